@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Takes no arguments and returns nothing.
+ */
+public interface Action {
+	void run();
+}

@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Maps one untyped value to a result.
+ */
+public interface Function {
+	Object apply(Object obj);
+}

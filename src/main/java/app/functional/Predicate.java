@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Tests one untyped value.
+ */
+public interface Predicate {
+	boolean test(Object value);
+}

@@ -1,0 +1,34 @@
+package com.evnevo.hanshin.adapter
+
+import android.annotation.SuppressLint
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
+import com.evnevo.hanshin.base.BaseFragment
+
+/**
+ * The lint suppression covers passing null as the FragmentManager.
+ */
+@SuppressLint("WrongConstant")
+class HomeCardVpAdapter protected constructor() : FragmentStatePagerAdapter(null) {
+    private lateinit var fragments: List<BaseFragment>
+    private lateinit var titles: ArrayList<String>
+
+    override fun getItem(position: Int): BaseFragment {
+        return fragments[position]
+    }
+    override fun getPageTitle(position: Int): String {
+        return titles[position]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    /**
+     * POSITION_NONE makes notifyDataSetChanged rebuild every page instead of reusing existing
+     * fragments.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+}

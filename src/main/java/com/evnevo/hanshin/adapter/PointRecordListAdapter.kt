@@ -1,0 +1,33 @@
+package com.evnevo.hanshin.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evnevo.hanshin.databinding.ViewHolderPointRecordItemBinding
+import com.evnevo.hanshin.module.record.PointRecordViewModel
+import com.evnevo.hanshin.net.model.PointRecordResponse
+
+/**
+ * The layout id 0 is a placeholder, so whoever subclasses or creates this adapter must supply the
+ * item layout.
+ */
+class PointRecordListAdapter protected constructor() :
+    BaseQuickAdapter<PointRecordResponse, BaseDataBindingHolder<ViewHolderPointRecordItemBinding>>(0) {
+
+    /**
+     * Never assigned here, so the binding receives null unless it is set elsewhere.
+     */
+    private var viewModel: PointRecordViewModel? = null
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ViewHolderPointRecordItemBinding>,
+        item: PointRecordResponse
+    ) {
+        val binding = holder.dataBinding
+        if (binding != null) {
+            binding.vm = viewModel
+            binding.item = item
+            // The unit label is fixed to "點" whatever the record contains.
+            binding.unitTv.text = "點"
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.evnevo.hanshin.module.consumer
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.findNavController
+
+import com.evnevo.hanshin.base.BaseViewModel
+
+class ConsumerAllBankChildViewModel : BaseViewModel() {
+
+    private val tag = "ConsumerAllBankChildVM"
+    val title: MutableLiveData<String?> = MutableLiveData("")
+    val currentPage: MutableLiveData<Int> = MutableLiveData()
+
+    private val selectedIndex: MutableLiveData<Int> = MutableLiveData(0)
+
+
+    val loading = MutableLiveData(false)
+
+
+    fun setMyCreditCard(view: View, bankIds: MutableLiveData<ArrayList<String>>) {
+
+        Log.d(tag, "setMyCreditCard called.")
+
+        // title is set to a non-null value by the fragment before this can run; a null bankIds
+        // value is passed on as a null array.
+        ConsumerAllBankChildFragmentDirections.actionBankListToInsertCreditCard(title.value!!, bankIds.value?.toTypedArray())
+            .let {
+                view.findNavController().navigate(it)
+            }
+    }
+}

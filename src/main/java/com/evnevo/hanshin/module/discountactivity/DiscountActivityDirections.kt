@@ -1,0 +1,16 @@
+package com.evnevo.hanshin.module.discountactivity
+
+import androidx.navigation.NavDirections
+import navigation.NavGraphDirections
+
+abstract class DiscountActivityDirections {
+
+  companion object Factory {
+
+    /**
+     * Forwards to NavGraphDirections so callers need not depend on the shared graph; onlyChild
+     * defaults to false.
+     */
+    fun buildDirections(storeType: String?, storeId: String, onlyChild: Boolean = false): NavDirections = NavGraphDirections.buildDirections(storeType, storeId, onlyChild)
+  }
+}

@@ -1,0 +1,83 @@
+package com.evnevo.hanshin.module.main.account
+
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.findNavController
+import com.hanshin.hanshinapp.R
+import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.base.BaseViewModel
+import com.evnevo.hanshin.module.order.OrderNavigation
+import com.evnevo.hanshin.net.model.MemberInfoResponse
+import calculator.CalculatorDirections
+import coupon.CouponDirections
+
+class AccountViewModel : BaseViewModel() {
+    val memberInfoResponse = MutableLiveData<MemberInfoResponse>()
+    val photo = MutableLiveData<String>()
+    private val username = MutableLiveData<String>()
+    var usernameInitial = ObservableField<String>(); private set
+    val points = MutableLiveData<String?>()
+    val memberStatus = MutableLiveData<String?>()
+    private var storeType = ""
+
+    init {
+        // observeForever is never removed here, so this observer keeps receiving updates for as
+        // long as the application-level LiveData holds it. Null member info is ignored and the
+        // previous values remain.
+        HanshinApplication.instance.memberInfoResponse.observeForever {
+            it?.let { response ->
+                memberInfoResponse.value = response
+                photo.value = response.photo ?: ""
+                // A new ObservableField is created for every update, so bindings made to the
+                // earlier instance won't see the new initial.
+                usernameInitial= ObservableField()
+                username.value = response.username ?: ""
+                // Only the first character is taken, and only for a non-empty name; an empty name
+                // keeps the fresh, unset field.
+                if (username.value?.length?:0 > 0) usernameInitial.set(username.value?.substring(0, 1))
+                points.value = response.pointWithoutSmallNumber
+                // toString turns a null storeType into the string "null", which is then passed to
+                // the calculator.
+                storeType = response.storeType.toString()
+            }
+        }
+    }
+
+    fun navigateToCoupons(view: View) {
+         // When member info has not loaded yet, the coupon list opens with a count of 0.
+         view.findNavController().navigate(CouponDirections.couponList(memberInfoResponse.value?.balanceCouponNum ?: 0))
+    }
+    fun navigateToStoreTypeOne(view: View) {
+        // The first argument picks the calculator variant, 1 here and 0 below; both pass the last
+        // stored storeType, which is empty before any member info arrives.
+        view.findNavController().navigate(CalculatorDirections.toCalculator(1, storeType))
+    }
+
+    fun navigateToStoreTypeZero(view: View) {
+        view.findNavController().navigate(CalculatorDirections.toCalculator(0, storeType))
+    }
+    fun navigateToMyGiftList(view: View) {
+        view.findNavController().navigate(R.id.action_accountFragment_to_myGiftListFragment)
+    }
+
+    fun navigateToMyProfile(view: View) {
+        view.findNavController().navigate(R.id.action_accountFragment_to_myProfileFragment)
+    }
+
+    fun navigateToSetting(view: View) {
+        view.findNavController().navigate(R.id.action_accountFragment_to_settingFragment)
+    }
+
+    fun navigateToTradeHistory(view: View) {
+        view.findNavController().navigate(R.id.action_accountFragment_to_tradeHistoryListFragment)
+    }
+
+    fun navigateToOrder(view: View) {
+        view.findNavController().navigate(OrderNavigation.toOrder())
+    }
+
+    fun navigateToNotification(view: View) {
+        view.findNavController().navigate(R.id.action_global_notificationFragment)
+    }
+}

@@ -1,0 +1,23 @@
+package com.evnevo.hanshin.module.member
+
+import androidx.lifecycle.MutableLiveData
+import com.evnevo.hanshin.base.BaseViewModel
+import com.evnevo.hanshin.net.model.MyVipCardResponse
+
+class MyVipCardViewModel : BaseViewModel() {
+    val card: MutableLiveData<MyVipCardResponse> = MutableLiveData()
+    private val cardInfo: MutableLiveData<Any> = MutableLiveData()
+    val tabIndex = MutableLiveData(0)
+    val detail = MutableLiveData<Any>()
+
+    val pageStatus = MutableLiveData<Any>()
+    private val items: MutableList<Any> = mutableListOf()
+
+
+    /**
+     * Stores the chosen tab index so observers can react to the change.
+     */
+    fun selectTab(index: Int) {
+        tabIndex.value = index
+    }
+}

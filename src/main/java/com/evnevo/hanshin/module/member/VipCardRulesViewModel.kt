@@ -1,0 +1,6 @@
+package com.evnevo.hanshin.module.member
+
+import com.evnevo.hanshin.base.BaseViewModel
+
+class VipCardRulesViewModel : BaseViewModel() {
+}

@@ -1,0 +1,105 @@
+package com.evnevo.hanshin.module.other
+
+import androidx.lifecycle.MutableLiveData
+
+import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.base.BaseViewModel
+import com.evnevo.hanshin.net.LoadingObserver
+import com.evnevo.hanshin.net.WebServiceModel
+import com.evnevo.hanshin.net.model.MemberInfoResponse
+import com.evnevo.hanshin.net.observerWithSchedulerTranformer
+import com.evnevo.hanshin.net.request.PointDonateRequestBody
+import com.evnevo.hanshin.net.response.Page
+import com.evnevo.hanshin.utils.DialogUtils
+import com.evnevo.hanshin.utils.StringUtil
+import com.evnevo.hanshin.utils.shareText
+
+class PointDonationViewModel : BaseViewModel() {
+    companion object {
+    }
+
+    val pointWithoutSmallNumber = MutableLiveData<String?>()
+    val pointNumber = MutableLiveData<Double?>()
+    val canExchange = MutableLiveData(false)
+    val submitEnabled = MutableLiveData(true)
+    val selectedIndex = MutableLiveData(-1)
+    val pointChecked = MutableLiveData(false)
+    val phoneNumber = MutableLiveData("")
+    val pointAmount = MutableLiveData("")
+    val exchangeSuccess = MutableLiveData<Boolean>()
+
+    init {
+        // observeForever has no lifecycle owner, so this observer stays registered after the view
+        // model is cleared and keeps it reachable.
+        HanshinApplication.instance().memberInfoResponse.observeForever {
+            updatePoints(it)
+        }
+    }
+
+    private fun updatePoints(memberInfo: MemberInfoResponse?) {
+        memberInfo?.let {
+            // A null pointNum passes null through the outer let, so pointNumber is cleared; a
+            // non-numeric string after comma removal throws NumberFormatException.
+            it.pointNum?.replace(",", "")?.toDouble().let {
+                pointNumber.value = it
+            }
+            pointWithoutSmallNumber.value = it.pointWithoutSmallNumber
+        }
+    }
+
+    /**
+     * Exchange is allowed only when the points box is checked and option 1 is selected; the
+     * default -1 means nothing is selected.
+     */
+    fun updateCanExchange() {
+        canExchange.value = pointChecked.value == true && selectedIndex.value == 1
+    }
+
+    fun sharePoints() {
+        shareText(
+            contex!!,
+            "嗨，您的朋友 ${HanshinApplication.instance().memberInfoResponse.value?.username} 送 ${
+                StringUtil.addComma(
+                    pointAmount.value.toString()
+                )
+            }點點數來給你嘍！趕快打開星河APP ，領取你的點數吧！",
+            "https://app.example/web/shareUrl.html?view=memberPointHistory"
+        )
+    }
+
+    /**
+     * Commas are stripped from the point string before sending, so "1,000" is submitted as "1000".
+     */
+    fun exchangePoints(point: String, phoneNumber: String) {
+        val call =
+            WebServiceModel.getService().pointExchange(
+                PointDonateRequestBody(
+                    phoneNumber,
+                    point.replace(
+                        ",",
+                        ""
+                    )
+                )
+            )
+        call.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+            override fun onSuccess(data: Any?, page: Page?) {
+                exchangeSuccess.value = true
+            }
+
+            // Failure sets exchangeSuccess to false as well as showing the dialog, so observers
+            // see every outcome.
+            override fun onFailure(code: Int, message: String?) {
+                exchangeSuccess.value = false
+                DialogUtils.showFailedDialog(contex, message, fragmentManager)
+            }
+        })
+    }
+
+    override fun retrieveData() {
+        super.retrieveData()
+    }
+
+    override fun resetTempData() {
+        super.resetTempData()
+    }
+}

@@ -1,0 +1,18 @@
+package com.evnevo.hanshin.net.model
+
+import r0.SerializedName
+
+import v.PickerViewData
+
+data class AreaResponse(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("regionCode") val regionCode: Int? = null,
+    @SerializedName("regions") val regions: List<AreaResponse>? = null
+) : PickerViewData {
+    /**
+     * A null name gives the text "null", not an empty string, because toString on a null String?
+     * returns "null".
+     */
+    override fun getPickerViewText(): String = name.toString()
+}

@@ -1,0 +1,12 @@
+package com.evnevo.hanshin.net.model
+
+import r0.SerializedName
+
+/**
+ * Both fields default to null, so a reply without resultType cannot be read as any particular
+ * result code.
+ */
+data class BankExecuteExchangeResponse(
+    @SerializedName("msg") val msg: String? = null,
+    @SerializedName("resultType") val resultType: Int? = null
+)

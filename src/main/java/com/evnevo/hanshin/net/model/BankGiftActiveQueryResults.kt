@@ -1,0 +1,13 @@
+package com.evnevo.hanshin.net.model
+
+import r0.c_2
+
+/**
+ * Both the next value and the event info list may be null.
+ */
+data class BankGiftActiveQueryResults(
+    @c_2("next")
+    val next: Int?,
+    @c_2("purchase_gift_event_info")
+    val purchaseGiftEventInfo: List<PurchaseGiftEventInfo>?
+)

@@ -1,0 +1,12 @@
+package com.evnevo.hanshin.net.model
+
+import r0.ApiField
+
+/**
+ * Each list is null when its key is absent, which differs from an empty list.
+ */
+data class CalculatorListResponse(
+    @ApiField("storeGiftVOList") val storeGiftVOList: List<ComputerCommonItemResponse>? = null,
+    @ApiField("fullAmountListVOList") val fullAmountListVOList: List<ComputerCommonItemResponse>? = null,
+    @ApiField("bankGiftListVOList") val bankGiftListVOList: List<ComputerCommonItemResponse>? = null,
+)

@@ -1,0 +1,15 @@
+package com.evnevo.hanshin.net.model
+
+import r0.JsonField
+
+/**
+ * Both point counts arrive as strings, not numbers.
+ */
+data class GamePointCountVO(
+    @JsonField("gamePointCount")
+    val gamePointCount: String? = null,
+    @JsonField("todayGamePoint")
+    val todayGamePoint: String? = null,
+    @JsonField("yearValidList")
+    val yearValidList: List<YearValid>? = null
+)

@@ -1,0 +1,18 @@
+package com.evnevo.hanshin.net.model
+
+import r0.JsonName
+
+/**
+ * All three values default to null, so an empty response builds an instance with nothing set.
+ */
+data class GenMidSdkParams(
+
+	@JsonName("midProfile")
+	val midProfile: String? = null,
+
+	@JsonName("reqSeq")
+	val reqSeq: String? = null,
+
+	@JsonName("sessionKey")
+	val sessionKey: String? = null
+)

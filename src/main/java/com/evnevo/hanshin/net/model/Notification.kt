@@ -1,0 +1,94 @@
+package com.evnevo.hanshin.net.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import r0.c_2
+
+/**
+ * The c_2 names are the wire keys for each field and may differ from the Kotlin property names if
+ * renamed.
+ */
+data class Notification
+(
+    @field:c_2(value = "category") val category: String? = null,
+    @field:c_2(value = "content") val content: String? = null,
+    @field:c_2(value = "id") val id: String? = null,
+    @field:c_2(value = "msgId") val msgId: String? = null,
+    @field:c_2(value = "image") val image: String? = null,
+    @field:c_2(value = "isRead") var isRead: Boolean? = false,
+    @field:c_2(value = "moduleId") var moduleId: String? = null,
+    @field:c_2(value = "sendTime") val sendTime: String? = null,
+    @field:c_2(value = "subject") val subject: String? = null,
+    @field:c_2(value = "moduleType") var moduleType: Int? = null,
+    @field:c_2(value = "type") var type: Int? = null,
+    @field:c_2(value = "title") val title: String? = null,
+    @field:c_2(value = "msg") val msg: String? = null,
+    @field:c_2(value = "storeType") var storeType: String? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(category)
+        parcel.writeString(content)
+        parcel.writeString(id)
+        parcel.writeString(msgId)
+        parcel.writeString(image)
+        // Nullable primitives use a presence flag: 0 means null, otherwise 1 followed by the
+        // value, so false and null stay distinct (written as 1,0 versus 0).
+        if (isRead == null){
+            parcel.writeInt(0)
+        }else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (isRead!!) 1 else 0)
+        }
+        parcel.writeString(moduleId)
+        parcel.writeString(sendTime)
+        parcel.writeString(subject)
+        if (moduleType == null){
+            parcel.writeInt(0)
+        }else {
+            parcel.writeInt(1)
+            parcel.writeInt(moduleType!!)
+        }
+        if (type == null) {
+            parcel.writeInt(0)
+        }else {
+            parcel.writeInt(1)
+            parcel.writeInt(type!!)
+        }
+        parcel.writeString(title)
+        parcel.writeString(msg)
+        parcel.writeString(storeType)
+    }
+
+    // Returns 0 because no file descriptors are written.
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Notification> {
+        override fun createFromParcel(parcel: Parcel): Notification {
+            // Arguments are read in the exact order writeToParcel writes them, and each argument
+            // is evaluated left to right; reordering either side shifts every later field.
+            return Notification(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Notification?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.evnevo.hanshin.net.model
+
+import r0.c_2 as SerializedName
+
+/**
+ * Every field is non-null with no default, so each key is expected in the JSON.
+ */
+data class PoinGiftExchangeResponse(
+    @SerializedName("orderNum") val orderNum: String,
+    @SerializedName("payLoadCode") val payLoadCode: String,
+    @SerializedName("couponId") val couponId: String,
+    @SerializedName("transactionId") val transactionId: String
+)

@@ -1,0 +1,11 @@
+package com.evnevo.hanshin.net.model
+
+import r0.c_2
+
+/**
+ * vchSubInfo is nullable, so callers must handle a result that has no voucher info.
+ */
+data class QueryBalanceResults(
+    @c_2("vch_sub_info")
+    val vchSubInfo: VchSubInfo?
+)

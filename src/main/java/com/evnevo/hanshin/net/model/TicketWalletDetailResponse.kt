@@ -1,0 +1,91 @@
+package com.evnevo.hanshin.net.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import r0.c_2
+
+data class TicketWalletDetailResponse(
+	@c_2("aboutExpireAmount")
+	val aboutExpireAmount: String? = null,
+
+	@c_2("aboutExpireStr")
+	val aboutExpireStr: String? = null,
+
+	@c_2("activeId")
+	val activeId: String? = null,
+
+	@c_2("amount")
+	val amount: String? = null,
+
+	@c_2("note")
+	val note: String? = null,
+
+	@c_2("redeem_barcode")
+	val redeemBarcode: String? = null,
+
+	@c_2("redeem_code")
+	val redeemCode: String? = null,
+
+	@c_2("title")
+	val title: String? = null,
+
+	@c_2("usePlace")
+	val usePlace: String? = null
+):Parcelable{
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	/**
+	 * Fields are written in constructor order; createFromParcel reads them back in that same
+	 * order, so adding or reordering a property means changing both lists together.
+	 */
+	override fun writeToParcel(dest: Parcel, flags: Int) {
+		with(dest)
+		{
+			writeString(aboutExpireAmount)
+			writeString(aboutExpireStr)
+			writeString(activeId)
+			writeString(amount)
+			writeString(note)
+			writeString(redeemBarcode)
+			writeString(redeemCode)
+			writeString(title)
+			writeString(usePlace)
+		}
+	}
+
+	/**
+	 * Builds instances from a parcel by reading the nine strings in the order writeToParcel wrote
+	 * them; a null field comes back as null.
+	 */
+	class Creator : Parcelable.Creator<TicketWalletDetailResponse> {
+		override fun createFromParcel(parcel: Parcel): TicketWalletDetailResponse {
+			return parcel.run {
+				TicketWalletDetailResponse(
+						aboutExpireAmount = readString(),
+						aboutExpireStr = readString(),
+						activeId = readString(),
+						amount = readString(),
+						note = readString(),
+						redeemBarcode = readString(),
+						redeemCode = readString(),
+						title = readString(),
+						usePlace = readString())
+			}
+		}
+
+		override fun newArray(size: Int): Array<TicketWalletDetailResponse?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+	companion object {
+		/**
+		 * JvmField exposes CREATOR as a static field, which Android looks up by reflection when
+		 * unparcelling; without it the lookup fails.
+		 */
+		@JvmField
+		val CREATOR: Parcelable.Creator<TicketWalletDetailResponse> = Creator()
+	}
+}

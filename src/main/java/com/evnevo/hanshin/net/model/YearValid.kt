@@ -1,0 +1,13 @@
+package com.evnevo.hanshin.net.model
+
+import r0.SerializedName
+
+/**
+ * Both values arrive as strings, so callers must parse the count and year themselves.
+ */
+data class YearValid(
+    @SerializedName("validYear")
+    val validYear: String? = null,
+    @SerializedName("yearValidCount")
+    val yearValidCount: String? = null
+)

@@ -1,0 +1,11 @@
+package com.evnevo.hanshin.net.request
+
+import r0.JsonName
+
+/**
+ * Request body holding one bank id, serialized under the key "bank_id".
+ */
+data class BankInfo(
+        @JsonName("bank_id")
+        val bankId: String? = null
+)

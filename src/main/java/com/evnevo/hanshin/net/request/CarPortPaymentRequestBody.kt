@@ -1,0 +1,49 @@
+package com.evnevo.hanshin.net.request
+
+import r0.JsonName
+
+/**
+ * Only hasInvoice defaults to false; every other field starts null, including hasDiscountPoint.
+ * Price is carried as a String, not a number, so its formatting is left to the caller.
+ */
+data class CarPortPaymentRequestBody(
+        // cardlinkKey 停車繳費Key
+        @JsonName("cardlinkKey")
+        var cardlinkKey: String? = null,
+
+        // discountPoint 紅利扣除數量
+        @JsonName("discountPoint")
+        var discountPoint: Int? = null,
+
+        // hasDiscountPoint 是否有使用紅利功能
+        @JsonName("hasDiscountPoint")
+        var hasDiscountPoint: Boolean? = null,
+
+        // hasInvoice 是否開立發票
+        @JsonName("hasInvoice")
+        var hasInvoice: Boolean? = false,
+
+        // hs_token 用戶token
+        @JsonName("hs_token")
+        var hs_token: String? = null,
+
+        // parkingLogId 停車紀錄編號
+        @JsonName("parkingLogId")
+        var parkingLogId: String? = null,
+
+        //plateNo 車牌號碼
+        @JsonName("plateNo")
+        var plateNo: String? = null,
+
+        //price 此次停車繳費金額
+        @JsonName("price")
+        var price: String? = null,
+
+        //        storeType 所在分公司
+        @JsonName("storeType")
+        var storeType: String? = null,
+
+        //        transactionId 停車繳費訂單編號
+        @JsonName("transactionId")
+        var transactionId: String? = null
+)

@@ -1,0 +1,13 @@
+package com.evnevo.hanshin.net.request
+
+import r0.FieldKey
+
+/**
+ * bankList defaults to null rather than an empty list, and is mutable after construction.
+ */
+data class OwnCreditCardRequestBody(
+
+    @FieldKey("bankList")
+    var bankList: ArrayList<String>? = null
+
+)

@@ -1,0 +1,12 @@
+package com.evnevo.hanshin.net.request
+
+import r0.FieldKey
+
+/**
+ * Both fields are optional and mutable, so one body can carry either value.
+ */
+data class PlateNoRequestBody(
+    @FieldKey("plateNo")
+    var plateNo: String? = null,
+    @FieldKey("parkingLogId") var parkingLogId: String? = null
+)

@@ -1,0 +1,27 @@
+package com.evnevo.hanshin.net.request
+
+import r0.FieldKey
+
+/**
+ * Defaults are empty strings, false and zero rather than null, so an unset field still holds a
+ * concrete value.
+ */
+data class QrCodeRequestBody(
+    /* payload code*/
+    @FieldKey("pay_load_code")
+    val payLoadCode: String? = "",
+    /*使用者選擇的票券*/
+    @FieldKey("ticket_number")
+    val ticketNumber: String? = "",
+    /* 是否使用點數*/
+    @FieldKey("use_points")
+    val usePoints: Boolean? = false,
+    /* 是否使用票券*/
+    @FieldKey("use_product_ticket")
+    val useProductTicket: Boolean? = false,
+    @FieldKey("uuid")
+    val uuid: String? = "",
+    /* total points*/
+    @FieldKey("use_points_total")
+    val usePointsTotal: Int? = 0
+)

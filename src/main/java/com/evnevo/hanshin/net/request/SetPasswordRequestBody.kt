@@ -1,0 +1,8 @@
+package com.evnevo.hanshin.net.request
+
+import r0.c_2 as SerializedName
+
+/**
+ * The JSON key is fixed by the annotation, so renaming the property keeps the wire name "tranPwd".
+ */
+data class SetPasswordRequestBody(@SerializedName("tranPwd") var tranPwd: String? = null)

@@ -1,0 +1,7 @@
+package com.minevel.aiqua.sdk;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class AbstractSdkMarkerTwo {
+}

@@ -1,0 +1,8 @@
+package com.minevel.aiqua.sdk;
+
+/**
+ * Empty abstract base with no members.
+ */
+public
+abstract class BaseListener {
+}

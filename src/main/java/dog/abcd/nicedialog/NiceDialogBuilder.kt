@@ -1,0 +1,75 @@
+package dog.abcd.nicedialog
+
+import android.util.Log
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+
+import settings.NiceDialogConfig
+
+class NiceDialogBuilder(
+    private val binding: ViewDataBinding
+) {
+
+    private val config = NiceDialogConfig()
+
+    private var binder: ((NiceDialogFragment<ViewDataBinding>) -> Unit)? = null
+
+    fun addBinder(binder: (NiceDialogFragment<ViewDataBinding>) -> Unit): NiceDialogBuilder {
+        // Binders are chained rather than replaced: earlier binders run first, then the newly
+        // added one.
+        val oldBinder = this.binder
+        this.binder = {
+            oldBinder?.invoke(it)
+            binder.invoke(it)
+        }
+        return this
+    }
+
+    fun configure(configBlock: NiceDialogConfig.() -> Unit): NiceDialogBuilder {
+        configBlock.invoke(config)
+        return this
+    }
+
+    fun show(fragmentManager: FragmentManager, tag: String?): NiceDialogFragment<ViewDataBinding> {
+        // Showing under a tag first dismisses any dialog already registered under that tag. This
+        // way one tag maps to at most one live dialog.
+        tag?.run {
+            dismiss(this)
+        }
+        return NiceDialogFragment<ViewDataBinding>().apply {
+            showDialog(
+                manager = fragmentManager,
+                tag = tag,
+                binding = this@NiceDialogBuilder.binding,
+                config = this@NiceDialogBuilder.config,
+                binder = this@NiceDialogBuilder.binder
+            )
+        }.also {
+            tag?.run {
+                fragments[this] = it
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Registry of tagged dialogs only; dialogs shown with a null tag are never stored here.
+         */
+        private val fragments = hashMapOf<String, NiceDialogFragment<*>>()
+
+        fun dismiss(tag: String) {
+            Log.i("NiceDialog", "dismiss dialog:$tag")
+            // remove() yields null for an unknown tag, so dismissing twice is a no-op.
+            fragments.remove(tag)?.run {
+                dismiss()
+            }
+        }
+
+        fun remove(tag: String): NiceDialogFragment<*>? {
+            Log.i("NiceDialog", "remove dialog:$tag")
+            return fragments.remove(tag)
+        }
+    }
+}
