@@ -149,6 +149,23 @@ R_TABLES = {
 }
 
 
+def navigation_as_xml():
+    """aapt v1 has no navigation resource type: each res/navigation/NAME.xml is compiled as
+    xml/navigation_NAME, and R.navigation.NAME is an alias of it."""
+    out = os.path.join(TARGET, "res-gen")
+    shutil.rmtree(os.path.join(out, "xml"), ignore_errors=True)
+    items = []
+    nav = os.path.join(RES, "navigation")
+    for f in sorted(os.listdir(nav)) if os.path.isdir(nav) else []:
+        name = f.rsplit(".", 1)[0]
+        os.makedirs(os.path.join(out, "xml"), exist_ok=True)
+        shutil.copy2(os.path.join(nav, f), os.path.join(out, "xml", "navigation_" + f))
+        items.append(f'    <item type="navigation" name="{name}">@xml/navigation_{name}</item>')
+    os.makedirs(os.path.join(out, "values"), exist_ok=True)
+    with open(os.path.join(out, "values/navigation.xml"), "w", encoding="utf-8") as fh:
+        fh.write("<resources>\n" + "\n".join(items) + "\n</resources>\n")
+
+
 def write_public(res_dirs):
     names = defined_names(res_dirs)
     pins = {}
@@ -173,8 +190,20 @@ def write_public(res_dirs):
     return os.path.dirname(out)
 
 
+def app_res_without_navigation():
+    """A mirror of src/main/res (symlinks) without the navigation folder."""
+    mirror = os.path.join(TARGET, "res-app")
+    shutil.rmtree(mirror, ignore_errors=True)
+    os.makedirs(mirror)
+    for sub in os.listdir(RES):
+        if sub != "navigation":
+            os.symlink(os.path.join(RES, sub), os.path.join(mirror, sub))
+    return mirror
+
+
 def run_aapt(libs):
     lib_res = [os.path.join(d, "res") for d in libs if os.path.isdir(os.path.join(d, "res"))]
+    navigation_as_xml()
     packages = []
     for d in libs:
         mf = os.path.join(d, "AndroidManifest.xml")
@@ -185,7 +214,7 @@ def run_aapt(libs):
             if p and p not in KEEP_R and p not in packages:
                 packages.append(p)
     packages += [p for p in OWN_R_PACKAGES if p not in packages]
-    gen = write_public([RES] + lib_res)
+    gen = write_public([RES, os.path.join(TARGET, "res-gen")] + lib_res)
     rdir = os.path.join(TARGET, "generated-sources/r")
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
@@ -194,7 +223,7 @@ def run_aapt(libs):
            "-F", os.path.join(TARGET, "resources.ap_"),
            "--extra-packages", ":".join(packages), "-S", gen]
     if os.path.isdir(RES):
-        cmd += ["-S", RES]
+        cmd += ["-S", app_res_without_navigation()]
     for r in lib_res:
         cmd += ["-S", r]
     if os.path.isdir(ASSETS):
