@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.fromHtmlString
 import com.evnevo.hanshin.utils.Debounce
+import com.evnevo.hanshin.utils.StringUtil
 
 @SuppressLint("CheckResult")
 @BindingAdapter("img_url")
@@ -395,4 +396,16 @@ fun WebView.loadHtml(data: String?) {
         // may need encoding to render. A null value leaves the current page loaded.
         this.loadData(data, "text/html", "utf-8");
     }
+}
+
+@BindingAdapter("formatted_currency")
+fun TextView.setFormattedCurrency(value: Int) {
+    // For example 1234 shows as "$1,234".
+    this.text = StringUtil.moneyFormat(value.toString())
+}
+
+@BindingAdapter("formatted_number")
+fun TextView.setFormattedNumber(value: Int) {
+    // For example 1234 shows as "1,234".
+    this.text = StringUtil.addComma(value.toString())
 }

@@ -445,10 +445,10 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
 
             // Exchange and balance counts are shown through setFormattedCurrency, while the
             // discount count is shown through setFormattedNumber.
-            com.evnevo.hanshin.utils.BindingAdaptersKt.setFormattedCurrency(this.mboundView11, vmExchangeCouponNumSafeUnboxVmMemberInfoResponseGetExchangeCouponNum);
-            com.evnevo.hanshin.utils.BindingAdaptersKt.setFormattedCurrency(this.mboundView13, vmMemberInfoResponseBalanceCouponNum);
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.setFormattedCurrency(this.mboundView11, vmExchangeCouponNumSafeUnboxVmMemberInfoResponseGetExchangeCouponNum);
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.setFormattedCurrency(this.mboundView13, vmMemberInfoResponseBalanceCouponNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmMemberInfoResponseUsername);
-            com.evnevo.hanshin.utils.BindingAdaptersKt.setFormattedNumber(this.mboundView9, vmMemberInfoResponseDiscountCouponNum);
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.setFormattedNumber(this.mboundView9, vmMemberInfoResponseDiscountCouponNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberLevel, vmMemberInfoResponseMemberLevelName);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.databinding;
 
-import callback.Callback;
+import app.callback.ViewClickDispatcher;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.evnevo.hanshin.module.coupon.common.CommonCouponDetailViewModel;
  * and 0x20 everything. Bits from 0x40 upward are set locally during a pass to pick between two
  * branches.
  */
-public class FragmentCommonCouponDetailLayoutBindingImpl extends FragmentCommonCouponDetailLayoutBinding implements Callback.OnClickListener {
+public class FragmentCommonCouponDetailLayoutBindingImpl extends FragmentCommonCouponDetailLayoutBinding implements ViewClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,7 +94,7 @@ public class FragmentCommonCouponDetailLayoutBindingImpl extends FragmentCommonC
         this.tvCountDown.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new Callback(this, 1);
+        mCallback15 = new ViewClickDispatcher(this, 1);
         invalidateAll();
     }
 

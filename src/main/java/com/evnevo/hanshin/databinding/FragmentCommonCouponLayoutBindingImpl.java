@@ -8,7 +8,7 @@ import com.hanshin.hanshinapp.R;
  * Binding for the coupon list screen. Four tab views select coupon types 0..3, the recycler shows
  * the list, and an empty layout appears when the list has no items.
  */
-public class FragmentCommonCouponLayoutBindingImpl extends FragmentCommonCouponLayoutBinding implements ViewClickDispatcher.Listener {
+public class FragmentCommonCouponLayoutBindingImpl extends FragmentCommonCouponLayoutBinding implements ViewClickDispatcher.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import com.evnevo.hanshin.base.BaseSearchViewModel;
  * Search screen binding. The text in vm.searchContent drives the text field and swaps the
  * hot-search panel with the result pager and delete icon.
  */
-public class FragmentCommonSearchLayoutBindingImpl extends FragmentCommonSearchLayoutBinding implements ViewClickDispatcher.Listener {
+public class FragmentCommonSearchLayoutBindingImpl extends FragmentCommonSearchLayoutBinding implements ViewClickDispatcher.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -436,7 +436,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.evnevo.hanshin.utils.BindingAdaptersKt.setFormattedCurrency(this.amountTv, vmAmountJavaLangDoubleUnboxed);
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.setFormattedCurrency(this.amountTv, vmAmountJavaLangDoubleUnboxed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxFreeHourTv, vmMaxFreeHourStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkingSpaceNum, vmCarportCode);
         }

@@ -295,7 +295,7 @@ public class FragmentParkingFeesPayLayoutBindingImpl extends FragmentParkingFees
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            com.evnevo.hanshin.common.BindingAdaptersKt.setCardTypeBg(this.bankView, cardItemBrand);
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.setCardTypeBg(this.bankView, cardItemBrand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cardTypeLabel);
         }
         if ((dirtyFlags & 0x51L) != 0) {
@@ -304,7 +304,7 @@ public class FragmentParkingFeesPayLayoutBindingImpl extends FragmentParkingFees
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            com.evnevo.hanshin.common.BindingAdaptersKt.setCircleSelect(this.pointIv, isUsePoints);
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.setCircleSelect(this.pointIv, isUsePoints);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -58,6 +58,6 @@ public abstract class FragmentPushBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPushBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPushBinding>bind(component, view, R.layout.fragment_push);
+    return (FragmentPushBinding) ViewDataBinding.bind(component, view, R.layout.fragment_push);
   }
 }

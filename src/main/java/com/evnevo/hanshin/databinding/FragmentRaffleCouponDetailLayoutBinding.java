@@ -130,6 +130,6 @@ public abstract class FragmentRaffleCouponDetailLayoutBinding extends ViewDataBi
   public static FragmentRaffleCouponDetailLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This looks up the binding for an existing view of this layout rather than inflating one.
-    return ViewDataBinding.<FragmentRaffleCouponDetailLayoutBinding>bind(component, view, R.layout.fragment_raffle_coupon_detail_layout);
+    return (FragmentRaffleCouponDetailLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_raffle_coupon_detail_layout);
   }
 }

@@ -86,5 +86,12 @@ public class FragmentVipCardUsageLayoutBindingImpl extends FragmentVipCardUsageL
         return false;
     }
 
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -73,5 +73,12 @@ public class FragmentWaitingInformationLayoutBindingImpl extends FragmentWaiting
         return false;
     }
 
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

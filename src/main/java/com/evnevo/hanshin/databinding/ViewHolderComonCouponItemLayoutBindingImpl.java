@@ -26,7 +26,7 @@ import com.evnevo.hanshin.widget.CustomTextView;
  * Binds one coupon row: the item's status picks which of four status layouts is shown, and a click
  * on the root forwards the view and item to the view model.
  */
-public class ViewHolderComonCouponItemLayoutBindingImpl extends ViewHolderComonCouponItemLayoutBinding implements ViewClickDispatcher.Listener {
+public class ViewHolderComonCouponItemLayoutBindingImpl extends ViewHolderComonCouponItemLayoutBinding implements ViewClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.databinding;
 
-import app.callback.ClickCallback;
+import app.callback.ViewClickDispatcher;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.hanshin.hanshinapp.R;
  * Row binding for a favourite discount activity. It observes the item's like LiveData and sends
  * two click sources to the view model.
  */
-public class ViewHolderMyFavorDiscountActivityListLayoutBindingImpl extends ViewHolderMyFavorDiscountActivityListLayoutBinding implements ClickCallback.Listener {
+public class ViewHolderMyFavorDiscountActivityListLayoutBindingImpl extends ViewHolderMyFavorDiscountActivityListLayoutBinding implements ViewClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,8 +55,8 @@ public class ViewHolderMyFavorDiscountActivityListLayoutBindingImpl extends View
         this.likeIv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 2);
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback3 = new ViewClickDispatcher(this, 2);
+        mCallback2 = new ViewClickDispatcher(this, 1);
         invalidateAll();
     }
 
