@@ -13,14 +13,25 @@ class HanshinApplication : Application() {
     companion object {
         var application: Application by Delegates.notNull()
         var viewmodel: HanshinViewModel by Delegates.notNull()
+
+        // The other names the callers use for the same two objects.
+        val viewmodel2: HanshinViewModel get() = viewmodel
+        val application2: Application get() = application
+        @get:JvmName("instanceViewModel")
+        val instance: HanshinViewModel get() = viewmodel
+        @JvmStatic fun instance(): HanshinViewModel = viewmodel
+        @JvmStatic fun getInstance(): HanshinViewModel = viewmodel
+        @JvmStatic fun getAppViewModel(): HanshinViewModel = viewmodel
+        @JvmStatic fun appState(): HanshinViewModel = viewmodel
+        @JvmStatic fun settings(): HanshinViewModel = viewmodel
+        @JvmStatic fun getLocalStore(): HanshinViewModel = viewmodel
     }
 
     var mFinalCount = 0
 
     override fun onCreate() {
         super.onCreate()
-        SecurityUtils.setFlavor(Flavor.valueOf("prod"))
-        SecurityUtils.init(this)
+        SecurityUtils.init(Flavor.valueOf("prod"))
         MMKVWrapper.init(applicationContext)
         init()
     }
@@ -46,7 +57,7 @@ class HanshinApplication : Application() {
                 //If it's the last activity(mFinalCount == 0), then it's the app closing
                 if (mFinalCount == 0) {
                     // Closing
-                    viewmodel.isOpen().value = true
+                    viewmodel.isOpen.value = true
                 }
             }
 

@@ -15,7 +15,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 fun NestedScrollView.setOnLoadMoreListener(loadMore: () -> Unit) =
     setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
@@ -38,9 +38,9 @@ fun WebView.loadHtml(html: String) =
 
 fun View.setPopBackOnClick() = setOnClickListener { it.findNavController().popBackStack() }
 
-fun Fragment.registerEventBus() = MessageBus.getDefault().register(this)
+fun Fragment.registerEventBus() = EventBus.getDefault().register(this)
 
-fun Fragment.unregisterEventBus() = MessageBus.getDefault().unregister(this)
+fun Fragment.unregisterEventBus() = EventBus.getDefault().unregister(this)
 
 // Reads the value stored under key on the current back stack entry and clears it
 fun NavController.popSavedStateValue(key: String): Any? {

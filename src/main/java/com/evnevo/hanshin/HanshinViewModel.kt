@@ -24,7 +24,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import bus.AppBus
+import org.greenrobot.eventbus.EventBus
 import session.UserSession
 
 /**
@@ -130,7 +130,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
                     super.onFailure(code, msg)
 
                     DialogUtils.showFailedDialog(
-                        HanshinApplication.instance,
+                        HanshinApplication.application,
                         msg,
                         fragmentManager
                     )
@@ -168,7 +168,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
                     defaultStore.value = storeType.toString()
                     UserSession.instance.saveDefaultStore(storeType.toString())
                     // 趕緊重刷優惠券
-                    AppBus.get().post(RefreshCouponEvent())
+                    EventBus.getDefault().post(RefreshCouponEvent())
                     // A null manager means a failed reload shows no dialog and calls no error
                     // callback. The loading dialog then stays up and ok never runs.
                     getMemberInfo(null, false, { hideLoadingThen(ok) })
@@ -189,7 +189,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
                 DeviceInfoRequestBody(
                     osType = "2",
                     deviceId = Settings.Secure.getString(
-                        HanshinApplication.instance.contentResolver,
+                        HanshinApplication.application.contentResolver,
                         Settings.Secure.ANDROID_ID
                     ),
                     imei = token
@@ -327,13 +327,13 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
             if (hanshinDialog == null) {
                 hanshinDialog = KProgressHUD.create(context)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l(true)
-                    .k(2)
-                    .n(0.5f)
+                    .setCancellable(true)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
             }
             hanshinDialog?.let {
                 if (!it.isShowing) {
-                    it.p()
+                    it.show()
                 }
             }
         } catch (e: Exception) {
@@ -347,7 +347,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
      * Hide the progress dialog
      */
     fun hideLoading() {
-        hanshinDialog?.i()
+        hanshinDialog?.dismiss()
     }
 
     fun getMemberInfo(

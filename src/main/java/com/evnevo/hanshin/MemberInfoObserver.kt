@@ -8,7 +8,7 @@ import com.evnevo.hanshin.net.LoadingObserver
 import com.evnevo.hanshin.net.model.MemberInfoResponse
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
-import bus.AppBus
+import org.greenrobot.eventbus.EventBus
 import session.UserSession
 
 /**
@@ -27,7 +27,7 @@ class MemberInfoObserver(data: MutableLiveData<Boolean>,
         model.memberSchemesList.value=data.memberSchemes!!
         // The coupon event is posted before the store is updated, so listeners may still see the
         // old store.
-        AppBus.get().post(EleCouponChangeEvent())
+        EventBus.getDefault().post(EleCouponChangeEvent())
         // The store type is written both to LiveData and to the session, so the session matches
         // the server after each reload.
         val storeId = if(!TextUtils.isEmpty(model.memberInfoResponse.value?.storeType.toString())){model.memberInfoResponse.value?.storeType.toString()}else{"2"}
@@ -43,7 +43,7 @@ class MemberInfoObserver(data: MutableLiveData<Boolean>,
         manager?.let {
             error?.invoke(msg?:"")
             DialogUtils.showFailedDialog(
-                HanshinApplication.instance,
+                HanshinApplication.application,
                 msg,
                 it
             )

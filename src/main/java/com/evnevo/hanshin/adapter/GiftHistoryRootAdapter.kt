@@ -34,9 +34,9 @@ class GiftHistoryRootAdapter(private val selectedType: Int, fm: FragmentManager)
      */
     override fun getPageTitle(position: Int): CharSequence? {
         return when (position) {
-            0 -> HanshinApplication.getInstance().resources.getString(R.string.hanshin_mall)
-            1 -> HanshinApplication.getInstance().resources.getString(R.string.hanshin_egg)
-            else -> HanshinApplication.getInstance().resources.getString(R.string.hanshin_intercontinental)
+            0 -> HanshinApplication.application.resources.getString(R.string.hanshin_mall)
+            1 -> HanshinApplication.application.resources.getString(R.string.hanshin_egg)
+            else -> HanshinApplication.application.resources.getString(R.string.hanshin_intercontinental)
         }
     }
 

@@ -30,7 +30,7 @@ class MyFavorRootAdapter(private val selectType: Int, fm : FragmentManager) : Fr
      * Titles follow the same position order as getItem, so both when blocks must change together.
      */
     override fun getPageTitle(position: Int): CharSequence? {
-        return HanshinApplication.getInstance().resources.getString(when(position) {
+        return HanshinApplication.application.resources.getString(when(position) {
             0 -> R.string.hanshin_mall
             1 -> R.string.hanshin_egg
             else -> R.string.hanshin_intercontinental

@@ -5,8 +5,8 @@ import androidx.fragment.app.DialogFragment
 import com.evnevo.hanshin.event.NetNotAvailable
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import eventbus.CouponDirections
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 open class BaseActivity : AppCompatActivity() {
@@ -18,7 +18,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetNotAvailable(event: NetNotAvailable) {
         // Only one network dialog is shown at a time; repeated events are dropped until the user
         // dismisses it and the listener clears the field.
@@ -51,12 +51,12 @@ open class BaseActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        CouponDirections.getDefault().register(this@BaseActivity)
+        EventBus.getDefault().register(this@BaseActivity)
     }
 
     override fun onStop() {
         super.onStop()
-        CouponDirections.getDefault().unregister(this@BaseActivity)
+        EventBus.getDefault().unregister(this@BaseActivity)
     }
 
 

@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     private var lastView: View? = null
     protected lateinit var binding: T
 
-    open fun getBaseViewModel(): BaseViewModel<*>? {
+    open fun getBaseViewModel(): BaseViewModel? {
         return null
     }
 

@@ -18,7 +18,7 @@ import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.registerEventBus
 import com.evnevo.hanshin.unregisterEventBus
 import com.evnevo.hanshin.utils.DialogUtils
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseFragment :Fragment() {
@@ -63,15 +63,15 @@ abstract class BaseFragment :Fragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and released in onDestroy, so network error events arrive even
         // while the view is destroyed or the fragment is stopped.
-        registerEventBus(this)
+        registerEventBus()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetErrEvent(event: NetErrEvent) {
         // Subclasses opt in by overriding alertNetErr; events with a null message or arriving
         // while detached are dropped.
@@ -147,22 +147,22 @@ abstract class BaseFragment :Fragment() {
     protected open fun showParkPayLoading(labelDesc:String? = null) {
         // The park-pay dialog takes priority: the general dialog is dismissed before the park-pay
         // one is shown.
-        if (dialog != null && dialog?.j() == true) {
-            dialog?.i()
+        if (dialog != null && dialog?.isShowing() == true) {
+            dialog?.dismiss()
         }
 
         // Built once and reused; the label passed at creation is replaced on each later show.
         if (dialogLoading4ParkPay == null) {
             dialogLoading4ParkPay = KProgressHUD.create(requireContext())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .l(true)
-                .m(labelDesc)
-                .k(2)
-                .n(0.5f)
+                .setCancellable(true)
+                .setLabel(labelDesc)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f)
         }
-        if (dialogLoading4ParkPay?.j() == false) {
-            dialogLoading4ParkPay?.m(labelDesc)
-            dialogLoading4ParkPay?.p()
+        if (dialogLoading4ParkPay?.isShowing() == false) {
+            dialogLoading4ParkPay?.setLabel(labelDesc)
+            dialogLoading4ParkPay?.show()
         }
     }
 
@@ -170,32 +170,32 @@ abstract class BaseFragment :Fragment() {
         val dialogLoading: KProgressHUD? = dialogLoading4ParkPay
 
         if (dialogLoading != null && dialogLoading != null) {
-            dialogLoading?.i()
+            dialogLoading?.dismiss()
         }
     }
 
     protected open fun showLoading(labelDesc:String? = null) {
         // While the park-pay dialog is showing, general show requests are ignored so the two never
         // stack.
-        if (dialogLoading4ParkPay != null && dialogLoading4ParkPay?.j() == true) {
+        if (dialogLoading4ParkPay != null && dialogLoading4ParkPay?.isShowing() == true) {
             return
         }
         if (dialog == null) {
             dialog = KProgressHUD.create(requireContext())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .l(true)
-                .m(labelDesc)
-                .k(2)
-                .n(0.5f)
+                .setCancellable(true)
+                .setLabel(labelDesc)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f)
         }
-        if (dialog?.j() == false) {
-            dialog?.m(labelDesc)
-            dialog?.p()
+        if (dialog?.isShowing() == false) {
+            dialog?.setLabel(labelDesc)
+            dialog?.show()
         }
     }
 
     protected open fun hideLoading() {
-        dialog?.i()
+        dialog?.dismiss()
     }
 
     /**
@@ -206,15 +206,15 @@ abstract class BaseFragment :Fragment() {
             if (dialog == null) {
                 dialog = KProgressHUD.create(requireContext())
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .l(true)
-                    .k(2)
-                    .n(0.5f)
+                    .setCancellable(true)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
             }
-            if (dialog?.j() == false) {
-                dialog?.p()
+            if (dialog?.isShowing() == false) {
+                dialog?.show()
             }
         } else {
-            dialog?.i()
+            dialog?.dismiss()
         }
     }
 

@@ -20,7 +20,7 @@ abstract class NavHostActivity : BaseActivity() {
     protected lateinit var navController: NavController
 
     protected open fun dismissLoading() {
-        progressHud?.i()
+        progressHud?.dismiss()
     }
 
     protected open fun showLoading(labelDesc: String? = null) {
@@ -29,13 +29,13 @@ abstract class NavHostActivity : BaseActivity() {
             progressHud = KProgressHUD.create(this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                     .setCancellable(false)
-                    .m(labelDesc)
-                    .k(2)
-                    .n(0.5f)
+                    .setLabel(labelDesc)
+                    .setAnimationSpeed(2)
+                    .setDimAmount(0.5f)
         // Shown only when not already showing, so repeated calls do not stack displays.
-        if (progressHud?.j() == false) {
-            progressHud?.m(labelDesc)
-            progressHud?.p()
+        if (progressHud?.isShowing() == false) {
+            progressHud?.setLabel(labelDesc)
+            progressHud?.show()
         }
     }
 

@@ -61,7 +61,7 @@ object AppLinkUtil {
                 when (data.view) {
                     "commodity" -> {
                         R.id.graph_merchandise_detail to MerchandiseDetailFragmentArgs(
-                            commodityUuid = data.commodityUuid ?: "",
+                            id = data.commodityUuid ?: "",
                             activityId = data.activityId ?: ""
                         ).toBundle().apply {
                             // A missing or non-numeric storeType falls back to 2; it is added as
@@ -79,7 +79,7 @@ object AppLinkUtil {
 
                     "pointGiftCommodity" -> {
                         R.id.myGiftActivityDetailFragment to MyGiftActivityDetailFragmentArgs(
-                            activityId = data.activityId ?: "",
+                            activeId = data.activityId ?: "",
                             presentId = data.presentId ?: "",
                             storeType = data.storeType ?: ""
                         ).toBundle()

@@ -209,17 +209,17 @@ object StringUtil {
         return calendar.time
     }
     fun checkName(name: String): Boolean {
-        val reg = HanshinApplication.getInstance().getString(R.string.name_regex)
+        val reg = HanshinApplication.application.getString(R.string.name_regex)
         return Pattern.matches(reg, name)
     }
     fun checkIDNumber(idNumber: String): Boolean {
-        val reg = HanshinApplication.getInstance().getString(R.string.id_number_regex)
+        val reg = HanshinApplication.application.getString(R.string.id_number_regex)
         // Upper-cased before matching, so lower-case letters are accepted.
         return Pattern.matches(reg, idNumber.uppercase(Locale.getDefault()))
     }
 
     fun checkEmail(email: String?): Boolean {
-        val reg = HanshinApplication.getInstance().getString(R.string.check_email_regex)
+        val reg = HanshinApplication.application.getString(R.string.check_email_regex)
         // Pattern.matches throws on a null email.
         return Pattern.matches(reg, email)
     }

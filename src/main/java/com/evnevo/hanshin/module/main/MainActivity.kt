@@ -38,8 +38,8 @@ import com.evnevo.hanshin.utils.UpdateUtil
 import com.evnevo.hanshin.utils.titlebar.StatusBarUtil
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 import com.syleza.sdk.QG
-import k8.EventBusUtil
-import k8.EventSubscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
 import v4.ApiCall
@@ -105,7 +105,7 @@ class MainActivity : NavHostActivity() {
         QG.initializeSdk(HanshinApplication.application, "YOUR_QG_APP_ID")
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReLoginEvent(event: TokenExpiredEvent) {
         // 处理事件
         if (isFinishing) return
@@ -449,7 +449,7 @@ class MainActivity : NavHostActivity() {
          * show it.
          */
         private fun postNotificationCount(postNotificationCount: Int) {
-            EventBusUtil.getDefault()
+            EventBus.getDefault()
                 .post(NotificationCountEvent(postNotificationCount))
         }
 
@@ -567,7 +567,7 @@ class MainActivity : NavHostActivity() {
                     // application view model.
                     HanshinApplication.viewmodel.memberSchemesList.value = data?.memberSchemes
                     HanshinApplication.viewmodel.memberInfoResponse.value = data
-                    EventBusUtil.getDefault()
+                    EventBus.getDefault()
                         .post(EleCouponChangeEvent())
                     // A null storeType defaults the store type to "2". Otherwise the store type is
                     // the string form of storeType.

@@ -26,7 +26,7 @@ import com.evnevo.hanshin.event.NotificationCountEvent
 import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.ScreenUtil
 import dog.abcd.nicedialog.a_2
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import permission.PermissionRequester
@@ -42,7 +42,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNotificationCountEvent(event: NotificationCountEvent) {
         // This guard ignores events while the fragment is detached, because binding is not usable
         // then.

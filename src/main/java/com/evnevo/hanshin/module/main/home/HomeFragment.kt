@@ -69,7 +69,7 @@ import com.jaldavo.hanshin.utils.STOVariableTransaction
 import com.youth.banner.listener.BannerInfo
 import com.youth.banner.listener.OnBannerListener
 import dog.abcd.nicedialog.a_2
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -967,7 +967,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNotificationCountEvent(event: NotificationCountEvent) {
 
         // The event can arrive while the fragment is detached, and binding must not be touched

@@ -19,7 +19,7 @@ import com.evnevo.hanshin.event.ExchangeSuccessEvent
 import com.evnevo.hanshin.module.coupon.gift.CouponNavigation
 import com.evnevo.hanshin.net.model.MemberInfoResponse
 import com.evnevo.hanshin.widget.ExchangeSuccessPopUpView
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
@@ -173,7 +173,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onExchangeSuccess(event: ExchangeSuccessEvent) {
         val title = event.couponTitle.toString()
         val couponId = event.couponId
