@@ -7,37 +7,37 @@ import androidx.fragment.app.FragmentManager
 
 import settings.NiceDialogConfig
 
-class NiceDialogBuilder(
-    private val binding: ViewDataBinding
+class NiceDialogBuilder<T : ViewDataBinding>(
+    private val binding: T
 ) {
 
     private val config = NiceDialogConfig()
 
-    private var binder: ((NiceDialogFragment<ViewDataBinding>) -> Unit)? = null
+    private var binder: ((NiceDialogFragment<T>) -> Unit)? = null
 
-    fun addBinder(binder: (NiceDialogFragment<ViewDataBinding>) -> Unit): NiceDialogBuilder {
+    fun addBinder(binder: NiceDialogFragment<T>.(NiceDialogFragment<T>) -> Unit): NiceDialogBuilder<T> {
         // Binders are chained rather than replaced: earlier binders run first, then the newly
         // added one.
         val oldBinder = this.binder
         this.binder = {
             oldBinder?.invoke(it)
-            binder.invoke(it)
+            binder.invoke(it, it)
         }
         return this
     }
 
-    fun configure(configBlock: NiceDialogConfig.() -> Unit): NiceDialogBuilder {
-        configBlock.invoke(config)
+    fun configure(configBlock: NiceDialogConfig.(NiceDialogConfig) -> Unit): NiceDialogBuilder<T> {
+        configBlock.invoke(config, config)
         return this
     }
 
-    fun show(fragmentManager: FragmentManager, tag: String?): NiceDialogFragment<ViewDataBinding> {
+    fun show(fragmentManager: FragmentManager, tag: String?): NiceDialogFragment<T> {
         // Showing under a tag first dismisses any dialog already registered under that tag. This
         // way one tag maps to at most one live dialog.
         tag?.run {
             dismiss(this)
         }
-        return NiceDialogFragment<ViewDataBinding>().apply {
+        return NiceDialogFragment<T>().apply {
             showDialog(
                 manager = fragmentManager,
                 tag = tag,

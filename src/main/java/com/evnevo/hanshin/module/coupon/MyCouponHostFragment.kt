@@ -31,7 +31,7 @@ import com.evnevo.hanshin.module.coupon.gift.GiftCouponFragement
 import com.evnevo.hanshin.module.coupon.raffle.RaffleCouponFragment
 import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.ScreenUtil
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import events.EventHub
 import permission.PermissionRequester
 
@@ -179,14 +179,14 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
     private fun showChangePositionDialog() {
         // Bottom sheet style dialog 520dp wide on a transparent background, shown with the tag
         // "change" under the child fragment manager.
-        a_2(DialogChangePositionLayoutBinding.inflate(layoutInflater)).e {
+        NiceDialogBuilder(DialogChangePositionLayoutBinding.inflate(layoutInflater)).configure {
             this.type = -1
             this.width = ScreenUtil.dip2px(requireContext(), 520f)
             this.layoutGravity = Gravity.BOTTOM
             this.layoutColorDrawable = ColorDrawable(Color.TRANSPARENT)
             this.autoSoftInput = true
             this.windowAnimation = R.style.NiceDialog_Animation_SlideBottom
-        }.c {
+        }.addBinder {
             // The receiver is the dialog fragment, so binding, requireContext() and dismiss() are the dialog's
             binding.lifecycleOwner = this
             binding.vm = HanshinApplication.viewmodel2
@@ -289,7 +289,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
                     dismiss()
                 }
             }
-        }.f(childFragmentManager, "change")
+        }.show(childFragmentManager, "change")
     }
 
     private fun bindViews() {

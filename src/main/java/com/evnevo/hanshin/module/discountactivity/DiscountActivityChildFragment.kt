@@ -22,7 +22,7 @@ import com.evnevo.hanshin.databinding.FragmentDiscountActivityChildLayoutBinding
 import com.evnevo.hanshin.net.model.ActivityCategoryFilterItemResponse
 import com.evnevo.hanshin.net.model.DiscountActivityResponse
 import com.evnevo.hanshin.widget.PointCenterSortDialogFragment
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import org.json.JSONObject
 
 class DiscountActivityChildFragment : BaseBindingFragment<FragmentDiscountActivityChildLayoutBinding>(),
@@ -222,15 +222,15 @@ class DiscountActivityChildFragment : BaseBindingFragment<FragmentDiscountActivi
     }
 
     private fun showSortDialog(){
-        a_2(DiscountActivitySortPopLayoutBinding.inflate(layoutInflater))
-            .e {
+        NiceDialogBuilder(DiscountActivitySortPopLayoutBinding.inflate(layoutInflater))
+            .configure {
                 // full-size dialog anchored at the bottom with a transparent background
-                p(ViewGroup.LayoutParams.MATCH_PARENT)
-                o(ViewGroup.LayoutParams.MATCH_PARENT)
-                n(Gravity.BOTTOM)
-                l(ColorDrawable(Color.TRANSPARENT))
-                m(true)
-            }.c {
+                setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                setGravity(Gravity.BOTTOM)
+                setBackground(ColorDrawable(Color.TRANSPARENT))
+                setCancelable(true)
+            }.addBinder {
                 binding.lifecycleOwner = this
                 binding.lifecycleOwner = this
                 // The dialog edits a working copy in sortTypeEvent; sortType changes only on
@@ -247,6 +247,6 @@ class DiscountActivityChildFragment : BaseBindingFragment<FragmentDiscountActivi
                     this@c.dismiss()
                 }
                 binding.closeIv.setOnClickListener { this@c.dismiss() }
-            }.f(childFragmentManager,"sort")
+            }.show(childFragmentManager,"sort")
     }
 }

@@ -22,7 +22,7 @@ import com.evnevo.hanshin.show
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 
 class InvoiceScannerFragment : BaseBindingFragment<FragmentInvoiceSannerBinding>() {
 
@@ -136,13 +136,13 @@ class InvoiceScannerFragment : BaseBindingFragment<FragmentInvoiceSannerBinding>
     fun showTypeDialog(barCode: String) {
         // The dialog fills the screen on a transparent background, which keeps the camera preview
         // visible behind it.
-        a_2(InvoiceScannerTypePopBinding.inflate(layoutInflater)).e {
-            p(WindowManager.LayoutParams.MATCH_PARENT)
-            o(WindowManager.LayoutParams.MATCH_PARENT)
-            n(0)
-            l(ColorDrawable(Color.TRANSPARENT))
-            m(true)
-        }.c {
+        NiceDialogBuilder(InvoiceScannerTypePopBinding.inflate(layoutInflater)).configure {
+            setWidth(WindowManager.LayoutParams.MATCH_PARENT)
+            setHeight(WindowManager.LayoutParams.MATCH_PARENT)
+            setGravity(0)
+            setBackground(ColorDrawable(Color.TRANSPARENT))
+            setCancelable(true)
+        }.addBinder {
             val dialog = this
             with(this.binding as InvoiceScannerTypePopBinding) {
                 lifecycleOwner = dialog
@@ -159,7 +159,7 @@ class InvoiceScannerFragment : BaseBindingFragment<FragmentInvoiceSannerBinding>
                     startScanning()
                 }
             }
-        }.f(childFragmentManager, "sort")
+        }.show(childFragmentManager, "sort")
     }
 
     fun startScanning() {

@@ -17,7 +17,7 @@ import com.evnevo.hanshin.databinding.InvoiceScannerTypePopBinding
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 import dog.abcd.nicedialog.NiceDialogFragment
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 
 class ManualInvoiceFragment : BaseBindingFragment<FragmentManualInvoiceBinding>() {
     private val vm by viewModels<ManualInvoiceViewModel>()
@@ -84,14 +84,14 @@ class ManualInvoiceFragment : BaseBindingFragment<FragmentManualInvoiceBinding>(
     private fun showScannerTypeDialog(barCode: String) {
         // The popup fills the screen over a transparent background and closes on an outside tap;
         // either type choice sends the same bar code.
-        a_2(InvoiceScannerTypePopBinding.inflate(layoutInflater))
-            .e {
+        NiceDialogBuilder(InvoiceScannerTypePopBinding.inflate(layoutInflater))
+            .configure {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
                 gravity = Gravity.NO_GRAVITY
                 background = ColorDrawable(Color.TRANSPARENT)
                 isCancelOutside = true
-            }.c {
+            }.addBinder {
                 val binding = getBinding<InvoiceScannerTypePopBinding>()
                 // Binding to the dialog itself ties any data binding in the popup to the dialog's
                 // lifecycle rather than this fragment's.
@@ -105,21 +105,21 @@ class ManualInvoiceFragment : BaseBindingFragment<FragmentManualInvoiceBinding>(
                 binding.closeIv.setOnClickListener { view ->
                     onDialogCloseClick(this, view)
                 }
-            }.f(childFragmentManager, "sort")
+            }.show(childFragmentManager, "sort")
     }
 
-    private fun onPointStartClick(barCode: String, dialog: NiceDialogFragment, view: View) {
+    private fun onPointStartClick(barCode: String, dialog: NiceDialogFragment<*>, view: View) {
         // Type "23" is sent for the point-start choice; the popup is dismissed at once without
         // waiting for the result.
         vm.addInvoice(barCode, "23")
         dialog.dismiss()
     }
 
-    private fun onDialogCloseClick(dialog: NiceDialogFragment, view: View) {
+    private fun onDialogCloseClick(dialog: NiceDialogFragment<*>, view: View) {
         dialog.dismiss()
     }
 
-    private fun onPointCouponClick(barCode: String, dialog: NiceDialogFragment, view: View) {
+    private fun onPointCouponClick(barCode: String, dialog: NiceDialogFragment<*>, view: View) {
         // Type "20" is sent for the point-coupon choice; the outcome arrives later through
         // vm.status.
         vm.addInvoice(barCode, "20")

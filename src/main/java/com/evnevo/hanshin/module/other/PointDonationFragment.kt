@@ -22,7 +22,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.StringUtil
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 
 class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBinding>() {
     val pointDonationViewModel by viewModels<PointDonationViewModel>()
@@ -173,16 +173,16 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
         // The phone is read before resetForm clears the inputs, because the success text needs it.
         val phone = pointDonationViewModel.phoneNumber.value
         resetForm()
-        a_2(PointDonateSuccessLayoutBinding.inflate(layoutInflater))
-            .e {
-                p(-1)
-                o(-1)
-                n(Gravity.CENTER)
-                l(ColorDrawable(0))
-                m(false)
-                k(R.style.NiceDialog_Animation_SlideBottom) // 添加动画
+        NiceDialogBuilder(PointDonateSuccessLayoutBinding.inflate(layoutInflater))
+            .configure {
+                setWidth(-1)
+                setHeight(-1)
+                setGravity(Gravity.CENTER)
+                setBackground(ColorDrawable(0))
+                setCancelable(false)
+                setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom) // 添加动画
             }
-            .c {
+            .addBinder {
                 val niceDialog = this
                 val binding = niceDialog.binding as PointDonateSuccessLayoutBinding
                 binding.contentTv.text = String.format(
@@ -215,7 +215,7 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
                             })
                 }
             }
-            .f(childFragmentManager, "donate")
+            .show(childFragmentManager, "donate")
     }
 
     fun resetForm() {

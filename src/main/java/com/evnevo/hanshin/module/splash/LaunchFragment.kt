@@ -25,9 +25,9 @@ import com.evnevo.hanshin.databinding.LaunchLayoutBinding
 import com.evnevo.hanshin.databinding.LaunchPopWindowsLayoutBinding
 import com.evnevo.hanshin.net.model.LaunchBean
 import com.evnevo.hanshin.utils.ScreenUtil
-import dialog.DialogConfig
+import settings.NiceDialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import permission.PermissionRequester
 import session.UserSession
 
@@ -112,13 +112,13 @@ class LaunchFragment : BaseBindingFragment<LaunchLayoutBinding>(), ViewPager.OnP
     }
 
     private fun showNotificationDialog() {
-        a_2(LaunchPopWindowsLayoutBinding.inflate(layoutInflater))
-            .config(::configureDialog)
-            .bind(::bindDialog)
-            .f(childFragmentManager, "notification")
+        NiceDialogBuilder(LaunchPopWindowsLayoutBinding.inflate(layoutInflater))
+            .configure { configureDialog(this) }
+            .addBinder { bindDialog(this) }
+            .show(childFragmentManager, "notification")
     }
 
-    private fun configureDialog(config: DialogConfig) {
+    private fun configureDialog(config: NiceDialogConfig) {
         with(config) {
             width(ViewGroup.LayoutParams.MATCH_PARENT)
             height(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -129,7 +129,7 @@ class LaunchFragment : BaseBindingFragment<LaunchLayoutBinding>(), ViewPager.OnP
         }
     }
 
-    private fun bindDialog(dialog: NiceDialogFragment) {
+    private fun bindDialog(dialog: NiceDialogFragment<*>) {
         (dialog.binding as LaunchPopWindowsLayoutBinding).run {
             setLifecycleOwner(dialog)
             notAllowTv.setOnClickListener {

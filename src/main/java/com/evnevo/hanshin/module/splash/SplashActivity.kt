@@ -15,7 +15,7 @@ class SplashActivity: NavHostActivity() {
 
     private lateinit var viewModel: SplashActivityViewModel
 
-    override fun getNavGraphId(): Int {
+    override val navGraphId: Int get() {
         return R.navigation.root
     }
 

@@ -45,10 +45,10 @@ class SplashViewModel : BaseViewModel() {
 
             // On failure a response with member type -1 is published
             override fun onFailure(code: Int, msg: String?) {
-                // Observers must treat memberTypeCode -1 as a failed request, not as a real member
+                // Observers must treat checkResult -1 as a failed request, not as a real member
                 // type; the failure code and message are dropped.
                 registerResult.value = CheckRegisterResponse(
-                    memberTypeCode = -1
+                    checkResult = -1
                 )
             }
         })

@@ -25,7 +25,7 @@ import com.evnevo.hanshin.databinding.FragmentAccountBinding
 import com.evnevo.hanshin.event.NotificationCountEvent
 import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.ScreenUtil
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -323,8 +323,8 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
     /** 切換位置彈窗 */
     private fun showChangePositionDialog() {
         val dialogBinding = DialogChangePositionLayoutBinding.inflate(layoutInflater)
-        a_2(dialogBinding)
-            .e {
+        NiceDialogBuilder(dialogBinding)
+            .configure {
                 setWidth(WindowManager.LayoutParams.MATCH_PARENT)
                 // The dialog height is fixed at 520dp, converted to pixels. The width fills the
                 // screen, and the dialog is anchored to the bottom.
@@ -334,7 +334,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                 setCancelable(true)
                 setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
             }
-            .c {
+            .addBinder {
                 // Inside this block, binding means the dialog's binding, not the fragment's.
                 binding.lifecycleOwner = this
                 binding.vm = HanshinApplication.viewmodel2
@@ -439,7 +439,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                         this@c.dismiss()
                     }
                 }
-            }.f(childFragmentManager, "change")
+            }.show(childFragmentManager, "change")
     }
 
     /**

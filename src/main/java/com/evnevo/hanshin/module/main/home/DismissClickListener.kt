@@ -6,7 +6,7 @@ import com.evnevo.hanshin.utils.Debounce
 
 import dog.abcd.nicedialog.NiceDialogFragment
 
-class DismissClickListener(private val dialog: NiceDialogFragment) : View.OnClickListener {
+class DismissClickListener(private val dialog: NiceDialogFragment<*>) : View.OnClickListener {
     override fun onClick(v: View) {
         // Debounce keeps a double tap from dismissing twice.
         if (Debounce.canPerform(v)) {

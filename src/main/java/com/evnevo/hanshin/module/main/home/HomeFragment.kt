@@ -68,7 +68,7 @@ import com.evnevo.hanshin.widget.stepview.StepViewUtils
 import com.jaldavo.hanshin.utils.STOVariableTransaction
 import com.youth.banner.listener.BannerInfo
 import com.youth.banner.listener.OnBannerListener
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import org.greenrobot.eventbus.Subscribe
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -277,17 +277,17 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
     }
 
     private fun showChangePositionDialog() {
-        a_2(DialogChangePositionLayoutBinding.inflate(layoutInflater))
-            .config {
+        NiceDialogBuilder(DialogChangePositionLayoutBinding.inflate(layoutInflater))
+            .configure {
                 // -1 is MATCH_PARENT, so the sheet spans the full width.
-                width = -1
-                height = ScreenUtil.dip2px(requireContext(), 520f)
-                gravity = Gravity.BOTTOM
-                backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
-                isCancelable = true
-                animStyle = R.style.NiceDialog_Animation_SlideBottom
+                setWidth(-1)
+                setHeight(ScreenUtil.dip2px(requireContext(), 520f))
+                setGravity(Gravity.BOTTOM)
+                setBackground(ColorDrawable(Color.TRANSPARENT))
+                setCancelable(true)
+                setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
             }
-            .bind {
+            .addBinder {
                 val dialogBinding = this.binding as DialogChangePositionLayoutBinding
                 dialogBinding.lifecycleOwner = this
                 dialogBinding.vm = HanshinApplication.viewmodel2
@@ -346,7 +346,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
                 }
 
             }
-            .f(childFragmentManager, "change")
+            .show(childFragmentManager, "change")
     }
 
 

@@ -8,7 +8,7 @@ import com.evnevo.hanshin.utils.Debounce
 import dog.abcd.nicedialog.NiceDialogFragment
 
 class LocationClickListener(private val fragment: HomeFragment,
-                            private val dialog: NiceDialogFragment) : View.OnClickListener {
+                            private val dialog: NiceDialogFragment<*>) : View.OnClickListener {
     override fun onClick(v: View) {
         // Debounce drops repeated taps on the same view.
         if (Debounce.canPerform(v)) {
