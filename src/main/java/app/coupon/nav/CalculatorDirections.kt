@@ -100,7 +100,7 @@ abstract class CalculatorDirections {
     companion object CalculatorNavAction {
 
         fun couponNavigation(type: Int = 0, customerCode: String? = null, openWithCheckChangeData: Boolean = false): NavDirections {
-            return GlobalDirections.factory.couponDirections(type, customerCode, openWithCheckChangeData)
+            return GlobalDirections.factory.actionGlobalMyCouponHostFragment(type, customerCode, openWithCheckChangeData)
         }
 
         fun electronicCouponDonate(item: ElectronicTicketWalletData): NavDirections {

@@ -18,7 +18,7 @@ import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.widget.WaitingInformationDialogFragment
 import com.jaldavo.hanshin.utils.STOVariableTransaction
-import calculator.CalculatorDirections
+import app.coupon.nav.CalculatorDirections
 import org.json.JSONObject
 import permission.PermissionRequester
 
@@ -134,7 +134,7 @@ abstract class BottomNavFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
             //我的點數
             4 -> findNavController().navigate(R.id.action_global_pointRecordFragment)
             //計算機
-            5 -> findNavController().navigate(CalculatorDirections.CalculatorNavAction(3, HanshinApplication.viewmodel2.defaultStore.value
+            5 -> findNavController().navigate(CalculatorDirections.couponNavigation(3, HanshinApplication.viewmodel2.defaultStore.value
                 ?: "2"))
             //機車停車
             6 -> {
@@ -156,7 +156,7 @@ abstract class BottomNavFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
 
             //我的車位
             8 -> findNavController().navigate(R.id.myParkingSpaceFragment)
-            9 -> findNavController().navigate(ParkingHomeDirections.actionParkingHome())
+            9 -> findNavController().navigate(ParkingHomeDirections.toParkingHome())
 
             //號碼牌
             10 -> {

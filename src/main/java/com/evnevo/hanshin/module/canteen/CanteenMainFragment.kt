@@ -14,7 +14,7 @@ import com.evnevo.hanshin.adapter.CommonTabRootAdapter
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.databinding.FragmentCanteenMainLayoutBinding
 import com.evnevo.hanshin.widget.BrandBusinessInformationDialogFragment
-import directions.DiscountDirections
+import app.navigation.GlobalDirections
 
 class CanteenMainFragment :  BaseBindingFragment<FragmentCanteenMainLayoutBinding>() {
 
@@ -48,7 +48,7 @@ class CanteenMainFragment :  BaseBindingFragment<FragmentCanteenMainLayoutBindin
 
     private fun onSearchClicked(view: View) {
         // The 3 is passed as the search fragment's argument for this screen.
-        findNavController().navigate(DiscountDirections.actionCanteenMainFragmentToCampaignSearchFragment(3))
+        findNavController().navigate(GlobalDirections.actionGlobalCommonSearchFragment(3))
     }
 
     private fun bindViews() {

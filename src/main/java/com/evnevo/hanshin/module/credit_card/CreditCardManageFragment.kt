@@ -10,7 +10,7 @@ import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentCreditcardManageLayoutBinding
 import com.evnevo.hanshin.module.webview.BindCreditCardFragmentDirections
-import directions.MidStatusDirections
+import app.navigation.GlobalDirections
 
 class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLayoutBinding>() {
     private val cardViewModel: CreditCardManageViewModel by viewModels()
@@ -23,7 +23,7 @@ class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLay
     private fun requestMidStatus() {
         cardViewModel.checkMidStatus({
             if(
-            it?.successStatus == 0)  findNavController().navigate(MidStatusDirections.actionToCardResult(it!!.errorCount ?: 0))
+            it?.successStatus == 0)  findNavController().navigate(GlobalDirections.actionGlobalTwIDAuthenticationFragment(it!!.errorCount ?: 0))
             else if (it?.successStatus == 1)  checkTranPwdAndBind()
 
         }){

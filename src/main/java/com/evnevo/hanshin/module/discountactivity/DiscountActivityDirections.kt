@@ -1,7 +1,7 @@
 package com.evnevo.hanshin.module.discountactivity
 
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections
+import app.navigation.GlobalDirections
 
 abstract class DiscountActivityDirections {
 
@@ -11,6 +11,6 @@ abstract class DiscountActivityDirections {
      * Forwards to NavGraphDirections so callers need not depend on the shared graph; onlyChild
      * defaults to false.
      */
-    fun buildDirections(storeType: String?, storeId: String, onlyChild: Boolean = false): NavDirections = NavGraphDirections.buildDirections(storeType, storeId, onlyChild)
+    fun buildDirections(storeType: String?, storeId: String, onlyChild: Boolean = false): NavDirections = GlobalDirections.actionGlobalDiscountActivityDetailFragment(storeType, storeId, onlyChild)
   }
 }

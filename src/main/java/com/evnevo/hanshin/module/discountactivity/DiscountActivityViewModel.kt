@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.navigation.findNavController
 import com.evnevo.hanshin.base.BaseViewModel
-import directions.DiscountDirections
+import app.navigation.GlobalDirections
 
 /**
  * tabPosition is the selected store tab index, kept in step with the fragment's pager.
@@ -15,6 +15,6 @@ class DiscountActivityViewModel : BaseViewModel() {
 
     fun openDiscountList(view: View) {
         // The argument 1 is passed through unchanged to the discount list destination.
-        view.findNavController().navigate(DiscountDirections.actionDiscountToDiscountList(1))
+        view.findNavController().navigate(GlobalDirections.actionGlobalCommonSearchFragment(1))
     }
 }

@@ -17,7 +17,7 @@ import com.evnevo.hanshin.net.model.SystemConfigResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.StringUtil
-import page.PageDirections
+import app.navigation.GlobalDirections
 
 class MainActivityViewModel : BaseViewModel() {
 
@@ -36,7 +36,7 @@ class MainActivityViewModel : BaseViewModel() {
         try {
             // Navigation failures, such as a view with no NavController, are logged and dropped
             // rather than crashing the tab click.
-            view.findNavController().navigate(PageDirections.toPage(to, 0, path))
+            view.findNavController().navigate(GlobalDirections.actionGlobalInputTransactionPasswordFragment(to, 0, path))
         } catch (e: Exception) {
             Log.d("mainActivityViewModel", e.message.toString())
         }
@@ -134,10 +134,10 @@ class MainActivityViewModel : BaseViewModel() {
                     // forceUpdate flag with needConstraint false. Maintenance and API override are
                     // only checked when no update applies.
                     if (compareHardVersion > 0) {
-                        systemConfig.value?.needConstraint = true
+                        systemConfig.value?.isNeedConstraint = true
                         forceUpdate.value = true
                     } else if (compareSoftVersion > 0) {
-                        systemConfig.value?.needConstraint = false
+                        systemConfig.value?.isNeedConstraint = false
                         forceUpdate.value = true
                     } else if (response?.maintance == 1) {
                         maintenance.value = true
@@ -179,7 +179,7 @@ class MainActivityViewModel : BaseViewModel() {
     ) {
         try {
             // Exceptions from building or performing this navigation are only printed.
-            val direction = SetTransactionPasswordFragmentDirections.buildAction()
+            val direction = SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction()
             view.findNavController().navigate(direction)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 
-import orderdetail.SdkConfig
+import app.navigation.GlobalDirections
 
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
@@ -27,7 +27,6 @@ import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.InvoicePopUpView
 import com.evnevo.hanshin.widget.MerchandisePaySuccessPopUpView
 
-import store.StoreDirections
 
 /**
  * Checkout screen for the commodity passed in the navigation args. It also listens to the card,
@@ -99,13 +98,13 @@ class MerchandisePurchaseFragment : BaseBindingFragment<FragmentMerchandisePurch
         // Order detail needs a payment result id, so nothing happens while the result is null or
         // empty.
         if (viewModel.paymentResult.value?.isNotEmpty() == true) {
-            findNavController().navigate(SdkConfig.actionToOrderDetail(viewModel.paymentResult.value ?: ""))
+            findNavController().navigate(GlobalDirections.actionGlobalOrderDetailFragment(viewModel.paymentResult.value ?: ""))
         }
     }
 
     override fun gotoOtherMerchandise() {
         // If no default store is set, the list opens for store "2".
-        findNavController().navigate(StoreDirections.actionToMerchandiseList(HanshinApplication.appState().defaultStore.value ?: "2"), navOptions { navOption(this) })
+        findNavController().navigate(GlobalDirections.actionGlobalMerchandiseListFragment(HanshinApplication.appState().defaultStore.value ?: "2"), navOptions { navOption(this) })
     }
 
     override fun getBaseViewModel(): BaseViewModel = viewModel

@@ -8,12 +8,12 @@ import app.navigation.GlobalDirections
 abstract class MyGiftListFragmentDirections private constructor() {
   companion object {
     /**
-     * This route goes through the global action and passes only the url, so selectType,
-     * currentPage and isBackToList are not set by this call.
+     * This route goes through the global action with its default arguments; the url is not
+     * passed on.
      */
     fun toGiftRecordRootByUrl(
       url: String? = null
-    ): NavDirections = GlobalDirections.toGiftRecordRootFragment(url)
+    ): NavDirections = GlobalDirections.actionGlobalGiftRecordRootFragment()
 
     fun toGiftRecordRoot(
       selectType: Int = 0,

@@ -23,7 +23,7 @@ import com.evnevo.hanshin.observeLiveData
 import com.evnevo.hanshin.utils.StringUtil
 import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.PaymentPointCommutePopUpView
-import midstatus.MidStatusDirections
+import app.navigation.GlobalDirections
 
 /**
  * 停車費付款主頁面
@@ -58,7 +58,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
                 if (response != null) {
                     // successStatus 為 0：帶入錯誤次數導向驗證頁。
                     if(response.successStatus == 0){
-                        val action = MidStatusDirections.actionVerify(
+                        val action = GlobalDirections.actionGlobalTwIDAuthenticationFragment(
                             errorCount = response.errorCount ?: 0
                         )
                         findNavController().navigate(action)

@@ -46,7 +46,7 @@ import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.PaymentPointCommutePopUpView
 import com.syleza.sdk.QG
 import k8.EventSubscriber
-import m3.MidStatusDirections
+import app.navigation.GlobalDirections
 import org.greenrobot.eventbus.ThreadMode
 import z1.UserSession
 import v0.BarcodeFormat
@@ -664,7 +664,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         payViewModel.checkMidStatus({ result ->
             if (result != null && result.successStatus == 0) {
                 findNavController().navigate(
-                    MidStatusDirections.actionToMidStatus(
+                    GlobalDirections.actionGlobalTwIDAuthenticationFragment(
                         result.errorCount ?: 0
                     )
                 )

@@ -29,7 +29,7 @@ import com.evnevo.hanshin.utils.StringUtil
 import com.syleza.sdk.QG
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.transformSchedulers
-import midstatus.MidStatusDirections
+import app.navigation.GlobalDirections
 import v4.l
 import session.UserSession
 import session.UserSession.InvoiceType
@@ -397,7 +397,7 @@ class PayViewModel : BaseViewModel() {
         // Status 1 continues to card binding. Any other value or a null response does nothing.
         if (response != null && response.successStatus != null && response.successStatus == 0) {
             view.findNavController()
-                .navigate(MidStatusDirections.actionForErrorCount(if (response.errorCount != null) response.errorCount!! else 0))
+                .navigate(GlobalDirections.actionGlobalTwIDAuthenticationFragment(if (response.errorCount != null) response.errorCount!! else 0))
             return
         }
         if (response != null && response.successStatus != null && response.successStatus == 1) {

@@ -11,6 +11,6 @@ import app.navigation.GlobalDirections
 class SetTransactionPasswordFragmentDirections private constructor() {
     companion object {
         fun actionGlobalTransactionPasswordAction(back: Int = 0, nav: Int = 0, nav2args: Bundle? = null): NavDirections
-                = GlobalDirections.actionGlobalTransactionPasswordAction(back, nav, nav2args)
+                = GlobalDirections.actionGlobalSetTransactionPasswordFragment(back, nav, nav2args)
     }
 }

@@ -10,7 +10,7 @@ abstract class CouponNavDirections {
          * includes it.
          */
         fun actionCouponDetail(couponId: String, couponType: Int): NavDirections {
-            return GlobalDirections.actionGlobalCouponDetail(couponId, couponType)
+            return GlobalDirections.actionGlobalCommonCouponDetailFragment(couponId, couponType)
         }
     }
 }

@@ -9,8 +9,8 @@ import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.module.order.OrderNavigation
 import com.evnevo.hanshin.net.model.MemberInfoResponse
-import calculator.CalculatorDirections
-import coupon.CouponDirections
+import app.coupon.nav.CalculatorDirections
+import directions.CouponDirections
 
 class AccountViewModel : BaseViewModel() {
     val memberInfoResponse = MutableLiveData<MemberInfoResponse>()
@@ -46,16 +46,16 @@ class AccountViewModel : BaseViewModel() {
 
     fun navigateToCoupons(view: View) {
          // When member info has not loaded yet, the coupon list opens with a count of 0.
-         view.findNavController().navigate(CouponDirections.couponList(memberInfoResponse.value?.balanceCouponNum ?: 0))
+         view.findNavController().navigate(CouponDirections.createAction(memberInfoResponse.value?.balanceCouponNum ?: 0))
     }
     fun navigateToStoreTypeOne(view: View) {
         // The first argument picks the calculator variant, 1 here and 0 below; both pass the last
         // stored storeType, which is empty before any member info arrives.
-        view.findNavController().navigate(CalculatorDirections.toCalculator(1, storeType))
+        view.findNavController().navigate(CalculatorDirections.couponNavigation(1, storeType))
     }
 
     fun navigateToStoreTypeZero(view: View) {
-        view.findNavController().navigate(CalculatorDirections.toCalculator(0, storeType))
+        view.findNavController().navigate(CalculatorDirections.couponNavigation(0, storeType))
     }
     fun navigateToMyGiftList(view: View) {
         view.findNavController().navigate(R.id.action_accountFragment_to_myGiftListFragment)

@@ -8,6 +8,6 @@ abstract class BrandMainDirections {
         /**
          * Wraps the global store-list action; cate_id may be null.
          */
-        fun create(cate_id: String?, type: String): NavDirections = GlobalDirections.actionGlobalStoreList(cate_id, type)
+        fun create(cate_id: String?, type: String): NavDirections = GlobalDirections.actionGlobalBrandDetailFragment(cate_id, type)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.navigation.findNavController
 import com.evnevo.hanshin.base.BaseViewModel
-import discount.DiscountDirections
+import app.navigation.GlobalDirections
 
 class BrandMainViewModel : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class BrandMainViewModel : BaseViewModel() {
 
     fun navigateToBrandInfo(view: View) {
         // Passes 2 as the store argument to the shared discount store action.
-        view.findNavController().navigate(DiscountDirections.Actions.store(2))
+        view.findNavController().navigate(GlobalDirections.actionGlobalCommonSearchFragment(2))
     }
 
 }

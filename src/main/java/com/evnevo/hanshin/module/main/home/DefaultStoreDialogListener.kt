@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 
-import directions.CalculatorDirections
+import app.coupon.nav.CalculatorDirections
 
 class DefaultStoreDialogListener(private val fragment: HomeFragment) :
     SimpleDialogFragment.OnDialogListener {
@@ -15,7 +15,7 @@ class DefaultStoreDialogListener(private val fragment: HomeFragment) :
      */
     override fun clickConfirm() {
         val store  =  HanshinApplication.viewmodel.defaultStore.value
-        fragment.findNavController().navigate(CalculatorDirections.calculatorDirections(acCalculator = 0, ekId = store ?: "", isBackTag = true))
+        fragment.findNavController().navigate(CalculatorDirections.couponNavigation(0, store ?: "", true))
     }
 
     override fun clickCancel() {

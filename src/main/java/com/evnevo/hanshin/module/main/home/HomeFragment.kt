@@ -938,7 +938,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
     override fun recordItemClick(recordId: String) {
         arguments?.clear()
-        findNavController().navigate(ParkingHomeDirections.recordDirections())
+        findNavController().navigate(ParkingHomeDirections.toParkingHome())
     }
 
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()

@@ -34,8 +34,8 @@ import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.StringUtil
 import com.syleza.sdk.QG
-import calculator.CalculatorDirections
-import coupon.CouponDirections
+import app.coupon.nav.CalculatorDirections
+import directions.CouponDirections
 import session.UserSession
 
 class HomeViewModel : BaseItemClickViewModel() {
@@ -148,7 +148,7 @@ class HomeViewModel : BaseItemClickViewModel() {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             // "2" is the store type used until member info sets defaultStore.
             val storeType = HanshinApplication.viewmodel2.defaultStore.value ?: "2"
-            view.findNavController().navigate(CalculatorDirections.action(0, storeType))
+            view.findNavController().navigate(CalculatorDirections.couponNavigation(0, storeType))
         }
     }
 
@@ -156,7 +156,7 @@ class HomeViewModel : BaseItemClickViewModel() {
         view.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             val storeType = HanshinApplication.viewmodel2.defaultStore.value ?: "2"
-            view.findNavController().navigate(CalculatorDirections.action(1, storeType))
+            view.findNavController().navigate(CalculatorDirections.couponNavigation(1, storeType))
         }
     }
 
@@ -165,7 +165,7 @@ class HomeViewModel : BaseItemClickViewModel() {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             // A missing member info or coupon count is passed as 0.
             val balanceCouponNum = HanshinApplication.viewmodel2.memberInfoResponse.value?.balanceCouponNum ?: 0
-            view.findNavController().navigate(CouponDirections.couponAction(balanceCouponNum))
+            view.findNavController().navigate(CouponDirections.createAction(balanceCouponNum))
         }
     }
 

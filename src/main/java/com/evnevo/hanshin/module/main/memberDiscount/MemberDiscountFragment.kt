@@ -23,7 +23,7 @@ import com.evnevo.hanshin.utils.ToolsUtils
 import com.evnevo.hanshin.widget.BannerUtil
 import com.youth.banner.listener.BannerInfo
 import com.youth.banner.listener.OnBannerListener
-import game.GameDirections
+import app.navigation.GlobalDirections
 
 class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(),
     CommonFilterAdapter.FilterSelectListener, OnBannerListener,
@@ -199,7 +199,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
     override fun onItemClick(position: Int, data: GameResponse) {
         data.id?.let {
             if (it.isNotEmpty()) {
-                findNavController().navigate(GameDirections.actionToGameDetail(data.id))
+                findNavController().navigate(GlobalDirections.actionGlobalGameDetailFragment(data.id))
             }
         }
     }

@@ -15,7 +15,7 @@ abstract class PointCenterDirections {
                 storeType: String,
                 filterId: String?
         ): NavDirections {
-            return GlobalDirections.toStore(propertyValue, storeType, filterId)
+            return GlobalDirections.actionGlobalPointCenterDetailFragment(propertyValue, storeType, filterId)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.navigation.findNavController
 import com.evnevo.hanshin.base.BaseViewModel
-import discount.DiscountDirections
+import app.navigation.GlobalDirections
 
 class MerchandiseListViewModel: BaseViewModel() {
     val tabPosition: ObservableInt = ObservableInt(0)
@@ -15,7 +15,7 @@ class MerchandiseListViewModel: BaseViewModel() {
      * Opens search with the fixed argument 4, whatever tab is currently selected.
      */
     fun onNavigateClick(view:View) {
-        val action = DiscountDirections.Actions.actionToSearch(
+        val action = GlobalDirections.actionGlobalCommonSearchFragment(
             4
         )
         view.findNavController().navigate(action)
