@@ -187,12 +187,12 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
         observerWithSchedulerTranformer(
             WebServiceModel.service.initPush(
                 DeviceInfoRequestBody(
-                    osType = "2",
+                    deviceType = "2",
                     deviceId = Settings.Secure.getString(
                         HanshinApplication.application.contentResolver,
                         Settings.Secure.ANDROID_ID
                     ),
-                    imei = token
+                    pushToken = token
                 )
             ),
             object : LoadingObserver<Any>() {
@@ -203,7 +203,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
 
                 override fun onSuccess(data: Any?, page: Page?) {
                     UserSession.instance.setPushToken(token.toString())
-                    WebServiceModel.setPushToken(token)
+                    WebServiceModel.pushToken = token
                 }
             }
         )

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import services.SystemServiceProvider
 
 class GoogleMapManager(private val mContext: Context) {
@@ -24,7 +24,7 @@ class GoogleMapManager(private val mContext: Context) {
     private val isGpsEnabled get() = (SystemServiceProvider.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
     fun startLocationUpdates(activity: Fragment?, li: (LatLng) -> Unit, errLi: () -> Unit) {
         activity?.let {
-            if (!PermissionRequester.hasPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!PermissionX.isGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 errLi()
                 return
             }

@@ -20,7 +20,7 @@ import com.evnevo.hanshin.widget.WaitingInformationDialogFragment
 import com.jaldavo.hanshin.utils.STOVariableTransaction
 import app.coupon.nav.CalculatorDirections
 import org.json.JSONObject
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Base for bottom-navigation screens: maps menu positions to destinations and makes back pop the
@@ -49,7 +49,7 @@ abstract class BottomNavFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
         showLoading()
         // A null default store sends an empty id to the car-port query instead of skipping the
         // call.
-        observerWithSchedulerTranformer(WebServiceModel.getService().getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value
+        observerWithSchedulerTranformer(WebServiceModel.service.getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value
                 ?: ""),
                 object : LoadingObserver<CarPortInfoResponse?>() {
                     override fun onSuccess(response: CarPortInfoResponse?, page: Page?) {
@@ -174,7 +174,7 @@ abstract class BottomNavFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
             13 -> {
                 // The invoice graph opens only once every requested camera permission is granted;
                 // a denial leaves the user on this screen.
-                PermissionRequester.from(this).permissions("android.permission.CAMERA").request { isAllGranted, _, _ ->
+                PermissionX.init(this).permissions("android.permission.CAMERA").request { isAllGranted, _, _ ->
                     if (isAllGranted)
                         findNavController().navigate(R.id.graph_invoice)
                 }

@@ -33,7 +33,7 @@ import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.ScreenUtil
 import dog.abcd.nicedialog.NiceDialogBuilder
 import events.EventHub
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBinding>() {
 
@@ -107,7 +107,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         get() = tabFragments
 
     private fun requestLocation(locationIv: ImageView, locationTv: TextView) {
-        PermissionRequester.with(this)
+        PermissionX.init(this)
             .permissions(
                 arrayListOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -190,7 +190,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
             // The receiver is the dialog fragment, so binding, requireContext() and dismiss() are the dialog's
             binding.lifecycleOwner = this
             binding.vm = HanshinApplication.viewmodel2
-            if (PermissionRequester.isGranted(
+            if (PermissionX.isGranted(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 )

@@ -40,7 +40,7 @@ import com.evnevo.hanshin.widget.SimpleDialogFragment
 import settings.NiceDialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
 import dog.abcd.nicedialog.NiceDialogBuilder
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import session.UserSession
 
 /**
@@ -456,7 +456,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
 
     private fun updateLocationPermission() {
         // Only fine location decides the switch, although both fine and coarse are requested.
-        val flag = PermissionRequester.isGranted(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val flag = PermissionX.isGranted(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION)
         getSettingViewModel().getIsLocEnabled().value = flag
     }
 
@@ -479,7 +479,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
         val list: MutableList<String> = ArrayList()
         list.add(android.Manifest.permission.ACCESS_FINE_LOCATION)
         list.add(android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        PermissionRequester.init(this).permissions(list).request { all, granted, denied -> onPermissionResult(this@SettingFragment, all, granted, denied) }
+        PermissionX.init(this).permissions(list).request { all, granted, denied -> onPermissionResult(this@SettingFragment, all, granted, denied) }
     }
 
     /**

@@ -28,7 +28,7 @@ import com.evnevo.hanshin.utils.ScreenUtil
 import settings.NiceDialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
 import dog.abcd.nicedialog.NiceDialogBuilder
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import session.UserSession
 
 /**
@@ -146,7 +146,7 @@ class LaunchFragment : BaseBindingFragment<LaunchLayoutBinding>(), ViewPager.OnP
         val permissions = ArrayList<String>().apply {
             add(Manifest.permission.POST_NOTIFICATIONS)
         }
-        PermissionRequester.from(requireActivity())
+        PermissionX.init(requireActivity())
             .permissions(permissions)
             .request(::onNotificationPermissionResult)
     }
@@ -156,7 +156,7 @@ class LaunchFragment : BaseBindingFragment<LaunchLayoutBinding>(), ViewPager.OnP
             add(Manifest.permission.ACCESS_FINE_LOCATION)
             add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
-        PermissionRequester.from(requireActivity())
+        PermissionX.init(requireActivity())
             .permissions(permissions)
             .request(::onLocationPermissionResult)
     }

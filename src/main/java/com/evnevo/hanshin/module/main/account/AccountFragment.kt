@@ -29,7 +29,7 @@ import dog.abcd.nicedialog.NiceDialogBuilder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
 
@@ -280,7 +280,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
         val permissions = mutableListOf<String>()
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-        PermissionRequester.from(this)
+        PermissionX.init(this)
             .permissions(permissions)
             .request { allGranted, _, _ ->
                 if (allGranted) {
@@ -342,7 +342,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                 // The auto-locate row is grey when fine location is already granted and orange
                 // otherwise. Only fine location is checked, although both permissions are
                 // requested.
-                if (PermissionRequester.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (PermissionX.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     binding.locationIv.setImageResource(R.drawable.location_grey)
                     binding.locationAutoTv.setTextColor(
                         requireContext().resources.getColor(

@@ -10,7 +10,7 @@ import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.BrandBusinessInformationItemLayoutBinding
 import com.evnevo.hanshin.net.model.BusinessInfoResponse
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 class BrandBusinessInformationFragment : BaseBindingFragment<BrandBusinessInformationItemLayoutBinding>() {
     private val viewModel: BrandBusinessInformationViewModel by viewModels()
@@ -86,7 +86,7 @@ class BrandBusinessInformationFragment : BaseBindingFragment<BrandBusinessInform
      * permanent one, does nothing.
      */
     private fun requestCallPermission(phoneNo: String) {
-        PermissionRequester
+        PermissionX
                 .init(this)
                 .permissions(arrayListOf(android.Manifest.permission.CALL_PHONE))
                 .request { allGranted, granted, deniedForever ->

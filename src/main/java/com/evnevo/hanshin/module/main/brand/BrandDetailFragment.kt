@@ -27,7 +27,7 @@ import com.evnevo.hanshin.utils.shareText
 import com.evnevo.hanshin.widget.BannerUtil
 import com.youth.banner.listener.BannerInfo
 import org.json.JSONObject
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 class BrandDetailFragment : BaseBindingFragment<FragmentBrandDetailLayoutBinding>() {
     private val args: BrandDetailFragmentArgs by navArgs()
@@ -214,7 +214,7 @@ class BrandDetailFragment : BaseBindingFragment<FragmentBrandDetailLayoutBinding
     private fun requestCallPermission() {
         val list: MutableList<String> = ArrayList()
         list.add(Manifest.permission.CALL_PHONE)
-        PermissionRequester.with(this).addAll(list).request { succeeded, _, _ ->
+        PermissionX.init(this).addAll(list).request { succeeded, _, _ ->
             if (succeeded) {
                 // The phone number is checked before the request is made. detailItem is not
                 // reloaded in between, so it is still set here.

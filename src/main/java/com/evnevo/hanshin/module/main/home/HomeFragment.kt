@@ -76,7 +76,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import session.UserSession
 
 class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
@@ -294,7 +294,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
                 // The permission check only sets the auto-locate row's look. The row stays
                 // clickable either way.
-                if (PermissionRequester.isGranted(
+                if (PermissionX.isGranted(
                         requireContext(),
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
@@ -1020,7 +1020,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         val permissions = ArrayList<String>()
         permissions.add("android.permission.ACCESS_FINE_LOCATION")
         permissions.add("android.permission.ACCESS_COARSE_LOCATION")
-        PermissionRequester.with(this)
+        PermissionX.init(this)
             .permissions(permissions)
             .request { allGranted, _, _ ->
                 if (allGranted) {
@@ -1067,7 +1067,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         Log.d("HomeFragment", "requestLocationWithCallback: 開始獲取位置")
         
         // 檢查定位權限
-        if (!PermissionRequester.isGranted(
+        if (!PermissionX.isGranted(
                 requireContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
             )
