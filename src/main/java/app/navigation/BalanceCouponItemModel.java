@@ -1,35 +1,40 @@
 package app.navigation;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.q_2;
 import com.hanshin.hanshinapp.R;
 import com.evnevo.hanshin.net.model.VoucherHistory;
 
-public class BalanceCouponItemModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.s_2, VoucherBalanceModelBuilder {
+public class BalanceCouponItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, VoucherBalanceModelBuilder {
 
   private VoucherHistory item;
 
-  private com.airbnb.epoxy.d0_2 listener;
+  private OnModelBoundListener<BalanceCouponItemModel, DataBindingHolder> listener;
 
   @Override
-  public void w(EpoxyViewHolder holder, Object object, int position) {
-    // The holder object is cast to a_2; any other type throws ClassCastException.
-    onBeforeBind(holder, (a_2) object, position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int position) {
+    onBeforeBind(holder, (DataBindingHolder) object, position);
   }
 
   @Override
-  public void B(com.airbnb.epoxy.o_2 model) {
-    super.B(model);
-    C(model);
+  public void addTo(EpoxyController model) {
+    super.addTo(model);
+    addWithDebugValidation(model);
   }
 
   /**
    * Full bind sets only item at id 14; a layout without that variable makes setVariable return
    * false, and this throws.
    */
-  @Override protected void i0(ViewDataBinding binding) {
+  @Override protected void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(14, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -38,9 +43,9 @@ public class BalanceCouponItemModel extends com.airbnb.epoxy.i_2 implements com.
   /**
    * A previous model of this class gets a partial rebind; anything else gets the full bind.
    */
-  @Override protected void j0(ViewDataBinding binding, q_2 previousModel) {
+  @Override protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof BalanceCouponItemModel)) {
-      i0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BalanceCouponItemModel that = (BalanceCouponItemModel) previousModel;
@@ -51,36 +56,32 @@ public class BalanceCouponItemModel extends com.airbnb.epoxy.i_2 implements com.
   }
 
   @Override
-  public void g(Object object, int position) {
-    onModelBound((a_2) object, position);
+  public void handlePostBind(DataBindingHolder object, int position) {
+    onModelBound((DataBindingHolder) object, position);
   }
 
   /**
-   * The listener, if set, runs before Z with this model, the holder and the position.
+   * The listener, if set, runs before validateStateHasNotChangedSinceAdded with this model, the holder and the position.
    */
-  public void onModelBound(a_2 holder, int position) {
+  public void onModelBound(DataBindingHolder holder, int position) {
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
-    Z("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+
+  @Override
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
+  }
+
+  public void onBeforeBind(EpoxyViewHolder holder, DataBindingHolder dataBindingHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void Y(Object object) {
-    l0((a_2) object);
-  }
-
-  @Override
-  public void l0(com.airbnb.epoxy.i_2.a_2 holder) {
-    super.l0(holder);
-  }
-
-  public void onBeforeBind(EpoxyViewHolder holder, a_2 dataBindingHolder, int position) {
-    Z("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  protected int H() {
+  protected int getDefaultLayout() {
     return R.layout.view_holder_balance_coupon_item;
   }
 
@@ -129,27 +130,27 @@ public class BalanceCouponItemModel extends com.airbnb.epoxy.i_2 implements com.
   }
 
   @Override
-  public BalanceCouponItemModel O(long id) {
-    super.O(id);
+  public BalanceCouponItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public BalanceCouponItemModel id(CharSequence p0) {
-    super.P(p0);
+    super.id(p0);
     return this;
   }
 
   @Override
   public BalanceCouponItemModel item(VoucherHistory item) {
-    T();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public BalanceCouponItemModel listener(com.airbnb.epoxy.d0_2 listener) {
-    T();
+  public BalanceCouponItemModel listener(OnModelBoundListener<BalanceCouponItemModel, DataBindingHolder> listener) {
+    onMutation();
     this.listener = listener;
     return this;
   }

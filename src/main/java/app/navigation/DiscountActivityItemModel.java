@@ -1,13 +1,15 @@
 package app.navigation;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
 import com.hanshin.hanshinapp.R;
 import com.evnevo.hanshin.base.BaseItemClickViewModel;
 import com.evnevo.hanshin.net.model.DiscountActivityResponse;
@@ -16,27 +18,23 @@ import com.evnevo.hanshin.net.model.DiscountActivityResponse;
  * Epoxy model for one discount-activity row. Binding covers item, position and vm; boundListener
  * only counts in equals and hashCode.
  */
-public class DiscountActivityItemModel extends DataBindingEpoxyModel implements s_2, DiscountActivityModelBuilder {
-    private d0_2 boundListener;
+public class DiscountActivityItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, DiscountActivityModelBuilder {
+    private OnModelBoundListener<DiscountActivityItemModel, DataBindingHolder> boundListener;
     private DiscountActivityResponse item;
     private Integer position;
     private BaseItemClickViewModel vm;
 
     @Override
-    public void B(o_2 controller) {
-        super.B(controller);
-        C(controller);
+    public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     }
 
     @Override
-    protected int H() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_discount_activity_list_layout;
     }
 
-    @Override
-    public void Y(Object obj) {
-        l0((a_2) obj);
-    }
 
     /**
      * item and position are compared by value. boundListener and vm are compared only by whether
@@ -66,10 +64,6 @@ public class DiscountActivityItemModel extends DataBindingEpoxyModel implements 
         return (this.vm == null) == (discountActivityListLayoutBindingModel_.vm == null);
     }
 
-    @Override
-    public void g(Object obj, int i) {
-        handlePostBind((a_2) obj, i);
-    }
 
     @Override
     public int hashCode() {
@@ -79,7 +73,7 @@ public class DiscountActivityItemModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    protected void i0(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout declares no variable with that id, so a layout
         // lacking one fails loudly here. The order is item, position, then vm, and the first
         // missing one throws.
@@ -93,11 +87,11 @@ public class DiscountActivityItemModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    protected void j0(ViewDataBinding viewDataBinding, q_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // With no previous model of this type there is nothing to diff against, so every variable
         // is set.
         if (!(previousModel instanceof DiscountActivityItemModel)) {
-            i0(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         DiscountActivityItemModel discountActivityListLayoutBindingModel_ = (DiscountActivityItemModel) previousModel;
@@ -116,56 +110,56 @@ public class DiscountActivityItemModel extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public void l0(a_2 holder) {
-        super.l0(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     /**
      * The listener, when present, runs before Z and gets the same position i.
      */
-    public void handlePostBind(a_2 holder, int i) {
+    public void handlePostBind(DataBindingHolder holder, int i) {
         if (this.boundListener != null) {
-            this.boundListener.a(this, holder, i);
+            this.boundListener.onModelBound(this, holder, i);
         }
-        Z("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, a_2 holder, int i) {
-        Z("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public DiscountActivityItemModel O(long id) {
-        super.O(id);
+    public DiscountActivityItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public DiscountActivityItemModel id(CharSequence charSequence) {
-        super.P(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     /**
-     * Every setter calls T() before writing its field and returns this for chaining.
+     * Every setter calls onMutation() before writing its field and returns this for chaining.
      */
     @Override
     public DiscountActivityItemModel item(DiscountActivityResponse discountActivityResponse) {
-        T();
+        onMutation();
         this.item = discountActivityResponse;
         return this;
     }
 
     @Override
     public DiscountActivityItemModel position(Integer num) {
-        T();
+        onMutation();
         this.position = num;
         return this;
     }
 
     @Override
     public DiscountActivityItemModel vm(BaseItemClickViewModel baseItemClickViewModel) {
-        T();
+        onMutation();
         this.vm = baseItemClickViewModel;
         return this;
     }
@@ -175,8 +169,4 @@ public class DiscountActivityItemModel extends DataBindingEpoxyModel implements 
         return "DiscountActivityListLayoutBindingModel_{item=" + this.item + ", position=" + this.position + ", vm=" + this.vm + "}" + super.toString();
     }
 
-    @Override
-    public void w(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
-        handlePreBind(epoxyViewHolder, (a_2) obj, i);
-    }
 }

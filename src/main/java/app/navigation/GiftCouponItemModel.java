@@ -1,13 +1,15 @@
 package app.navigation;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
 import com.hanshin.hanshinapp.R;
 import com.evnevo.hanshin.base.BaseItemClickViewModel;
 import com.evnevo.hanshin.net.model.GiftCouponResponse;
@@ -15,26 +17,22 @@ import com.evnevo.hanshin.net.model.GiftCouponResponse;
 /**
  * Epoxy model for one gift-coupon row; binds vm and item.
  */
-public class GiftCouponItemModel extends DataBindingEpoxyModel implements s_2, GiftCouponItemModelBuilder {
-    private d0_2 boundListener;
+public class GiftCouponItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, GiftCouponItemModelBuilder {
+    private OnModelBoundListener<GiftCouponItemModel, DataBindingHolder> boundListener;
     private GiftCouponResponse item;
     private BaseItemClickViewModel vm;
 
     @Override
-    public void B(o_2 it) {
-        super.B(it);
-        C(it);
+    public void addTo(EpoxyController it) {
+    super.addTo(it);
+    addWithDebugValidation(it);
     }
 
     @Override
-    protected int H() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_gift_coupon_item_layout;
     }
 
-    @Override
-    public void Y(Object entityHolder) {
-        l0((a_2) entityHolder);
-    }
 
     /**
      * item is compared by value. boundListener and vm count only by whether they are null.
@@ -63,10 +61,6 @@ public class GiftCouponItemModel extends DataBindingEpoxyModel implements s_2, G
         return true;
     }
 
-    @Override
-    public void g(Object obj, int i) {
-        handlePostBind((a_2) obj, i);
-    }
 
     @Override
     public int hashCode() {
@@ -75,7 +69,7 @@ public class GiftCouponItemModel extends DataBindingEpoxyModel implements s_2, G
     }
 
     @Override
-    protected void i0(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // vm is bound first, then item. If the layout lacks either variable, setVariable returns
         // false and this throws.
         if (!binding.setVariable(30, vm)) {
@@ -86,10 +80,10 @@ public class GiftCouponItemModel extends DataBindingEpoxyModel implements s_2, G
     }
 
     @Override
-    protected void j0(ViewDataBinding binding, q_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         // With no previous model of this type, every variable is bound in full.
         if (!(previousModel instanceof GiftCouponItemModel)) {
-            i0(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -104,49 +98,49 @@ public class GiftCouponItemModel extends DataBindingEpoxyModel implements s_2, G
     }
 
     @Override
-    public void l0(a_2 holder) {
-        super.l0(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     /**
-     * The listener, when present, runs before Z with the same position i.
+     * The listener, when present, runs before validateStateHasNotChangedSinceAdded with the same position i.
      */
-    public void handlePostBind(a_2 holder, int i) {
+    public void handlePostBind(DataBindingHolder holder, int i) {
         if (this.boundListener != null) {
-            this.boundListener.a(this, holder, i);
+            this.boundListener.onModelBound(this, holder, i);
         }
-        Z("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    public void handlePreBind(EpoxyViewHolder holder, a_2 previouslyBoundModel, int i) {
-        Z("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder previouslyBoundModel, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public GiftCouponItemModel O(long id) {
-        super.O(id);
+    public GiftCouponItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public GiftCouponItemModel id(CharSequence charSequence) {
-        super.P(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     /**
-     * Each setter calls T() before assigning and returns this for chaining.
+     * Each setter calls onMutation() before assigning and returns this for chaining.
      */
     @Override
     public GiftCouponItemModel item(GiftCouponResponse giftCouponResponse) {
-        T();
+        onMutation();
         this.item = giftCouponResponse;
         return this;
     }
 
     @Override
     public GiftCouponItemModel vm(BaseItemClickViewModel baseItemClickViewModel) {
-        T();
+        onMutation();
         this.vm = baseItemClickViewModel;
         return this;
     }
@@ -156,9 +150,5 @@ public class GiftCouponItemModel extends DataBindingEpoxyModel implements s_2, G
         return "GiftCouponItemLayoutBindingModel_{vm=" + this.vm + ", item=" + this.item + "}" + super.toString();
     }
 
-    @Override
-    public void w(EpoxyViewHolder epoxyViewHolder, Object view, int i) {
-        handlePreBind(epoxyViewHolder, (a_2) view, i);
-    }
 
 }

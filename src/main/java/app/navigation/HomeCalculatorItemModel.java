@@ -1,37 +1,42 @@
 package app.navigation;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.q_2;
 import com.hanshin.hanshinapp.R;
 import com.evnevo.hanshin.module.main.home.HomeViewModel;
 import com.evnevo.hanshin.net.model.HomeCalculatorResponse;
 
-public class HomeCalculatorItemModel extends com.airbnb.epoxy.i_2 implements com.airbnb.epoxy.s_2, HomeCalculatorModelBuilder {
+public class HomeCalculatorItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, HomeCalculatorModelBuilder {
 
   private HomeCalculatorResponse item;
   private HomeViewModel viewModel;
 
-  private com.airbnb.epoxy.d0_2 listener;
+  private OnModelBoundListener<HomeCalculatorItemModel, DataBindingHolder> listener;
 
   @Override
-  public void w(EpoxyViewHolder holder, Object object, int position) {
-    // The holder object is cast to a_2; any other type throws ClassCastException.
-    onBeforeBind(holder, (a_2) object, position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int position) {
+    onBeforeBind(holder, (DataBindingHolder) object, position);
   }
 
   @Override
-  public void B(com.airbnb.epoxy.o_2 model) {
-    super.B(model);
-    C(model);
+  public void addTo(EpoxyController model) {
+    super.addTo(model);
+    addWithDebugValidation(model);
   }
 
   /**
    * Full bind: id 14 takes item and 30 takes vm; setVariable returns false when the layout lacks
    * the variable, and this throws.
    */
-  @Override protected void i0(ViewDataBinding binding) {
+  @Override protected void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(14, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -43,9 +48,9 @@ public class HomeCalculatorItemModel extends com.airbnb.epoxy.i_2 implements com
   /**
    * Partial rebind only against a previous model of this class; anything else gets the full bind.
    */
-  @Override protected void j0(ViewDataBinding binding, q_2 previousModel) {
+  @Override protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof HomeCalculatorItemModel)) {
-      i0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HomeCalculatorItemModel that = (HomeCalculatorItemModel) previousModel;
@@ -61,36 +66,32 @@ public class HomeCalculatorItemModel extends com.airbnb.epoxy.i_2 implements com
   }
 
   @Override
-  public void g(Object object, int position) {
-    onModelBound((a_2) object, position);
+  public void handlePostBind(DataBindingHolder object, int position) {
+    onModelBound((DataBindingHolder) object, position);
   }
 
   /**
-   * The listener, if set, runs before Z with this model, the holder and the position.
+   * The listener, if set, runs before validateStateHasNotChangedSinceAdded with this model, the holder and the position.
    */
-  public void onModelBound(a_2 holder, int position) {
+  public void onModelBound(DataBindingHolder holder, int position) {
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
-    Z("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+
+  @Override
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
+  }
+
+  public void onBeforeBind(EpoxyViewHolder holder, DataBindingHolder dataBindingHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void Y(Object object) {
-    l0((a_2) object);
-  }
-
-  @Override
-  public void l0(com.airbnb.epoxy.i_2.a_2 holder) {
-    super.l0(holder);
-  }
-
-  public void onBeforeBind(EpoxyViewHolder holder, a_2 dataBindingHolder, int position) {
-    Z("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  protected int H() {
+  protected int getDefaultLayout() {
     return R.layout.view_holder_home_calculator;
   }
 
@@ -144,28 +145,28 @@ public class HomeCalculatorItemModel extends com.airbnb.epoxy.i_2 implements com
   }
 
   @Override
-  public HomeCalculatorItemModel O(long id) {
-    super.O(id);
+  public HomeCalculatorItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public HomeCalculatorItemModel id(CharSequence p0) {
-    super.P(p0);
+    super.id(p0);
     return this;
   }
 
   @Override
   public HomeCalculatorItemModel item(HomeCalculatorResponse item) {
-    // T() runs before the field is written, in every setter.
-    T();
+    // onMutation() runs before the field is written, in every setter.
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public HomeCalculatorItemModel viewModel(HomeViewModel viewModel) {
-    T();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }

@@ -10,5 +10,5 @@ public interface VoucherBalanceModelBuilder {
 
     VoucherBalanceModelBuilder id(CharSequence p0);
 
-    VoucherBalanceModelBuilder listener(com.airbnb.epoxy.d0_2 p0);
+    VoucherBalanceModelBuilder listener(com.airbnb.epoxy.OnModelBoundListener<BalanceCouponItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> p0);
 }
