@@ -1,9 +1,5 @@
-/*
- * Stand-in for com.kaopiz.kprogresshud.KProgressHUD (not served): a small modal dialog with a
- * spinner and an optional label. The members keep the names the app calls: l(b) sets whether back
- * cancels it (also setCancellable), m(label) sets the label, k(n) the spin speed, n(f) how much the
- * screen behind is dimmed, p() shows it, i() dismisses it, j() tells whether it is showing.
- */
+// Stand-in for the KProgressHUD library (com.kaopiz:kprogresshud), which the registry does not
+// serve: a modal progress dialog with a spinner and an optional label, with the members the app calls.
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
@@ -11,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -18,20 +15,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class KProgressHUD {
-    public enum Style {
-        SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE
-    }
+
+    public enum Style { SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE }
 
     private final Context context;
-    private Style style = Style.SPIN_INDETERMINATE;
-    private boolean cancellable = true;
-    private String label;
-    private int animationSpeed = 1;
-    private float dimAmount;
     private Dialog dialog;
     private TextView labelView;
+    private String label;
+    private boolean cancellable;
+    private float dimAmount;
+    private int animationSpeed = 1;
 
-    private KProgressHUD(Context context) {
+    public KProgressHUD(Context context) {
         this.context = context;
     }
 
@@ -40,23 +35,26 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setStyle(Style style) {
-        this.style = style;
         return this;
     }
 
     public KProgressHUD setCancellable(boolean cancellable) {
         this.cancellable = cancellable;
-        if (dialog != null) {
-            dialog.setCancelable(cancellable);
-        }
+        if (dialog != null) dialog.setCancelable(cancellable);
         return this;
     }
 
-    public KProgressHUD l(boolean cancellable) {
-        return setCancellable(cancellable);
+    public KProgressHUD setAnimationSpeed(int scale) {
+        this.animationSpeed = scale;
+        return this;
     }
 
-    public KProgressHUD m(String label) {
+    public KProgressHUD setDimAmount(float dimAmount) {
+        this.dimAmount = dimAmount;
+        return this;
+    }
+
+    public KProgressHUD setLabel(String label) {
         this.label = label;
         if (labelView != null) {
             labelView.setText(label);
@@ -65,72 +63,40 @@ public class KProgressHUD {
         return this;
     }
 
-    public KProgressHUD k(int speed) {
-        this.animationSpeed = speed;
-        return this;
-    }
-
-    public KProgressHUD n(float dimAmount) {
-        if (dimAmount >= 0 && dimAmount <= 1) {
-            this.dimAmount = dimAmount;
-        }
-        return this;
-    }
-
-    public Style getStyle() {
-        return style;
-    }
-
-    public int getAnimationSpeed() {
-        return animationSpeed;
-    }
-
-    public KProgressHUD p() {
+    public KProgressHUD show() {
         if (dialog == null) {
-            dialog = build();
+            dialog = new Dialog(context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            LinearLayout box = new LinearLayout(context);
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.setGravity(Gravity.CENTER);
+            box.setBackgroundColor(Color.argb(204, 0, 0, 0));
+            int pad = (int) (20 * context.getResources().getDisplayMetrics().density);
+            box.setPadding(pad, pad, pad, pad);
+            box.addView(new ProgressBar(context));
+            labelView = new TextView(context);
+            labelView.setTextColor(Color.WHITE);
+            box.addView(labelView, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            dialog.setContentView(box);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                window.setDimAmount(dimAmount);
+            }
+            dialog.setCancelable(cancellable);
+            setLabel(label);
         }
-        if (!dialog.isShowing()) {
-            dialog.show();
-        }
+        if (!dialog.isShowing()) dialog.show();
         return this;
-    }
-
-    public boolean j() {
-        return dialog != null && dialog.isShowing();
     }
 
     public boolean isShowing() {
-        return j();
+        return dialog != null && dialog.isShowing();
     }
 
-    public void i() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-    }
-
-    private Dialog build() {
-        Dialog d = new Dialog(context);
-        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LinearLayout box = new LinearLayout(context);
-        box.setOrientation(LinearLayout.VERTICAL);
-        box.setGravity(Gravity.CENTER);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        box.setPadding(pad, pad, pad, pad);
-        box.setBackgroundColor(0xCC000000);
-        box.addView(new ProgressBar(context));
-        labelView = new TextView(context);
-        labelView.setTextColor(Color.WHITE);
-        box.addView(labelView);
-        m(label);
-        d.setContentView(box);
-        d.setCancelable(cancellable);
-        Window window = d.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            window.setDimAmount(dimAmount);
-        }
-        return d;
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
     }
 }
