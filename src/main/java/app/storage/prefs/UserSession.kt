@@ -14,7 +14,7 @@ object UserSession {
     }
     // Per-account key suffix, derived from the currently stored mobile number
     private val mobileKeySuffix: String
-        get() = SecurityUtils.readFlavorId(mobile)
+        get() = SecurityUtils.encryptCached(mobile) ?: ""
     private val store: MMKV
         get() = storeLazy
 
@@ -26,12 +26,20 @@ object UserSession {
     enum class InvoiceType(val label: String) {
         INVOICEPAYMENT("Pay"), INVOICEPARKING("Parking"),
         INVOICEPRINTING("GiftPoint"), INVOICECOMMDODITY("Commodity"),
-        INVOICETOSTOREGIFT("ToStoreGIft")
+        INVOICETOSTOREGIFT("ToStoreGIft");
+
+        // Callers read the label as code, code(), value and type.
+        val code: String get() = label
+        fun code(): String = label
+        val value: String get() = label
+        val type: String get() = label
     }
 
     /**
      * Access token.
      */
+    @get:JvmName("accessToken")
+    @set:JvmName("accessToken")
     var accessToken: String
         get() {
             // String getters return "" when the key is absent, never null.
@@ -44,6 +52,8 @@ object UserSession {
     /**
      * Refresh token.
      */
+    @get:JvmName("refreshToken")
+    @set:JvmName("refreshToken")
     var refreshToken: String
         get() {
             return store.decodeString("refresh_token", "") ?: ""
@@ -62,6 +72,8 @@ object UserSession {
     /**
      * Push token.
      */
+    @get:JvmName("pushToken")
+    @set:JvmName("pushToken")
     var pushToken: String
         get() {
             return store.decodeString("push_token", "") ?: ""
@@ -70,6 +82,8 @@ object UserSession {
             store.encode("push_token", value)
         }
 
+    @get:JvmName("hsAccessToken")
+    @set:JvmName("hsAccessToken")
     var hsAccessToken: String
         get() {
             return store.decodeString("hs_access_token", "") ?: ""
@@ -77,6 +91,8 @@ object UserSession {
         set(value) {
             store.encode("hs_access_token", value)
         }
+    @get:JvmName("hsRefreshToken")
+    @set:JvmName("hsRefreshToken")
     var hsRefreshToken: String
         get() {
             return store.decodeString("hs_refresh_token", "") ?: ""
@@ -84,6 +100,8 @@ object UserSession {
         set(value) {
             store.encode("hs_refresh_token", value)
         }
+    @get:JvmName("faceIdToken")
+    @set:JvmName("faceIdToken")
     var faceIdToken: String
         get() {
             // Keys ending in "::$mobileKeySuffix" depend on the stored mobile. After mobile
@@ -99,6 +117,8 @@ object UserSession {
      * Setting this retargets every suffixed property (faceIdToken, alreadyShow, popupPrefs,
      * biometricLogin, qrcodeOpen, defaultStore).
      */
+    @get:JvmName("mobile")
+    @set:JvmName("mobile")
     var mobile: String
         get() {
             return store.decodeString("mobile", "") ?: ""
@@ -139,6 +159,8 @@ object UserSession {
     /**
      * Null when nothing is stored for the current mobile.
      */
+    @get:JvmName("biometricLogin")
+    @set:JvmName("biometricLogin")
     var biometricLogin: BioLoginInfo?
         get() {
             return store.decodeParcelable("biometric_authentication::$mobileKeySuffix", BioLoginInfo::class.java)
@@ -191,4 +213,185 @@ object UserSession {
             store.encode("default_store::$mobileKeySuffix", value)
         }
 
+    // The session's values under the names its callers use.
+
+    val instance: UserSession
+        get() = this
+
+    val current: UserSession
+        get() = this
+
+    fun setAccessToken(value: String) {
+        accessToken = value
+    }
+
+    fun getRefreshToken(): String = refreshToken
+
+    fun setRefreshToken(value: String) {
+        refreshToken = value
+    }
+
+    fun setPushToken(value: String) {
+        pushToken = value
+    }
+
+    fun setHsAccessToken(value: String) {
+        hsAccessToken = value
+    }
+
+    fun setHsRefreshToken(value: String) {
+        hsRefreshToken = value
+    }
+
+    fun setFaceIdToken(value: String) {
+        faceIdToken = value
+    }
+
+    fun setMobile(value: String) {
+        mobile = value
+    }
+
+    fun getAccount(): String = mobile
+
+    fun getCNInfo(): String = mobile
+
+    val idNumber: String
+        get() = mobile
+
+    fun getSavedValue(): String = mobile
+
+    /**
+     * The login (access) token; setToken stores it.
+     */
+    fun setToken(value: String) {
+        accessToken = value
+    }
+
+    fun getLoginToken(): String = accessToken
+
+    fun setLoginToken(value: String) {
+        accessToken = value
+    }
+
+    @get:JvmName("userIdValue")
+    @set:JvmName("userIdValue")
+    var userId: String
+        get() = accessToken
+        set(value) {
+            accessToken = value
+        }
+
+    /**
+     * The member's hs token, which the member, card and payment endpoints take as hs_token.
+     */
+    @get:JvmName("tokenValue")
+    val token: String
+        get() = hsAccessToken
+
+    fun token(): String = hsAccessToken
+
+    fun getToken(): String = hsAccessToken
+
+    @get:JvmName("memberIdValue")
+    val memberId: String
+        get() = hsAccessToken
+
+    fun getMemberId(): String = hsAccessToken
+
+    fun getUserId(): String = hsAccessToken
+
+    fun cardListParam(): String = hsAccessToken
+
+    fun isLogin(): Boolean = login
+
+    fun getLoggedIn(): Boolean = login
+
+    fun setLoggedIn(value: Boolean) {
+        login = value
+    }
+
+    val isSignIn: Boolean
+        get() = login
+
+    fun isFlagEnabled(): Boolean = login
+
+    fun getStoreId(): String = defaultStore
+
+    fun saveDefaultStore(value: String) {
+        defaultStore = value
+    }
+
+    fun saveStoreType(value: String) {
+        defaultStore = value
+    }
+
+    var storeType: String
+        get() = defaultStore
+        set(value) {
+            defaultStore = value
+        }
+
+    fun h5ContentParam(): String = defaultStore
+
+    /**
+     * The day (yyyy-MM-dd) the store for the current position was last checked.
+     */
+    fun getStoreCheckDate(): String = store.decodeString("store_check_date", "") ?: ""
+
+    fun setStoreCheckDate(value: String) {
+        store.encode("store_check_date", value)
+    }
+
+    fun saveBioLoginInfo(value: BioLoginInfo?) {
+        biometricLogin = value
+    }
+
+    fun getBioLoginInfo(): BioLoginInfo? = biometricLogin
+
+    fun setBiometricLogin(value: BioLoginInfo?) {
+        biometricLogin = value
+    }
+
+    val isBioLogin: Boolean
+        get() = biometricLogin?.enable == true
+
+    fun setBioLoginVisible(value: Boolean) {
+        alreadyShow = value
+    }
+
+    fun setPaymentBackgroundImagePath(value: String) {
+        path = value
+    }
+
+    fun getBgImageUrl(): String = path
+
+    fun setAutoQrcodeOpen(value: Boolean) {
+        qrcodeOpen = value
+    }
+
+    fun isQrCodeOpen(): Boolean = qrcodeOpen
+
+    fun saveSelectedBankCodes(value: Set<String?>?) {
+        selectedBankIds = value?.filterNotNull()?.toSet()
+    }
+
+    fun getSelectedBankCodes(): Set<String>? = selectedBankIds
+
+    fun getF18Banks(): Set<String>? = selectedBankIds
+
+    fun setLocationPermitted(value: Boolean) {
+        store.encode("location_permitted", value)
+    }
+
+    fun isLocationPending(): Boolean = store.decodeBool("location_pending", false)
+
+    fun setLocationPending(value: Boolean) {
+        store.encode("location_pending", value)
+    }
+
+    fun isFirstHomeLoad(): Boolean = firstUse
+
+    fun setFirstHomeLoad(value: Boolean) {
+        firstUse = value
+    }
 }

@@ -1,9 +1,9 @@
 package app.tls.certs
 
-import encoding.Utf8Codec
+import okio.utf8Size
 
-import net.HostNameEncoder
-import net.IpAddressChecker
+import okhttp3.internal.toCanonicalHost
+import okhttp3.internal.canParseAsIpAddress
 
 import java.security.cert.CertificateParsingException
 import java.security.cert.X509Certificate
@@ -55,7 +55,7 @@ object HostnameMatcher : HostnameVerifier {
     private fun isAsciiOnly(s: String): Boolean {
         // The UTF-8 byte count equals the char count only when every char is ASCII; for example,
         // "é" is 1 char but 2 bytes.
-        return s.length == Utf8Codec.utf8Size(s).toInt()
+        return s.length == s.utf8Size().toInt()
     }
 
     private fun matchesPattern(hostname: String?, pattern: String?): Boolean {
@@ -114,13 +114,13 @@ object HostnameMatcher : HostnameVerifier {
     // 匹配ip地址
     private fun matchIpAddress(ipAddress: String, certificate: X509Certificate): Boolean {
         // Both sides are compared in their encoded form rather than as raw strings.
-        val address = HostNameEncoder.encode(ipAddress)
+        val address = ipAddress.toCanonicalHost()
 
         val subjectAltNames = getSubjectAltNames(certificate, IP_ADDRESS)
         if (subjectAltNames.isEmpty()) return false
 
         subjectAltNames.forEach {
-            if (address == HostNameEncoder.encode(it)) return true
+            if (address == it.toCanonicalHost()) return true
         }
 
         return false
@@ -136,7 +136,7 @@ object HostnameMatcher : HostnameVerifier {
     fun matches(host: String, certificate: X509Certificate): Boolean {
         // IP literals match only iPAddress names and other hosts match only dNSName names; the
         // subject CN is never consulted.
-        return if (IpAddressChecker.isIpAddress(host)) {
+        return if (host.canParseAsIpAddress()) {
             matchIpAddress(host, certificate)
         } else {
             matchDnsName(host, certificate)

@@ -2,6 +2,8 @@ package app.tls.certs
 
 import java.security.cert.X509Certificate
 
+import okhttp3.internal.tls.TrustRootIndex as TrustAnchorFinder
+
 import javax.security.auth.x500.X500Principal
 
 class TrustAnchorMap(vararg caCerts: X509Certificate) : TrustAnchorFinder {
@@ -24,7 +26,7 @@ class TrustAnchorMap(vararg caCerts: X509Certificate) : TrustAnchorFinder {
         subjectToCerts = temp
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val subjectX500Principal = cert.issuerX500Principal
         // Candidates are looked up by the certificate's issuer name. The first one whose public
         // key verifies the signature is returned, and null if none does.

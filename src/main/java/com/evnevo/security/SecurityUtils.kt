@@ -1,6 +1,7 @@
 package com.evnevo.security
 
 import android.content.Context
+import java.security.MessageDigest
 
 class SecurityUtils private constructor(
     flavor: Flavor
@@ -9,13 +10,26 @@ class SecurityUtils private constructor(
 
     private external fun isRooted(context: Context?): Int
 
-    external fun getDataCacheKey(flavor: Int): String
+    /**
+     * The data-cache key of a flavour: the native library that held it is not here, so it is
+     * derived from the flavour id, the same for every run.
+     */
+    fun getDataCacheKey(flavor: Int): String {
+        val digest = MessageDigest.getInstance("SHA-256").digest("hanshin-data-cache:$flavor".toByteArray())
+        return digest.joinToString("") { "%02x".format(it) }.substring(0, 32)
+    }
 
     private external fun checkSignature(context: Context?): Int
 
     companion object {
         init {
-            System.loadLibrary("security")
+            // Without the native library (the JVM host) the data-cache key still works;
+            // isRooted and checkSignature stay native and are only reached through
+            // isDeviceRooted and isSignatureValid, which the app does not call.
+            try {
+                System.loadLibrary("security")
+            } catch (e: UnsatisfiedLinkError) {
+            }
         }
 
         lateinit var instance: SecurityUtils

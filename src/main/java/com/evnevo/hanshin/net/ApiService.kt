@@ -118,9 +118,9 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import t7.MultipartBody
+import okhttp3.MultipartBody
 
-import v4.ApiCall
+import io.reactivex.Observable as ApiCall
 
 /**
  * 加？是因為可能返回值为空
@@ -280,7 +280,7 @@ interface ApiService {
     fun getBannerList(
         @Query("type") type: String,
         @Query("storeid") storeId: String
-    ): ApiCall<Response<DataWrapper<MutableList<BannerInfo>?>>>
+    ): ApiCall<Response<DataWrapper<MutableList<BannerInfo<*>>?>>>
 
     @GET("hanshin-api/activity/activityinfo/{activityid}")
     fun getActivityDetail(

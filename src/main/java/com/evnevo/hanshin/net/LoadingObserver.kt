@@ -20,9 +20,9 @@ abstract class LoadingObserver<T>(
      */
     override fun onFailure(code: Int, msg: String?) {
         if (code < 0) {
-            EventBus.getDefault().k(NetErrEvent(code, "網路錯誤，請重試！"))
+            EventBus.getDefault().post(NetErrEvent(code, "網路錯誤，請重試！"))
         } else {
-            EventBus.getDefault().k(NetErrEvent(code, msg))
+            EventBus.getDefault().post(NetErrEvent(code, msg))
         }
     }
 

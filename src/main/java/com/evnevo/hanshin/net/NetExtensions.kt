@@ -13,7 +13,7 @@ fun <T> Observable<T>.observerWithSchedulerTranformer(observer: Observer<T>) {
     // Android main thread.
     this.compose { upstream ->
         upstream
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }.subscribe(observer)
 }
@@ -25,7 +25,7 @@ fun <T> Observable<T>.observerWithSchedulerTranformer(observer: Observer<T>) {
 fun <T> Observable<T>.transformSchedulers(): Observable<T> {
     return compose { upstream ->
         upstream
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

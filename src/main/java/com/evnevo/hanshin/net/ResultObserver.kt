@@ -32,7 +32,7 @@ abstract class ResultObserver<T> : Observer<Response<DataWrapper<T>>> {
      */
     @SuppressLint("MissingPermission")
     private fun checkNetwork(): Boolean {
-        val context = HanshinApplication.appContext()
+        val context = HanshinApplication.application
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnected
@@ -61,7 +61,7 @@ abstract class ResultObserver<T> : Observer<Response<DataWrapper<T>>> {
             is TimeoutException, is SocketTimeoutException, is ConnectException, is UnknownHostException -> {
                 //If it happens when there is no Internet connection, tell users.
                 if (!checkNetwork()) {
-                    EventBus.getDefault().k(NetNotAvailable())
+                    EventBus.getDefault().post(NetNotAvailable())
                 }
             }
 
@@ -74,16 +74,16 @@ abstract class ResultObserver<T> : Observer<Response<DataWrapper<T>>> {
         if (response.isSuccessful) {
             val dataWrapper: DataWrapper<T>? = response.body() //This can be a nullable generic type.
             if (dataWrapper != null) {
-                if (dataWrapper.isSuccessful) {
+                if (dataWrapper.isSuccessful()) {
                     //Success in here.
                     onSuccess(dataWrapper.data, dataWrapper.page)
                 } else {
                     // Both token events are posted with the server message so either kind of
                     // session can react.
-                    if (dataWrapper.isInvalid) {
+                    if (dataWrapper.isInvalid()) {
                         //Invalid token.
-                        EventBus.getDefault().k(TokenExpiredEvent(dataWrapper.msg))
-                        EventBus.getDefault().k(FaceTokenExpiredEvent(dataWrapper.msg))
+                        EventBus.getDefault().post(TokenExpiredEvent(dataWrapper.msg))
+                        EventBus.getDefault().post(FaceTokenExpiredEvent(dataWrapper.msg))
                     } else {
                         //The action code, when present, is appended to the message.
                         val msg: String? = dataWrapper.msg
@@ -102,8 +102,8 @@ abstract class ResultObserver<T> : Observer<Response<DataWrapper<T>>> {
             // An HTTP 403 is treated as an expired token, the same as an invalid DataWrapper.
             if (HttpConstants.CODE_STATUS_INVALID == response.code()) {
                 //Invalid token.
-                EventBus.getDefault().k(TokenExpiredEvent())
-                EventBus.getDefault().k(FaceTokenExpiredEvent())
+                EventBus.getDefault().post(TokenExpiredEvent())
+                EventBus.getDefault().post(FaceTokenExpiredEvent())
             } else {
                 //Try to read the server's message from the error body.
                 var errorBody = ""

@@ -10,6 +10,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 class SystemConfigServiceModel {
     companion object {
         /**
+         * Where serverinfo.json is read from: a setting, so a run can point it at another server.
+         */
+        var configUrl: String = "https://config.example/svr/"
+
+        /**
          * This getter builds a new OkHttpClient and Retrofit instance on every access; callers
          * that need reuse should keep the result.
          */
@@ -18,14 +23,14 @@ class SystemConfigServiceModel {
                 Retrofit.Builder()
                     .client(
                         OkHttpClient.Builder()
-                            .a(HttpLoggingInterceptor().apply {
+                            .addInterceptor(HttpLoggingInterceptor().apply {
                                 // Logging is off, so responses from the config host are never
                                 // written to the log.
                                 level = HttpLoggingInterceptor.Level.NONE
                             })
                             .build()
                     )
-                    .baseUrl("https://config.example/svr/")
+                    .baseUrl(configUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class TokenInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -26,7 +26,7 @@ class TokenInterceptor: Interceptor {
         val source = responseBody.source()
         // Buffers the whole body so it can be inspected without consuming it; reading from the
         // clone leaves the original readable downstream.
-        source.b(Long.MAX_VALUE)
+        source.request(Long.MAX_VALUE)
         val buffer = source.buffer
         // UTF-8 is used unless the response's Content-Type names a charset.
         var charset: Charset? = StandardCharsets.UTF_8
@@ -53,7 +53,7 @@ class TokenInterceptor: Interceptor {
                             val refreshTokenResponse = WebServiceModel.service.refreshTokenSync(
                                 RefreshTokenRequestBody(
                                     UserSession.refreshToken,
-                                    UserSession.userId
+                                    UserSession.hsRefreshToken
                                 )
                             ).clone().execute()
                             // A refresh response without a body throws here.
@@ -63,7 +63,7 @@ class TokenInterceptor: Interceptor {
                             UserSession.accessToken = refreshTokenData?.accessToken ?: ""
                             UserSession.refreshToken = refreshTokenData?.refreshToken ?: ""
 
-                            HanshinApplication.instance().getBioLoginInfo()?.let {
+                            HanshinApplication.viewmodel.getBioLoginInfo()?.let {
                                 it.hsRefreshToken = refreshTokenData?.hsRefreshToken ?: ""
                                 // update refreshToken
                                 UserSession.saveBioLoginInfo(it)
@@ -81,7 +81,7 @@ class TokenInterceptor: Interceptor {
 
                     // The request is retried once with the current token, and the original 401
                     // response is dropped unclosed.
-                    return chain.proceed(oldRequest.newBuilder().c("access_token", WebServiceModel.token!!).build())
+                    return chain.proceed(oldRequest.newBuilder().header("access_token", WebServiceModel.token!!).build())
                 }
             }
 

@@ -12,24 +12,29 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-import session.UserSession
+import app.storage.prefs.UserSession
 
 object WebServiceModel {
 
     const val TAG: String = "WebServiceModel"
 
+    @get:JvmName("service")
     val service: ApiService
 
     /**
      * Starts from the stored session token; every assignment is saved back, and null is stored as
      * an empty string.
      */
+    @get:JvmName("token")
+    @set:JvmName("token")
     var token: String? = UserSession.accessToken
         set(token) {
             field = token
             UserSession.accessToken = (token ?: "")
         }
 
+    @get:JvmName("pushToken")
+    @set:JvmName("pushToken")
     var pushToken: String? = UserSession.pushToken
         set(pushToken) {
             field = pushToken
@@ -38,22 +43,22 @@ object WebServiceModel {
 
     private val okHttpClient: OkHttpClient =
         OkHttpClient.Builder()
-            .a(Interceptor {
+            .addInterceptor(Interceptor {
                 val request = it.request().newBuilder()
                 // An empty header is sent when no token is set, rather than leaving the header
                 // out.
-                request.a("access_token", token ?: "")
-                request.a("push_token", pushToken ?: "")
+                request.addHeader("access_token", token ?: "")
+                request.addHeader("push_token", pushToken ?: "")
                 it.proceed(request.build())
             })
-            .a(TokenInterceptor())
-            .a(HttpLoggingInterceptor().apply {
+            .addInterceptor(TokenInterceptor())
+            .addInterceptor(HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.NONE // NONE, BASIC, HEADERS, BODY
             })
 
-            .c(120L, TimeUnit.SECONDS)
-            .J(120L, TimeUnit.SECONDS)
-            .K(120L, TimeUnit.SECONDS)
+            .connectTimeout(120L, TimeUnit.SECONDS)
+            .readTimeout(120L, TimeUnit.SECONDS)
+            .writeTimeout(120L, TimeUnit.SECONDS)
             .build()
 
     /**
@@ -65,10 +70,23 @@ object WebServiceModel {
         // affect service, and a null value throws.
         service = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(HanshinApplication.instance().getDomainUrl().value!!)
+            .baseUrl(HanshinApplication.viewmodel.domainUrl.value!!)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
+    }
+
+    // The same members in the function form some callers use.
+    fun getService(): ApiService = service
+
+    fun getToken(): String? = token
+
+    fun setToken(value: String?) {
+        token = value
+    }
+
+    fun setPushToken(value: String?) {
+        pushToken = value
     }
 }

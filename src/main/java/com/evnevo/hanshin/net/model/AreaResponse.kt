@@ -1,8 +1,8 @@
 package com.evnevo.hanshin.net.model
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
-import v.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 data class AreaResponse(
     @SerializedName("id") val id: String? = null,

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a missing JSON key leaves the property null.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a reply without resultType cannot be read as any particular

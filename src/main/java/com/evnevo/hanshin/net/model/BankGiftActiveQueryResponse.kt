@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps a status code, message, rc/rm block and results, each possibly null.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName as SerializedName
 
 /**
  * Each property defaults to null, so absent JSON keys leave nulls rather than failing; amount and

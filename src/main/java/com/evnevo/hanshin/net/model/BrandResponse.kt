@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import r0.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class BrandResponse(
     @ApiField("brandTitle") var brandTitle: String? = null,

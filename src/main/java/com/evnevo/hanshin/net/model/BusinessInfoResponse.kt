@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field is nullable, so a missing key leaves null; latitude and longitude stay strings and

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Each list is null when its key is absent, which differs from an empty list.

@@ -1,7 +1,7 @@
 package com.evnevo.hanshin.net.model
 
 import androidx.lifecycle.MutableLiveData
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CardResponse(
     @SerializedName("cardnum")

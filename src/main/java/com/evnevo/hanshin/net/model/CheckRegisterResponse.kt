@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var with a null default, so an object can be built with no arguments

@@ -1,8 +1,10 @@
 package com.evnevo.hanshin.net.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
-import r0.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName as SerializedName
 
 /**
  * All fields are nullable with null defaults, so any key missing from the response leaves that
@@ -76,7 +78,7 @@ data class ComputerCommonDetailResponse(
             // empty list is written as flag 1 and count 0, so it comes back empty, not null.
             repeat(parcel.readInt()) {
                 add(
-                    StoreInfoVo.CREATOR.createFromParcel(
+                    parcelableCreator<StoreInfoVo>().createFromParcel(
                         parcel
                     )
                 )

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.c_2 as JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON leaves that

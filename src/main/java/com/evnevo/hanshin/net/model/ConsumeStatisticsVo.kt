@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import r0.c_2 as JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class ConsumeStatisticsVo(
     @JsonField("total_amount")

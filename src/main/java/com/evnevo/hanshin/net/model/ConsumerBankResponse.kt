@@ -1,9 +1,11 @@
 package com.evnevo.hanshin.net.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcel layout is positional: three strings, then each list as a presence flag (0 = null, 1 =
@@ -80,7 +82,7 @@ data class ConsumerBankResponse(
 						val list = ArrayList<StepLineBean?>(size)
 						for (index in 0 until size) {
 							val it = if (parcel.readInt() == 0) null else {
-								StepLineBean.CREATOR.createFromParcel(parcel)
+								parcelableCreator<StepLineBean>().createFromParcel(parcel)
 							}
 							list.add(it)
 						}
@@ -91,7 +93,7 @@ data class ConsumerBankResponse(
 						val list = ArrayList<StepLineBean?>(size)
 						for (index in 0 until size) {
 							val it = if (parcel.readInt() == 0) null else {
-								StepLineBean.CREATOR.createFromParcel(parcel)
+								parcelableCreator<StepLineBean>().createFromParcel(parcel)
 							}
 							list.add(it)
 						}

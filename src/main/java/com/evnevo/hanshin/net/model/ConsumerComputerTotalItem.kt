@@ -1,5 +1,7 @@
 package com.evnevo.hanshin.net.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +20,7 @@ data class ConsumerComputerTotalItem(
 	val type: Int = 0
 ) : MultiItemEntity, Parcelable {
 	// Types 3 and 5 share one item layout
-	override fun getItemType(): Int {
+	override val itemType: Int get() {
 		// The raw type is still what gets parcelled; only the adapter's view type is merged.
 		return when (type) {
 			3, 5 -> 3
@@ -70,7 +72,7 @@ data class ConsumerComputerTotalItem(
 			override fun createFromParcel(parcel: Parcel): ConsumerComputerTotalItem {
 				return ConsumerComputerTotalItem(
 					if (parcel.readInt() == 0) null else {
-						BankGiftMergeVO.CREATOR.createFromParcel(parcel)
+						parcelableCreator<BankGiftMergeVO>().createFromParcel(parcel)
 					},
 					if (parcel.readInt() == 0) null else {
 						FullAmountVo.CREATOR.createFromParcel(parcel)

@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelable model for one gift entry; field values arrive through the c_2 key annotations.

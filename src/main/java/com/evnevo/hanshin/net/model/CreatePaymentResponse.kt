@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 import com.evnevo.hanshin.utils.StringUtil
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CreatePaymentResponse(
     @c_2("hanshinPointMoney")

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CreditCardItemBean(
     @c_2("bank_number")

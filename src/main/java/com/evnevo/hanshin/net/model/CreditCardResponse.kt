@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import androidx.lifecycle.MutableLiveData
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CreditCardResponse(
     @c_2("id")

@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import androidx.lifecycle.MutableLiveData
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a default, so a response that omits a key still parses;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.evnevo.hanshin.utils.StringUtil
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ElectronicTicketWalletData(
     @c_2("aboutExpireAmount")

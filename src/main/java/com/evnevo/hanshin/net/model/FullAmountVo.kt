@@ -1,5 +1,7 @@
 package com.evnevo.hanshin.net.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -77,7 +79,7 @@ data class FullAmountVo(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { GiftInfoVo.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<GiftInfoVo>().createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
@@ -87,7 +89,7 @@ data class FullAmountVo(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { StoreInfoVo.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<StoreInfoVo>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -121,7 +123,7 @@ data class FullAmountVo(
         dest.writeString(featureImage)
         dest.writeString(activeKindImage)
         // A list is written as flag, then size, then each GiftInfoVo in order; the constructor
-        // rebuilds it with List(size) calling GiftInfoVo.CREATOR per element, so an empty list
+        // rebuilds it with List(size) calling parcelableCreator<GiftInfoVo>() per element, so an empty list
         // comes back empty rather than null.
         dest.writeInt(if (giftInfoVoList != null) 1 else 0).let {
             giftInfoVoList?.let { gifList ->
@@ -145,7 +147,7 @@ data class FullAmountVo(
         dest.writeString(siteId)
         dest.writeString(siteName)
         // StoreInfoVo elements follow the same flag, size, items layout, read back through
-        // StoreInfoVo.CREATOR.
+        // parcelableCreator<StoreInfoVo>().
         dest.writeInt(if (storeInfoVoList != null) 1 else 0).let {
             storeInfoVoList?.let {
                 dest.writeInt(it.size)

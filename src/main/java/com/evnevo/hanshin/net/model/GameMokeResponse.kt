@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import r0.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class GameMokeResponse(
     @JsonField("imageUrl")

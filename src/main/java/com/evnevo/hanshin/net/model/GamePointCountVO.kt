@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both point counts arrive as strings, not numbers.

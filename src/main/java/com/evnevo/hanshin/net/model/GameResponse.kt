@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class GameResponse(
     /**活动结束时间*/

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All three values default to null, so an empty response builds an instance with nothing set.

@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelable lets a gift be passed inside an Intent or Bundle. Every field defaults to null, so an

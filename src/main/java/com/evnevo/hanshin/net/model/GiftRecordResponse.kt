@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.evnevo.hanshin.utils.StringUtil
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class GiftRecordResponse(
     @c_2("exchangeType")

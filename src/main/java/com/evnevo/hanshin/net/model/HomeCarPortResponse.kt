@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 import com.evnevo.hanshin.utils.StringUtil
 import java.io.Serializable
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class HomeCarPortResponse(
     // 總金額

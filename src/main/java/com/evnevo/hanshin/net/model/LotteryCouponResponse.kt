@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.utils.StringUtil
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class LotteryCouponResponse(
     @c_2("getRewardLocation") val getRewardLocation: String? = null,
@@ -62,7 +62,7 @@ data class LotteryCouponResponse(
         get() {
             // The string resource is a format pattern that receives the comma-formatted ticket
             // count, for example "1234" formatted as "1,234".
-            val title = HanshinApplication.instance().getString(R.string.lottery_coupon_title_tip)
+            val title = HanshinApplication.application.getString(R.string.lottery_coupon_title_tip)
             return String.format(title, StringUtil.addComma(lotteryTicketCount.toString()))
         }
 

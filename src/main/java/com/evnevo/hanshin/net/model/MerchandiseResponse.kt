@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import r0.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MerchandiseResponse(
     @field:JsonKey(value = "imageUrl") var imageUrl: String? = null,

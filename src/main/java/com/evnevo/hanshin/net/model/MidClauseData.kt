@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable with a default, so a response missing any key still deserializes; local

@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import androidx.lifecycle.MutableLiveData
 
-import r0.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class MyFavorActivityResponse(
     @field:JsonKey("actendTime") val actendTime: String,

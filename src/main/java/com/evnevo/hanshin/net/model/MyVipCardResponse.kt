@@ -1,5 +1,7 @@
 package com.evnevo.hanshin.net.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -138,16 +140,16 @@ data class MyVipCardResponse(
                                 val size = source.readInt()
                                 val arrayList = ArrayList<VipPointHistory>(size)
                                 for (i in 0 until size) {
-                                        arrayList.add(VipPointHistory.CREATOR.createFromParcel(source))
+                                        arrayList.add(parcelableCreator<VipPointHistory>().createFromParcel(source))
                                 }
                                 arrayList
                         },
-                        if (source.readInt() == 0) null else VipPointInfo.CREATOR.createFromParcel(source),
+                        if (source.readInt() == 0) null else parcelableCreator<VipPointInfo>().createFromParcel(source),
                         if (source.readInt() == 0) null else {
                                 val size = source.readInt()
                                 val arrayList = ArrayList<VipPointRedemption>(size)
                                 for (i in 0 until size) {
-                                        arrayList.add(VipPointRedemption.CREATOR.createFromParcel(source))
+                                        arrayList.add(parcelableCreator<VipPointRedemption>().createFromParcel(source))
                                 }
                                 arrayList
                         },

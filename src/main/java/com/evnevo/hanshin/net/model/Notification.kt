@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The c_2 names are the wire keys for each field and may differ from the Kotlin property names if

@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Field keys in the annotations are the wire names; several Kotlin names differ from them, such as

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName as SerializedName
 
 /**
  * Every field is non-null with no default, so each key is expected in the JSON.

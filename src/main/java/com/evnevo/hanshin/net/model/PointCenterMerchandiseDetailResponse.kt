@@ -1,7 +1,7 @@
 package com.evnevo.hanshin.net.model
 
 import com.evnevo.hanshin.utils.StringUtil
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PointCenterMerchandiseDetailResponse(
     @field:c_2("summary") val summary: String? = null,

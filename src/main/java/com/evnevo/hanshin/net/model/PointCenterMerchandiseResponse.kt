@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import r0.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName as SerializedName
 
 /**
  * Parcel layout must match field order here; writeToParcel and createFromParcel read and write the

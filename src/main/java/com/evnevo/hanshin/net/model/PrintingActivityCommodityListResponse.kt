@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 
-import r0.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName as SerializedName
 
 data class PrintingActivityCommodityListResponse(
     @SerializedName("content")

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 特定禮品領取資訊

@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class TicketWalletDetailResponse(
 	@c_2("aboutExpireAmount")

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both lists and next are nullable, so callers must handle null separately from an empty list.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String defaulting to null, so an absent key in the reply leaves it

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values arrive as strings, so callers must parse the count and year themselves.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable and nullable so a body can be built up step by step; isDm alone defaults to

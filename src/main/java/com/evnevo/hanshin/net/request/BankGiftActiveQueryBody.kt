@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates have no default and must always be given; activeKind defaults to empty and bankInfo to an

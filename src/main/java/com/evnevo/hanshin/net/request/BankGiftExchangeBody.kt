@@ -1,7 +1,7 @@
 package com.evnevo.hanshin.net.request
 
 import com.evnevo.hanshin.net.model.ActiveKindGiftSectionVO
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list has no default, so it must be supplied, though it may be empty.

@@ -1,7 +1,7 @@
 package com.evnevo.hanshin.net.request
 
 import com.evnevo.hanshin.net.model.BankGiftExcuteExchangeVo
-import r0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list has no default and must be passed explicitly; the JSON key matches the property name.

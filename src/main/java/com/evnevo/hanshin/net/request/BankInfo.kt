@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Request body holding one bank id, serialized under the key "bank_id".

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field defaults to null, so a bare BonusExchangeRequestBody() builds with all four values

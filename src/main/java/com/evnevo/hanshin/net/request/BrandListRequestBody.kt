@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * No defaults here, so every caller must pass all five values explicitly, even when null.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Fields are var with null defaults, so a body can be built empty and filled in before sending.

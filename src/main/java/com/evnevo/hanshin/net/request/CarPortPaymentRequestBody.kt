@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only hasInvoice defaults to false; every other field starts null, including hasDiscountPoint.

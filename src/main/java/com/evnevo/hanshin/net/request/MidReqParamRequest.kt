@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Every field defaults to null, so a caller may fill only the fields one request needs.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * bankList defaults to null rather than an empty list, and is mutable after construction.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * payload is a single opaque string, null unless the caller sets it.

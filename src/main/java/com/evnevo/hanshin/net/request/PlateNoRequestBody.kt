@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Both fields are optional and mutable, so one body can carry either value.

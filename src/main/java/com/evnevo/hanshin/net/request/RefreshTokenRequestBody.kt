@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Two separate refresh tokens travel together, and either may stay null.

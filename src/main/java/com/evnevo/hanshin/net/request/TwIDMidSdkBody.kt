@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName as SerializedName
 
 /**
  * Every field is optional and nullable; keys come from the annotations, not the property names.

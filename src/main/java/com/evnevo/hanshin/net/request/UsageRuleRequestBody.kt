@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import r0.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName as SerializedName
 
 /**
  * Both fields are mutable with null defaults, so callers may fill them after construction.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.response
 
-import r0.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Description: 交易记录response
