@@ -23,7 +23,7 @@ public class AiquaJobServiceEngineImpl extends JobServiceEngine implements JobIn
 
 	@Override
 	public IBinder compatGetBinder() {
-		return e.a(this);
+		return getBinder();
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Each key holds one JSON string with expireAt, value and the simple class name of the value;
  * every getter and put relies on that shape.
  */
-internal open class CacheStorage(application: Application) {
+open class CacheStorage(application: Application) {
     private val sharedPreferences: SharedPreferences = SecurityUtil.getSharedPreferences(application, /* name = */ NAMESPACE, /* mode = */ Context.MODE_PRIVATE)
 
     companion object {

@@ -84,7 +84,7 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
                 } else {
                     "${packageInfo.versionName}(${packageInfo.versionCode})"
                 }
-                packageUid = "${packageInfo.applicationInfo.uid}"
+                packageUid = "${packageInfo.applicationInfo?.uid}"
                 packageFirstInstallTime = DATETIME_FORMAT.format(Date(packageInfo.firstInstallTime))
                 packageLastUpdateTime = DATETIME_FORMAT.format(Date(packageInfo.lastUpdateTime))
             } catch (t: Throwable) {

@@ -18,7 +18,7 @@ import com.minevel.common.MinevelLogger
 import com.minevel.common.MinevelUtil
 import com.minevel.common.ApplicationStateDetector
 import com.minevel.common.rest.RequestQueue
-import com.minevel.internal.aideal.AiDealSdk
+import com.minevel.internal.aideal.AiDealDispatcher
 import com.minevel.internal.aiqua.AiquaImpl
 import com.minevel.internal.aiqua.UninitializedAiqua
 import com.minevel.internal.data.NoOpUserAttribute
@@ -42,7 +42,7 @@ import com.minevel.sdk.data.UserEvent
 import com.minevel.sdk.push.Push
 import com.minevel.sdk.rmn.Rmn
 import com.google.firebase.FirebaseApp
-import k6.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ internal class MinevelCore private constructor() {
     var aiqua: Aiqua = UninitializedAiqua()
         private set
 
-    val aiDeal: AiDeal = AiDealSdk()
+    val aiDeal: AiDeal = AiDealDispatcher()
 
     var rmn: Rmn = NoOpRmn()
         private set
@@ -105,14 +105,18 @@ internal class MinevelCore private constructor() {
      * Null, with a report, when create() has not run.
      */
     val sdkId: String?
-        get() = SdkCoordinator.getInstance(getAppContext() ?: return null).minevelId
+        get() {
+            return SdkCoordinator.getInstance(getAppContext() ?: return null).minevelId
+        }
     val dataTrackingConfig: DataTrackingConfig?
-        get() = SdkCoordinator.getInstance(getAppContext() ?: return null).dataTrackingConfig
+        get() {
+            return SdkCoordinator.getInstance(getAppContext() ?: return null).dataTrackingConfig
+        }
     private var application: Application? = null
     private var configuration: Map<String, String>? = null
     private var configureJob: Job? = null
 
-    private val stateListener: ApplicationStateDetector.Listener = object : ApplicationStateDetector.Listener {
+    private val stateListener: ApplicationStateDetector.Listener = object : ApplicationStateDetector.Listener() {
         override fun onStateChanged(oldState: ApplicationStateDetector.State, newState: ApplicationStateDetector.State) {
             val application = requireApplication() ?: return
             if (oldState == newState) {
@@ -162,7 +166,7 @@ internal class MinevelCore private constructor() {
         getAppContext()
         (aiqua as? AiquaImpl)?.webViewListener?.onHide()
         (rmn as? RmnClientImpl)?.eventListener?.onHide()
-        (aiDeal as? AiDealSdk)?.callback?.onHide()
+        (aiDeal as? AiDealDispatcher)?.getCallback()?.onHide()
     }
 
     fun onResume() {
@@ -170,7 +174,7 @@ internal class MinevelCore private constructor() {
         getAppContext()?.let { SessionTracker.flush(it) }
         (aiqua as? AiquaImpl)?.webViewListener?.onShow()
         (rmn as? RmnClientImpl)?.eventListener?.onShow()
-        (aiDeal as? AiDealSdk)?.callback?.onShow()
+        (aiDeal as? AiDealDispatcher)?.getCallback()?.onShow()
     }
 
     private val retryConfigure = Runnable {
@@ -193,7 +197,7 @@ internal class MinevelCore private constructor() {
         flavor = readMetaData("com.minevel.internal.flavor", configuration, applicationInfo) ?: "production"
         remoteConfigEndpoint = readMetaData("com.minevel.internal.remoteconfig.endpoint", configuration, applicationInfo)
 
-        PushServiceManager.setPushServiceParams(PushServiceParams.Builder().setUseMinevelFcmKey(useMinevelFcmKey).build())
+        PushServiceManager.setup(PushServiceParams.PushServiceParamsBuilder().setUseMinevelFcmKey(useMinevelFcmKey).build())
 
         val appId = readMetaData("com.minevel.app_id", configuration, applicationInfo)
         if (appId == null) {
@@ -256,7 +260,7 @@ internal class MinevelCore private constructor() {
     private suspend fun fetchApplicationInfo(application: Application): ApplicationInfo? {
         // Any failure, including an unknown package, yields null, which configureAsync reports as
         // ApplicationNotExist.
-        return withContext(u0_2.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 // API 33 and later take the flags as ApplicationInfoFlags; older levels take the
                 // int overload.
@@ -308,7 +312,7 @@ internal class MinevelCore private constructor() {
     }
 
     private fun configureRmn(application: Application) {
-        val rmnConfig = PreferenceStore(application).getRmnConfig()
+        val rmnConfig = PreferenceStore(application).rmnConfig
         val marketPlaceId = rmnConfig?.marketPlaceId ?: 0
         // A missing RMN config or a marketplace id of 0 means RMN is off; an active client is
         // cleared and swapped for the no-op one.
@@ -322,7 +326,7 @@ internal class MinevelCore private constructor() {
         }
 
         // An unchanged marketplace id keeps the current client and its state.
-        if ((rmn as? RmnClientImpl)?.marketplaceId == marketPlaceId) {
+        if ((rmn as? RmnClientImpl)?.marketPlaceId == marketPlaceId) {
             // same marketplace id
             return
         }
@@ -334,12 +338,12 @@ internal class MinevelCore private constructor() {
 
     private fun configureAiDeal(application: Application) {
         val repo = PreferenceStore(application)
-        val config = repo.getAidealConfig()
+        val config = repo.aidealConfig
 
         val apiKey = config?.apiKey
         val socketHost = config?.socketHost
         val apiHost = config?.apiHost
-        val aiDeal = aiDeal as AiDealSdk
+        val aiDeal = aiDeal as AiDealDispatcher
 
         // All three values must be non-empty; if any is missing, AiDeal is torn down.
         if (apiKey.isNullOrEmpty() || socketHost.isNullOrEmpty() || apiHost.isNullOrEmpty()) {
@@ -350,11 +354,11 @@ internal class MinevelCore private constructor() {
 
         // No stored values means AiDeal was never configured; otherwise it is rebuilt only when a
         // value differs.
-        if (aiDeal.apiKey == null && aiDeal.socketHost == null && aiDeal.apiHost == null) {
+        if (aiDeal.getApiKey() == null && aiDeal.getSocketHost() == null && aiDeal.getApiHost() == null) {
             MinevelLogger.Loggers.d("configure AiDeal")
             aiDeal.configure(application, apiKey, socketHost, apiHost)
         } else {
-            if (aiDeal.apiKey == apiKey && aiDeal.socketHost == socketHost && aiDeal.apiHost == apiHost) {
+            if (aiDeal.getApiKey() == apiKey && aiDeal.getSocketHost() == socketHost && aiDeal.getApiHost() == apiHost) {
                 // same config
                 return
             }
@@ -383,7 +387,7 @@ internal class MinevelCore private constructor() {
         // A new configure replaces any earlier run still in progress instead of running beside it.
         configureJob?.cancel()
 
-        configureJob = CoroutineScope(u0_2.c()).launch {
+        configureJob = CoroutineScope(Dispatchers.Main).launch {
             // A copy is stored so later changes to the caller's map don't alter the configuration
             // used by retries.
             instance.configuration = config?.let { HashMap(it) }
@@ -397,11 +401,21 @@ internal class MinevelCore private constructor() {
     fun attachWebView(webView: WebView) {
         (aiqua as? AiquaImpl)?.webViewListener?.attachWebView(webView)
         (rmn as? RmnClientImpl)?.eventListener?.attachWebView(webView)
-        (aiDeal as? AiDealSdk)?.callback?.attachWebView(webView)
+        (aiDeal as? AiDealDispatcher)?.getCallback()?.attachWebView(webView)
     }
 
     fun setVisible(visible: Boolean) {
         (aiqua as? AiquaImpl)?.setVisible(visible)
+    }
+
+    /**
+     * A push broadcast can start the process before the app has created the SDK: it is created
+     * here, on the receiver's main thread, before the push handlers run.
+     */
+    fun awaitPreload(context: Context) {
+        if (application == null) {
+            (context.applicationContext as? Application)?.let { create(it) }
+        }
     }
 
     @Synchronized

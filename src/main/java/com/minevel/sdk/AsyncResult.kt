@@ -31,7 +31,7 @@ open class AsyncResult<T>() {
      *
      * @param [result] The result.
      */
-    open fun onSuccess(result: T) {
+    open fun onSuccess(result: T?) {
         delegate?.onSuccess(result)
     }
 

@@ -113,7 +113,7 @@ class Minevel {
          */
         @JvmStatic
         val minevelId: String?
-           get() = minevelSdk.getSdkId()
+           get() = minevelSdk.sdkId
 
         /**
          * The data tracking configuration settings for the Minevel SDK.
@@ -124,7 +124,7 @@ class Minevel {
          */
         @JvmStatic
         var dataTrackingConfig: DataTrackingConfig
-            get() = minevelSdk.getDataTrackingConfig() ?: DataTrackingConfig()
+            get() = minevelSdk.dataTrackingConfig ?: DataTrackingConfig()
             set(value) {
                 // The getter falls back to a fresh default when the core has none, so reading
                 // after a failed or skipped set never returns null.

@@ -9,7 +9,7 @@ class DataTrackingConfig(
     var collectAaid: Boolean = collectAaid
         set(value) {
             field = value
-            tracker?.setConfig(toNewDataTrackingConfig())
+            tracker?.config = toNewDataTrackingConfig()
             MinevelLogger.Loggers.d("Set collect Aaid to $value")
         }
 
@@ -19,7 +19,7 @@ class DataTrackingConfig(
     var collectLocation: Boolean = collectLocation
         set(value) {
             field = value
-            tracker?.setConfig(toNewDataTrackingConfig())
+            tracker?.config = toNewDataTrackingConfig()
             MinevelLogger.Loggers.d("Set collect Location to $value")
         }
 

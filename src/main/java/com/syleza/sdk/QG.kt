@@ -56,36 +56,36 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
   }
 
   public override fun enablePushNotificationStorage() {
-    Minevel.getAiqua().enablePushNotificationStorage()
+    Minevel.aiqua.enablePushNotificationStorage()
   }
 
   public override fun deleteStoredNotifications() {
-    Minevel.getAiqua().deleteStoredNotifications()
+    Minevel.aiqua.deleteStoredNotifications()
   }
 
   public override fun deleteNotificationAtIndex(index: Int) {
-    Minevel.getAiqua().deleteStoredNotificationAtIndex(index)
+    Minevel.aiqua.deleteStoredNotificationAtIndex(index)
   }
 
   public override fun getStoredNotifications(): JSONArray? {
-    return Minevel.getAiqua().getStoredNotifications()
+    return Minevel.aiqua.getStoredNotifications()
   }
 
   public override fun getStoredNotificationString(): String? {
-    return Minevel.getAiqua().getStoredNotificationString()
+    return Minevel.aiqua.getStoredNotificationString()
   }
 
   public override fun setMaxNumStoredNotifications(maxNumStoredNotifications: Long) {
-    Minevel.getAiqua().setMaxNumStoredNotifications(maxNumStoredNotifications)
+    Minevel.aiqua.setMaxNumStoredNotifications(maxNumStoredNotifications)
   }
 
   public override fun getRecommendation(scenarioId: String): RecommendationScenario? {
-    return Minevel.getAiqua().getRecommendation(scenarioId)
+    return Minevel.aiqua.getRecommendation(scenarioId)
   }
 
   public override fun logRecommendationClicked(scenarioId: String,
                                                modelId: String, productId: String, recommendationId: String) {
-    Minevel.getAiqua().logRecommendationClicked(scenarioId, modelId, productId, recommendationId)
+    Minevel.aiqua.logRecommendationClicked(scenarioId, modelId, productId, recommendationId)
   }
 
   @Deprecated("This method is deprecated. Use the version with modelId in String.")
@@ -93,7 +93,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
                                                modelId: Long, productId: String, recommendationId: String) {
     // The numeric model ID is sent as its decimal string, for example 42L becomes "42", the same
     // form the String overload takes.
-    coordinator.logRecommendationClicked(scenarioId, modelId.toString(), productId, recommendationId)
+    coordinator.trackRecommendationClick(scenarioId, modelId.toString(), productId, recommendationId)
   }
 
   @Deprecated("this method is deprecated <br/>\n              use {@link #renewMinevelId()} instead")
@@ -111,7 +111,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
 
   public override fun getMinevelId(): String {
     // A null Minevel ID becomes an empty string to keep the non-null return type.
-    return Minevel.getMinevelId() ?: ""
+    return Minevel.minevelId ?: ""
   }
 
   public override fun setAttributionWindow(seconds: Long) {
@@ -293,7 +293,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
     // Legacy adapter. It passes no product ID and hands the completion only the "items" array of
     // the result. A null result, a missing "items" key and any error all give an empty array, so
     // the completion is never called with null.
-    Minevel.getAiqua().getRecommendationWithScenarioId(scenarioId, null,
+    Minevel.aiqua.getRecommendationWithScenarioId(scenarioId, null,
         queryParameters, object : AsyncResult<JSONObject>() {
       override fun onSuccess(result: JSONObject?) {
         var itemsArray = JSONArray()
@@ -316,7 +316,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
                                                completion: CompletionHandler) {
     // A failure is reported to the completion as null, and the error type and message are dropped,
     // so callers cannot tell a failure from a null result.
-    Minevel.getAiqua().getRecommendationWithScenarioId(scenarioId, productId, queryParameters,
+    Minevel.aiqua.getRecommendationWithScenarioId(scenarioId, productId, queryParameters,
         object : AsyncResult<JSONObject>() {
           override fun onSuccess(result: JSONObject?) {
             completion.onComplete(result)
@@ -332,7 +332,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
   override fun getRecommendationWithScenarioId(scenarioId: String?,
                                                queryParameters: JSONObject?,
                                                completion: CompletionHandler) {
-    Minevel.getAiqua().getRecommendationWithScenarioId(scenarioId, queryParameters,
+    Minevel.aiqua.getRecommendationWithScenarioId(scenarioId, queryParameters,
         object : AsyncResult<JSONObject>() {
           override fun onSuccess(result: JSONObject?) {
             completion.onComplete(result)
@@ -360,7 +360,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
    * silently not shown.
    */
   override fun displayInAppCampaign(activity: Activity, campaign: JSONObject) {
-    (Minevel.getAiqua() as? AiquaImpl)?.showCampaign(activity, campaign)
+    (Minevel.aiqua as? AiquaImpl)?.showCampaign(activity, campaign)
   }
 
   override fun hideInApp(activity: Activity) {
@@ -436,7 +436,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
             val wrongParameterException = IllegalArgumentException(
                 "The sender ID does not match the one in your google-services.json file " +
                     "($senderId, $actualSenderId)")
-            ErrorReporter.report(application, wrongParameterException)
+            ErrorReporter.reportNonFatalError(application, wrongParameterException)
             MinevelLogger.e(wrongParameterException)
           }
         } catch (throwable: Throwable) {
@@ -489,7 +489,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
      */
     @JvmStatic
     public override fun setInAppCurrActivity(currActivity: Activity) {
-      (Minevel.getAiqua() as? AiquaImpl)?.registerActivity(currActivity)
+      (Minevel.aiqua as? AiquaImpl)?.registerActivity(currActivity)
     }
 
     @JvmStatic
@@ -498,7 +498,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
                             getDeleted: Boolean): Array<AiqInbox> {
       // Each inbox entry is copied field by field into the public AiqInbox type, so callers never
       // see the internal record type.
-      return Minevel.getAiqua().getInboxes(getUnread, getRead, getDeleted)
+      return Minevel.aiqua.getInboxes(getUnread, getRead, getDeleted)
           .map {
             AiqInbox(
                 it.notificationId,
@@ -518,7 +518,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
       // The first argument of onInboxFetched is true on both success and error. Only the message
       // tells the outcomes apart: it is empty on success, and on error it is the error name, with
       // ": " and the message added when one is present, for example "NETWORK: timeout".
-      Minevel.getAiqua().fetchInboxMessages(object : AsyncResult<Void>() {
+      Minevel.aiqua.fetchInboxMessages(object : AsyncResult<Void>() {
         override fun onSuccess(result: Void?) {
           fetchCallback.onInboxFetched(true, "")
         }
@@ -535,7 +535,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
 
     @JvmStatic
     override fun updateInboxRecordLimit(limit: Int) {
-      Minevel.getAiqua().updateInboxRecordLimit(limit)
+      Minevel.aiqua.updateInboxRecordLimit(limit)
     }
 
     private var qg: QG? = null

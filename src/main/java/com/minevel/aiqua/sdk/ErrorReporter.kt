@@ -132,7 +132,7 @@ object ErrorReporter {
         return try {
             val prefereStr = PreferenceStore(context)
             val body = JSONObject()
-                .put("environment",MinevelCore.getEnvironment())
+                .put("environment",MinevelCore.flavor)
                 .put("body", JSONObject().also { b ->
                     if (error != null) {
                         // A throwable with no cause is sent as a single trace; any cause switches

@@ -118,7 +118,7 @@ public class SdkCoordinator {
     public SdkCoordinator(Context context) {
         this.contextRef = new WeakReference<>(context);
 
-        this.restClient = MinevelCore.getInstance2().getRestClient();
+        this.restClient = MinevelCore.getInstance().getRestClient();
 
         this.internalData = new DeepLinkManager();
 
@@ -243,7 +243,7 @@ public class SdkCoordinator {
         // holding it are cleared.
         flush();
         // Settings that have to survive the reset are saved first and restored afterwards
-        Map<String, Object> config = MinevelCore.getInstance2().getRemoteConfig().exportLocalSettings(context);
+        Map<String, Object> config = MinevelCore.getInstance().getRemoteConfig().exportLocalSettings(context);
 
         long launchTime = SdkCoordinator.getRepository(context).getAppLaunchedTime();
         boolean referrerUpdated = SdkCoordinator.getRepository(context).isInstallReferrerUpdated();
@@ -268,7 +268,7 @@ public class SdkCoordinator {
         // remove these values again.
         SdkCoordinator.getRepository(context).setAppLaunchedTime(launchTime);
         SdkCoordinator.getRepository(context).setInstallReferrerUpdated(referrerUpdated);
-        MinevelCore.getInstance2().getRemoteConfig().importLocalSettings(context, config);
+        MinevelCore.getInstance().getRemoteConfig().importLocalSettings(context, config);
         MinevelLogger.i("finish renewing Minevel Id: appId=%s, minevelId=%s, senderId=%s", appId, minevelId, senderId);
         SdkUtils.registerPushCallbacks(context);
         setDataValue("sdkVersion", SdkUtils.getSdkVersion());
@@ -435,6 +435,23 @@ public class SdkCoordinator {
             return;
         }
         SdkUtils.setBooleanPreference("pushNotificationStorageEnabled", true, context);
+    }
+
+    public JSONArray getStoredNotifications() {
+        Context context = contextRef.get();
+        return context == null ? new JSONArray() : NotificationStorage.loadNotificationArray(context);
+    }
+
+    public String getStoredNotificationString() {
+        Context context = contextRef.get();
+        return context == null ? "[]" : NotificationStorage.getNotificationStringArray(context);
+    }
+
+    public void deleteStoredNotificationAtIndex(int index) {
+        Context context = contextRef.get();
+        if (context != null) {
+            NotificationStorage.removeNotification(context, index);
+        }
     }
 
     void logRecommendationImpression(JSONObject recData) {
@@ -940,7 +957,7 @@ public class SdkCoordinator {
         // the remote config to bypass its cache.
         boolean forceRefresh = !isImplicit && Minevel.getInitializationState().getValue() != Minevel.InitializationState.Created;
 
-        MinevelCore.getInstance2().getRemoteConfig().fetch(context, appIdText, forceRefresh, new Function1<RemoteConfig, Unit>() {
+        MinevelCore.getInstance().getRemoteConfig().fetch(context, appIdText, forceRefresh, new Function1<RemoteConfig, Unit>() {
             @Override
             public Unit invoke(RemoteConfig remoteConfig) {
                 MinevelLogger.d("remote config fetched");

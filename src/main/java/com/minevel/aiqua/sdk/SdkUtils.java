@@ -667,7 +667,7 @@ public class SdkUtils {
      * @param value value of the entry
      * @param c     {link Context} instance
      */
-    public static void setStringPreference(@NonNull String key, @NonNull String value, @NonNull Context c) {
+    public static void setStringPreference(@NonNull String key, @Nullable String value, @NonNull Context c) {
         final SharedPreferences prefs = getPreferences(c);
         final SharedPreferences.Editor editor = prefs.edit();
         editor.putString(key, value);
@@ -740,7 +740,6 @@ public class SdkUtils {
      * @param key name of the entry
      * @return value of the entry, defaultValue if entry not found
      */
-    @Nullable
     public static String getStringPreferenceOrDefault(@NonNull Context c, @NonNull String key, @Nullable String defaultValue) {
         return getPreferences(c).getString(key, defaultValue);
     }

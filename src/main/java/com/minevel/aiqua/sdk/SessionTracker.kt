@@ -62,22 +62,22 @@ internal object SessionTracker {
             put("identifier", context.packageName)
             // Falls back from the coordinator to the stored appId and then to "Unknown". An empty
             // stored value is still used as it is.
-            put("app_id", SdkCoordinator.getAppId() ?: context.getSdkPreferences().getString("appId", "") ?: "Unknown")
+            put("app_id", SdkCoordinator.getAppId() ?: SdkUtils.getPreferences(context).getString("appId", "") ?: "Unknown")
             put("app_version", appVersion)
             put("target_sdk_version", targetSdkVersion)
 
             put("minevel_id", SdkUtils.getUserId(context))
             put("session_id", sessionId)
 
-            put("sdk_version", store.getSdkSubVersion())
-            put("sdk_type", store.getSdkSubType())
+            put("sdk_version", store.sdkSubVersion)
+            put("sdk_type", store.sdkSubType)
 
             put("model", Build.MANUFACTURER + " " + Build.MODEL)
             put("os_version", Build.VERSION.SDK_INT.toString())
             // Locale strings like en_US become en-US.
             put("language", Locale.getDefault().toString().replace("_", "-"))
 
-            put("build_flavor", MinevelCore.getFlavor())
+            put("build_flavor", MinevelCore.flavor)
             put("build_type", "release")
             put("build_number", versionCode)
         }
@@ -111,8 +111,8 @@ internal object SessionTracker {
         val store = PreferenceStore(context)
         // Runs on the calling thread instead of the worker, so the body is stored before the
         // process dies. The count accumulates until a crash event is successfully posted.
-        val count = store.getAirisCrashCount() + 1
-        store.setAirisCrashCount(count)
+        val count = store.airisCrashCount + 1
+        store.airisCrashCount = count
 
         val body = createEventBody(
             context,
@@ -123,7 +123,7 @@ internal object SessionTracker {
             }
         )
         MinevelLogger.Loggers.d("onFatalError: %s, %s", error.message, body)
-        store.setAirisUncaughtException(body)
+        store.airisUncaughtException = body
     }
 
     private fun recordForeground(context: Context) {
@@ -176,8 +176,8 @@ internal object SessionTracker {
                 context.packageManager.getPackageInfo(context.packageName, 0)
             }
 
-            targetSdkVersion = packageInfo.applicationInfo.targetSdkVersion
-            appVersion = packageInfo.versionName
+            targetSdkVersion = packageInfo.applicationInfo?.targetSdkVersion ?: 0
+            appVersion = packageInfo.versionName ?: ""
             versionCode = if (Build.VERSION.SDK_INT >= 28) {
                 packageInfo.longVersionCode
             } else {
@@ -229,7 +229,7 @@ internal object SessionTracker {
     private fun scheduleSync(context: Context, timestamp: Long) {
         // A zero or missing aggregation disables the alarm entirely. Sends then happen only on
         // foreground and flush.
-        val fp = (PreferenceStore(context).getSdkAnalytics()?.airis?.aggregation ?: 0L) * 1000
+        val fp = (PreferenceStore(context).analytics?.airis?.aggregation ?: 0L) * 1000
         if (fp == 0L) {
             return
         }
@@ -246,7 +246,7 @@ internal object SessionTracker {
     }
 
     private fun cancelSync(context: Context) {
-        val fp = (PreferenceStore(context).getSdkAnalytics()?.airis?.aggregation ?: 0L) * 1000
+        val fp = (PreferenceStore(context).analytics?.airis?.aggregation ?: 0L) * 1000
         if (fp == 0L) {
             return
         }
@@ -261,23 +261,23 @@ internal object SessionTracker {
 
     private fun loadPendingEvents(context: Context) {
         val store = PreferenceStore(context)
-        val exception = store.getRollbarUncaughtException()
+        val exception = store.rollbarUncaughtException
         if (exception != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 if (ErrorReporter.postItem(context, exception)) {
-                    store.setRollbarUncaughtException(null)
+                    store.rollbarUncaughtException = null
                 }
             }
         }
-        val eventData = store.getAirisUncaughtException()
+        val eventData = store.airisUncaughtException
         if (eventData != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 val succeed = postEvent(context, eventData)
                 if (succeed) {
                     // The crash count and the stored body are cleared only after a successful
                     // post, so unsent crash reports survive restarts.
-                    store.setAirisCrashCount(0)
-                    store.setAirisUncaughtException(null)
+                    store.airisCrashCount = 0
+                    store.airisUncaughtException = null
                 }
             }
         }
@@ -285,7 +285,7 @@ internal object SessionTracker {
 
     private fun trackSession(context: Context, force: Boolean = false) {
         loadPackageInfo(context)
-        val airis = PreferenceStore(context).getSdkAnalytics()?.airis
+        val airis = PreferenceStore(context).analytics?.airis
         if (airis?.domain.isNullOrEmpty() || airis?.api.isNullOrEmpty()) {
             MinevelLogger.Loggers.d("track session but no analytics")
             return
@@ -352,7 +352,7 @@ internal object SessionTracker {
         var connection: HttpURLConnection? = null
         try {
             val eventName = postBody.optString("event", "no event name")
-            val airis = PreferenceStore(context).getSdkAnalytics()?.airis
+            val airis = PreferenceStore(context).analytics?.airis
             if (airis == null) {
                 return false
             }

@@ -18,7 +18,7 @@ class UserServerFetcher(private val application: Application, private val restCl
      * The endpoint is read once at construction, so a later change in the preference store is not
      * seen by this instance.
      */
-    private val userServerUrl = preferenceRepository.getUserEndpoint()
+    private val userServerUrl = preferenceRepository.userEndpoint
 
     fun fetchUserServer(
         fetchInApp: Boolean,
@@ -31,14 +31,14 @@ class UserServerFetcher(private val application: Application, private val restCl
             onError(FetchException.InvalidUrlException)
             return
         }
-        val appId = preferenceRepository.getAppId()
+        val appId = preferenceRepository.appId
         val userId = SdkUtils.getUserId(application).toString()
-        val pushEnabled = PushBooster.isEnabled
+        val pushEnabled = PushBooster.enabled
         // The flag is 1 when no first exit push has been stored yet.
-        val exitPush = preferenceRepository.getFirstExitPush().isEmpty()
+        val exitPush = preferenceRepository.firstExitPush.isEmpty()
         // True only when the user id was created less than 24 hours ago, for example 86,399,999 ms
         // earlier still counts, 86,400,000 ms does not.
-        val firstTime = System.currentTimeMillis() - preferenceRepository.getUserIdCreateTime() < TimeUnit.DAYS.toMillis(1)
+        val firstTime = System.currentTimeMillis() - preferenceRepository.userIdCreateTime < TimeUnit.DAYS.toMillis(1)
         val url = buildUrl(appId, userId, fetchInApp, fetchGeofence, pushEnabled, exitPush, firstTime)
         try {
             URL(url) // test if valid
@@ -48,7 +48,7 @@ class UserServerFetcher(private val application: Application, private val restCl
             return
         }
         restClient.get(url, null,
-            onResponse = { response, headers ->
+            response = { response, headers ->
                 if (response == null) {
                     // A null body falls back to the cache, but onError still follows, so a caller
                     // can receive onResponse and then onError for the same fetch.
@@ -65,7 +65,7 @@ class UserServerFetcher(private val application: Application, private val restCl
                     onResponse(response)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 val cachedResponse = readCache()
                 if (cachedResponse != null) {
                     onResponse(cachedResponse)
@@ -73,7 +73,8 @@ class UserServerFetcher(private val application: Application, private val restCl
                 }
                 onError(error)
             },
-            timeout = 10
+            connectTimeoutSec = 10,
+            readTimeoutSec = 10
         )
     }
 

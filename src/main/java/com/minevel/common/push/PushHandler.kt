@@ -51,19 +51,19 @@ interface PushHandler {
      * @param message is RemoteMessage.
      * @return the map that represents the message.
      */
-    fun translateMessage(message: Any): Map<String, String>?
+    fun translateMessage(message: Any?): Map<String, String>?
 
     /**
      * Handle firebase remote message.
      * @param message is RemoteMessage.
      * @return whether the notification is consumed.
      */
-    fun handleRemoteMessage(message: Any): Boolean
+    fun handleRemoteMessage(message: Any?): Boolean
 
     /**
      * Get push service token.
      * @param params is a translated push remote message.
      * @return the device token.
      */
-    fun getToken(params: Map<String, String>): String?
+    fun getToken(params: Map<String, String>?): String?
 }

@@ -125,7 +125,7 @@ class RequestQueue(private val callbackExecutor: Executor? = null): RestClient {
                 -1 -> {
                     // Status -1 carries the failure's exception name in responseText; it is mapped
                     // back to an exception here.
-                    exceptionFromName(res.responseText)?.let { e ->
+                    exceptionFromName(res.body)?.let { e ->
                         var retryNeeded = false
                         // Perform the final retry that uses the SslCompat.sslSocketFactory.
                         if (Build.VERSION.SDK_INT <= 25 && e is CertPathValidatorException) {
@@ -134,7 +134,7 @@ class RequestQueue(private val callbackExecutor: Executor? = null): RestClient {
                             // other failure goes to onError.
                             if (!retried) {
                                 retried = true
-                                req.sslSocketFactory = SslCompat.sslSocketFactory()
+                                req.setSslSocketFactory(SslCompat.sslSocketFactory())
                                 retryNeeded = true
                             }
                         }
@@ -144,25 +144,25 @@ class RequestQueue(private val callbackExecutor: Executor? = null): RestClient {
                             dispatch { onError(e) }
                         }
                     } ?: run {
-                        Log.e(TAG, "Unknown error: ${res.responseText}")
-                        dispatch { onError(RestClient.UnknownErrorException(res.responseText)) }
+                        Log.e(TAG, "Unknown error: ${res.body}")
+                        dispatch { onError(RestClient.UnknownErrorException(res.body)) }
                     }
                 }
                 200 -> {
                     // An empty or blank body still counts as success and yields a null JSON
                     // object.
-                    if (res.responseText.isNullOrBlank()) {
+                    if (res.body.isNullOrBlank()) {
                         dispatch { response(null, res.headers) }
                     } else {
                         // A 200 body may still be an exception name, which is reported as an
                         // error, not parsed.
-                        exceptionFromName(res.responseText)?.let { e ->
+                        exceptionFromName(res.body)?.let { e ->
                             dispatch { onError(e) }
                         } ?: run {
                             val j = try {
-                                JSONObject(res.responseText)
+                                JSONObject(res.body)
                             } catch (e: JSONException) {
-                                Log.e(TAG, "Invalid JSON response: ${res.responseText}")
+                                Log.e(TAG, "Invalid JSON response: ${res.body}")
                                 dispatch { onError(e) }
                                 // Returns so that a body that fails to parse never also reaches
                                 // the response callback.
@@ -173,8 +173,8 @@ class RequestQueue(private val callbackExecutor: Executor? = null): RestClient {
                     }
                 }
                 else -> {
-                    Log.e(TAG, "Unexpected HTTP status: ${res.statusCode} ${res.responseText}")
-                    dispatch { onError(RestClient.HttpStatusException(res.statusCode, res.responseText)) }
+                    Log.e(TAG, "Unexpected HTTP status: ${res.statusCode} ${res.body}")
+                    dispatch { onError(RestClient.HttpStatusException(res.statusCode, res.body)) }
                 }
             }
         }

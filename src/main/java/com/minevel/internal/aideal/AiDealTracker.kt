@@ -18,7 +18,7 @@ import com.minevel.sdk.aideal.Attributes
 import com.minevel.sdk.aideal.PageType
 import org.json.JSONArray
 import org.json.JSONObject
-import v5.AckCallback
+import io.socket.client.Ack as AckCallback
 
 internal class AiDealTracker : WebViewBridge.WebViewListener {
 
@@ -80,7 +80,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
                 initData = null
 
                 // connect success, send minevel id
-                val minevelIdData = JSONObject().put("minevel_id", Minevel.getMinevelId())
+                val minevelIdData = JSONObject().put("minevel_id", Minevel.minevelId)
                 socket.emit("minevel_id", minevelIdData)
             } catch (ex: Throwable) {
                 d("onReply (invalid): %s", reply)
@@ -103,7 +103,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
         }
 
         private fun forwardToAiqua(inApp: JSONObject) {
-            (Minevel.getAiqua() as? AiquaImpl)?.handleCallback(inApp)
+            (Minevel.aiqua as? AiquaImpl)?.handleCallback(inApp)
         }
     }
 
@@ -124,9 +124,9 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
         // in; otherwise it is built from the native screen attributes. The !! relies on
         // onConnected having returned early when pageTypes is null or empty.
         val data = initData?.apply {
-            uuid = auid
-            this.usid = usid
-            this.sid = sid
+            setUuid(auid)
+            setUsid(usid)
+            setSid(sid)
         } ?: InitData(
             uuid = auid,
             usid = usid,
@@ -137,7 +137,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
             cartPrice = cartPrice
         )
         d("send init data: %s", data)
-        socket.sendInitData(data, socketCallback)
+        socket.sendInit(data, socketCallback)
     }
 
     fun clearCache() {
@@ -153,24 +153,24 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
     override fun onEmit(webView: WebView?, event: String, arg: Any?, ack: AckCallback?) {
         // Only events from the webview of the current target are forwarded; calls from any other
         // webview, or when no target is set, are dropped.
-        if (target?.webView() != webView) return
+        if (target?.webView != webView) return
 
-        if (socket.isConnected()) {
+        if (socket.isConnected) {
             socket.emit(event, arg, ack)
-        } else if (!socket.isConnecting()) {
+        } else if (!socket.isConnecting) {
             d("onEmit but socket is not connected: %s", event)
             socket.connect(socketCallback)
         }
     }
 
     override fun onConversion(webView: WebView?, attr: String) {
-        if (target?.webView() != webView) return
+        if (target?.webView != webView) return
 
         val cart = Cart.parse(JSONObject(attr))
         // The conversion is sent before any reconnect is attempted, so it depends on the socket's
         // own handling when not connected.
         sendConversion(cart)
-        if (!socket.isConnected() && !socket.isConnecting()) {
+        if (!socket.isConnected && !socket.isConnecting) {
             d("onConversion but socket is not connected: %s", attr)
             socket.connect(socketCallback)
         }
@@ -185,7 +185,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
     // endregion
 
     private fun onPageOnMainThread(webView: WebView?, initDataString: String, ack: AckCallback?) {
-        if (target?.webView() != webView) return
+        if (target?.webView != webView) return
 
         if (!dataCollectionEnabled) {
             d("onPage but data collection disabled: %s, %s", initDataString, ack)
@@ -210,7 +210,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
         ApplicationStateDetector.getInstance().removeListener(socketHandler)
         socket.disconnect()
         behaviorLogger.stop()
-        webViewBridge.release()
+        webViewBridge.unbindWebView()
         // Unregistered only if configure registered a receiver, and cleared so a second destroy
         // does nothing.
         resetReceiver?.let { application.unregisterReceiver(it) }
@@ -311,14 +311,14 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
 
         d(
             "start logging: %b, %s, %d, %s, %s",
-            socket.isConnected(), pageTypes, pageWcid, target, webView
+            socket.isConnected, pageTypes, pageWcid, target, webView
         )
         this.target = target
 
         aiDealCacheStorage.cacheInt("aiDealCurrentPage", pageWcid)
 
         // start listening JS
-        webViewBridge.attach(webView)
+        webViewBridge.bindWebView(webView)
     }
 
     fun startScreenLogging(target: LoggingTarget, scrollView: View?, attributes: Attributes) {
@@ -339,7 +339,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
         aiDealCacheStorage.cacheInt("aiDealCurrentPage", pageWcid)
         d(
             "start logging: %b, %s, %s, %s, %d, %s",
-            socket.isConnected(), pageTypes, scrollView, attributes, pageWcid, target
+            socket.isConnected, pageTypes, scrollView, attributes, pageWcid, target
         )
         // connect socket and send init data
         socket.connect(socketCallback)
@@ -349,8 +349,8 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
         behaviorLogger.start()
 
         // wrap WindowCallback
-        target.window()?.let { window ->
-            val context = target.context()
+        target.window?.let { window ->
+            val context = target.context
             window.callback = WindowCallbackWrapper(context, window, behaviorLogger, scrollView)
         }
     }
@@ -373,7 +373,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
         }
         d("stop logging: %s", target)
         this.target = null
-        val window = target.window()
+        val window = target.window
         if (window != null) {
             val callback = window.callback
             // The window callback is restored only if it is still our wrapper, leaving any other

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Feeds touch events to gesture and scale detectors, and reports scroll positions of one target
  * view to the behavior tracker.
  */
-class ScrollTracker(context: Context, private val behaviorLogger: BehaviorTracker) {
+internal class ScrollTracker(context: Context, private val behaviorLogger: BehaviorTracker) {
 
     private val gestureListener = ViewGestureListener()
     private val scaleDetector = ScaleGestureDetector(context, gestureListener)

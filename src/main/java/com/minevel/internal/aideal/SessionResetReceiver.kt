@@ -14,7 +14,7 @@ internal class SessionResetReceiver : BroadcastReceiver() {
       // A missing "timer" extra yields 0 seconds.
       val timer = intent.getIntExtra("timer", 0)
       MinevelLogger.d("Resetting AiDeal session in $timer seconds")
-      (Minevel.getAiDeal() as? AiDealDispatcher)?.setTimeoutInSeconds(timer)
+      (Minevel.aiDeal as? AiDealDispatcher)?.setTimeoutInSeconds(timer)
     }
   }
 }

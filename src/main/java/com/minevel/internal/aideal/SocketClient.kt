@@ -19,7 +19,7 @@ internal class SocketClient(apikey: String, socketHost: String) {
     get() = _isConnecting
 
   private val _isConnected: Boolean
-    get() = socket.z()
+    get() = socket.connected()
 
   @Volatile
   private var initialized = false
@@ -31,7 +31,7 @@ internal class SocketClient(apikey: String, socketHost: String) {
   private val condition = lock.newCondition()
   private val handlerThread = HandlerThread(SocketClient::class.java.simpleName)
   private var _isConnecting = false
-  private val socket: v5.e
+  private val socket: io.socket.client.Socket
   private val handler: Handler
   private var listener: SocketListener? = null
   // endregion
@@ -40,11 +40,11 @@ internal class SocketClient(apikey: String, socketHost: String) {
     handlerThread.start()
     handler = Handler(handlerThread.looper)
     // Transports are tried in order, websocket first, then polling.
-    val opts = v5.b_2.a_2().apply {
-      l = Companion.transports
-      A = false
+    val opts = io.socket.client.IO.Options().apply {
+      transports = Companion.transports
+      upgrade = false
     }
-    socket = v5.b_2.a("$socketHost/$apikey", opts)
+    socket = io.socket.client.IO.socket("$socketHost/$apikey", opts)
     registerEventHandlers()
   }
 
@@ -57,7 +57,7 @@ internal class SocketClient(apikey: String, socketHost: String) {
       }
       else {
         d("connect: %s", listener)
-        socket.y()
+        socket.connect()
       }
     }
   }
@@ -66,7 +66,7 @@ internal class SocketClient(apikey: String, socketHost: String) {
     runOnSocketThread {
       // Cleared before the reply arrives, so conversions wait until onInitReply sets it again.
       initialized = false
-      emit("init", initData.toJson(), v5.a_2 { onInitReply(listener, it) })
+      emit("init", initData.toJson(), io.socket.client.Ack { onInitReply(listener, it) })
     }
   }
 
@@ -88,7 +88,7 @@ internal class SocketClient(apikey: String, socketHost: String) {
       if (_isConnected) {
         d("disconnect")
         initialized = false
-        socket.B()
+        socket.disconnect()
         // give the disconnect event up to a second to arrive
         lock.withLock {
           // This blocks the socket thread for up to one second; onDisconnectEvent signals outside
@@ -99,7 +99,7 @@ internal class SocketClient(apikey: String, socketHost: String) {
       else if (_isConnecting) {
         d("disconnect (connecting)")
         _isConnecting = false
-        socket.B()
+        socket.disconnect()
         initialized = false
       }
       else {
@@ -108,25 +108,25 @@ internal class SocketClient(apikey: String, socketHost: String) {
     }
   }
 
-  fun emit(event: String, arg: Any?, ack: v5.a_2? = null) {
+  fun emit(event: String, arg: Any?, ack: io.socket.client.Ack? = null) {
     runOnSocketThread { emitOnThread(event, arg, ack) }
   }
 
   private fun registerEventHandlers() {
-    socket.e("connect") { onConnectEvent(it) }
-    socket.e("connecting") { onConnectingEvent(it) }
-    socket.e("connect_error") { onConnectErrorEvent(it) }
-    socket.e("connect_timeout") { onConnectTimeoutEvent(it) }
-    socket.e("reconnect") { onReconnectEvent(it) }
-    socket.e("reconnecting") { onReconnectingEvent(it) }
-    socket.e("reconnect_error") { onReconnectErrorEvent(it) }
-    socket.e("reconnect_failed") { onReconnectFailedEvent(it) }
-    socket.e("disconnect") { onDisconnectEvent(it) }
-    socket.e("external_campaign") { onExternalCampaignEvent(it) }
-    socket.e("error") { onErrorEvent(it) }
-    socket.e("message") { onMessageEvent(it) }
-    socket.e("ping") { onPingEvent(it) }
-    socket.e("pong") { onPongEvent(it) }
+    socket.on("connect") { onConnectEvent(it) }
+    socket.on("connecting") { onConnectingEvent(it) }
+    socket.on("connect_error") { onConnectErrorEvent(it) }
+    socket.on("connect_timeout") { onConnectTimeoutEvent(it) }
+    socket.on("reconnect") { onReconnectEvent(it) }
+    socket.on("reconnecting") { onReconnectingEvent(it) }
+    socket.on("reconnect_error") { onReconnectErrorEvent(it) }
+    socket.on("reconnect_failed") { onReconnectFailedEvent(it) }
+    socket.on("disconnect") { onDisconnectEvent(it) }
+    socket.on("external_campaign") { onExternalCampaignEvent(it) }
+    socket.on("error") { onErrorEvent(it) }
+    socket.on("message") { onMessageEvent(it) }
+    socket.on("ping") { onPingEvent(it) }
+    socket.on("pong") { onPongEvent(it) }
   }
 
   // region Private functions
@@ -227,13 +227,13 @@ internal class SocketClient(apikey: String, socketHost: String) {
     d("pong: %s", args.contentToString())
   }
 
-  private fun emitOnThread(event: String, arg: Any?, ack: v5.a_2?) {
+  private fun emitOnThread(event: String, arg: Any?, ack: io.socket.client.Ack?) {
     d("send emit: %s, %s, %s", event, arg, ack)
     if (ack == null) {
-      socket.a(event, arg)
+      socket.emit(event, arg)
       return
     }
-    socket.a(event, arg, AckCallback(ack))
+    socket.emit(event, arg, AckCallback(ack))
   }
   // endregion
 
@@ -245,14 +245,14 @@ internal class SocketClient(apikey: String, socketHost: String) {
   }
   // endregion
 
-  inner class AckCallback internal constructor(private val ack: v5.a_2) : v5.a_2 {
+  inner class AckCallback internal constructor(private val ack: io.socket.client.Ack) : io.socket.client.Ack {
 
     override fun call(vararg args: Any) {
       // Ack replies are moved onto the socket thread so they run serially with the other handlers.
       runOnSocketThread { invokeAck(ack, args) }
     }
 
-    private fun invokeAck(ack: v5.a_2, args: Array<out Any>) {
+    private fun invokeAck(ack: io.socket.client.Ack, args: Array<out Any>) {
       ack.call(*args)
     }
   }

@@ -22,7 +22,7 @@ internal class SocketHandler(
         Loggers.d("onDataCollectionEnabled: %b", enabled)
         this.enabled = enabled
         if (enabled) {
-            dispatchState(ApplicationStateDetector.instance.state)
+            dispatchState(ApplicationStateDetector.getInstance().getState())
         } else {
             // Cancelling first keeps only one disconnect pending, however often collection is
             // switched off.

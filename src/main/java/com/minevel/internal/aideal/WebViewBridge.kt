@@ -8,7 +8,7 @@ import com.minevel.internal.aideal.model.Event
 import com.minevel.internal.common.EventParameters
 import org.json.JSONException
 import org.json.JSONObject
-import v5.AckCallback
+import io.socket.client.Ack as AckCallback
 
 /**
  * Provides communication between web view and native code.
@@ -50,7 +50,7 @@ internal class WebViewBridge(private val listener: WebViewListener): EventParame
             return
         }
         // A payload that cannot be parsed yields null and is dropped.
-        val event = Event.parser.parse(argString) ?: return
+        val event = Event.parse(argString) ?: return
         // Without an id the page cannot match a reply, so no ack is passed.
         if (event.id == null) {
             listener.onEmit(webView, event.event, event.data, null)

@@ -24,7 +24,7 @@ class AiquaImpl(
     }
 
     override fun setMaxNumStoredNotifications(maxNumStoredNotifications: Long) {
-        coordinator.setMaxStoredNotifications(maxNumStoredNotifications)
+        coordinator.setMaxNumStoredNotifications(maxNumStoredNotifications)
     }
 
     override fun getStoredNotifications(): JSONArray = coordinator.storedNotifications
@@ -42,7 +42,7 @@ class AiquaImpl(
     }
 
     override fun getRecommendation(scenarioId: String): RecommendationScenario {
-        return coordinator.getRecommendationScenario(scenarioId)
+        return coordinator.getScenario(scenarioId)
     }
 
     @Throws(JSONException::class)
@@ -106,7 +106,7 @@ class AiquaImpl(
     // internal use
     fun setVisible(isVisible: Boolean) {
         // Visibility maps directly onto whether in-app campaigns are enabled.
-        coordinator.setInAppEnabled(isVisible)
+        coordinator.setInAppEnabledFlag(isVisible)
     }
 
     // internal use

@@ -16,7 +16,7 @@ import org.json.JSONObject
 class UninitializedAiqua : Aiqua {
     private fun logNotInitialized() {
         // Every not-initialised call triggers MinevelCore.onResume, despite this helper's name.
-        MinevelCore.onResume()
+        MinevelCore.getInstance().onResume()
     }
 
     override fun enablePushNotificationStorage() {

@@ -19,7 +19,7 @@ open class EventParameters {
 
     @JavascriptInterface
     fun getVersion(): String {
-        return SdkUtils.getNativeSdkVersion()
+        return SdkUtils.getSdkVersion()
     }
 
     interface ParameterProcessor {

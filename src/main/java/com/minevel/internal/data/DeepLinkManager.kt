@@ -75,7 +75,7 @@ class DeepLinkManager {
                                 }
                             }
                         },
-                        attributionWindow = PreferenceStore(context).dataCollectorConfig.attributionWindow
+                        attributionWindow = PreferenceStore(context).dataCollectorConfig.deepLinkAttributionWindow
                     )
                 }
             }
@@ -198,7 +198,7 @@ class DeepLinkManager {
 
             synchronized(this) {
                 // Records are only kept while attribution is enabled by a positive window.
-                if (preferenceStore.dataCollectorConfig.attributionWindow > 0) {
+                if (preferenceStore.dataCollectorConfig.deepLinkAttributionWindow > 0) {
                     addRecord(context, finalUri, now)
                 }
             }
@@ -229,7 +229,7 @@ class DeepLinkManager {
     @Throws(JSONException::class)
     fun getAttribution(context: Context): JSONObject? {
         synchronized(this) {
-            val attributionWindow = PreferenceStore(context).dataCollectorConfig.attributionWindow
+            val attributionWindow = PreferenceStore(context).dataCollectorConfig.deepLinkAttributionWindow
             // A window of 0 disables attribution entirely, even if records are still stored.
             return if (attributionWindow == 0L) {
                 // no attribution while the attribution window is 0
@@ -384,7 +384,7 @@ class DeepLinkManager {
         // Guarded so the cache fields stay consistent with what is written back to preferences.
         synchronized(this) {
             // remove deep link records out of attribution window
-            val attributionWindow = PreferenceStore(context).dataCollectorConfig.attributionWindow
+            val attributionWindow = PreferenceStore(context).dataCollectorConfig.deepLinkAttributionWindow
             return if (attributionWindow == 0L) {
                 attribution = null
                 attributionExpiryTime = 0
@@ -443,7 +443,7 @@ class DeepLinkManager {
         // when that record leaves the window. No kept record gives 0, which forces a reload on the
         // next read.
         attributionExpiryTime =
-            if (selectedRecords.isEmpty()) 0 else ((PreferenceStore(context).dataCollectorConfig.attributionWindow * 1000) + selectedRecords.last().timestamp)
+            if (selectedRecords.isEmpty()) 0 else ((PreferenceStore(context).dataCollectorConfig.deepLinkAttributionWindow * 1000) + selectedRecords.last().timestamp)
 
         // only update SharedPreferences when forced or when some records were dropped
         if (forceUpdatePreferences || selectedRecords.size != deepLinkRecords.size) {

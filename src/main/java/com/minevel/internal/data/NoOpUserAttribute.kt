@@ -13,7 +13,7 @@ internal class NoOpUserAttribute : UserAttribute {
      * value.
      */
     private fun reportUnsupported() {
-        MinevelCore.reportUnsupported()
+        MinevelCore.reportNotInitialized()
     }
 
     override fun setUserId(userId: String?) {

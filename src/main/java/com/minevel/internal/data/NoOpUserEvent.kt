@@ -13,7 +13,7 @@ internal class NoOpUserEvent : UserEvent {
      * Every logging overload and window setter forwards here, so no event is recorded.
      */
     private fun reportUnsupported() {
-        MinevelCore.reportUnsupported()
+        MinevelCore.reportNotInitialized()
     }
 
     override fun logEvent(eventName: String) {

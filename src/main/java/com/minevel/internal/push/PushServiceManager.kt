@@ -30,7 +30,7 @@ internal class PushServiceManager : BroadcastReceiver() {
         @Synchronized
         fun setup(params: PushServiceParams) = MinevelLogger.d("setup: %s", params).also {
             if (params.enableFcm) {
-                PushHandler.getPushHandlers()[PushHandler.PushService.Firebase]?.also {
+                PushHandler.pushHandlers[PushHandler.PushService.Firebase]?.also {
                     MinevelLogger.d("fcm handler: %s", it)
                     pushServiceParams[PushHandler.PushService.Firebase] = mutableMapOf(
                         "useMinevelFcmKey" to params.useMinevelFcmKey.toString(),
@@ -40,7 +40,7 @@ internal class PushServiceManager : BroadcastReceiver() {
                 MinevelLogger.d("fcm is disabled")
                 // Disabling FCM removes its handler from the shared registry, so later token
                 // logging and message translation skip Firebase entirely.
-                PushHandler.getPushHandlers().remove(PushHandler.PushService.Firebase)
+                PushHandler.pushHandlers.remove(PushHandler.PushService.Firebase)
             }
         }
 
@@ -48,7 +48,7 @@ internal class PushServiceManager : BroadcastReceiver() {
         fun translateMessage(message: Any?): Map<String, String>? {
             // Returns the first non-null translation in registry iteration order; null when no
             // handler recognizes the message or the registry is empty.
-            for (handler in PushHandler.getPushHandlers().values) {
+            for (handler in PushHandler.pushHandlers.values) {
                 handler.translateMessage(message)?.also { return it }
             }
             return null
@@ -58,7 +58,7 @@ internal class PushServiceManager : BroadcastReceiver() {
         fun logDeviceTokens(context: Context) = MinevelLogger.d("start logging device tokens").also {
             // One thread per handler so slow token fetches run in parallel; joining afterwards
             // makes this call block until every fetch has finished.
-            PushHandler.getPushHandlers().map { (pushService, pushHandler) ->
+            PushHandler.pushHandlers.map { (pushService, pushHandler) ->
                 Thread { logDeviceToken(pushHandler, pushService, context) }
             }.also { threads ->
                 threads.forEach { it.start() }
@@ -96,7 +96,7 @@ internal class PushServiceManager : BroadcastReceiver() {
                 MinevelLogger.d("onReceive: %s", intent)
                 // Blocks until preload completes so the handlers below run against initialized
                 // state.
-                MinevelCore.instance.awaitPreload(ctx)
+                MinevelCore.getInstance().awaitPreload(ctx)
                 when (intent.action) {
                     "com.minevel.common.push.PushHandler_RECEIVE_MESSAGE" -> {
                         handleRemoteMessage(intent)

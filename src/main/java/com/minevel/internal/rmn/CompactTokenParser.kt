@@ -43,7 +43,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
      */
     override fun process(parameters: JSONObject?): JSONObject? {
       if (parameters?.has("user_agent") == true) {
-        (Minevel.getRmn() as? RmnClientImpl)?.generateUserAgent2()
+        (Minevel.rmn as? RmnClientImpl)?.generateUserAgent()
           ?.let { parameters.put("user_agent", it) }
       }
       return parameters
@@ -54,7 +54,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
 
   init {
     // Registered once per bridge instance, so each install adds another injector to the registry.
-    registry.register(userAgentInjector)
+    registerProcessor(userAgentInjector)
   }
 
   /**
@@ -77,10 +77,10 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
   @JavascriptInterface
   fun getBanners(promiseId: String, placementId: Int, maxAmount: Int) {
     MinevelLogger.d("get banners: %s, %d, %d", promiseId, placementId, maxAmount)
-    Minevel.getRmn().getBannerAds(
+    Minevel.rmn.getBannerAds(
       placementId,
       maxAmount,
-      object : AsyncResult<PostBannerAdsResponse> {
+      object : AsyncResult<PostBannerAdsResponse>() {
         override fun onSuccess(result: PostBannerAdsResponse?) {
           // Every outcome settles the promise identified by promiseId, unless the WebView is gone.
           runOnMainThread {
@@ -147,7 +147,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
     // Parsed before the request. A malformed array yields an empty or partial list rather than an
     // exception.
     val products = parseProducts(base64ProductsJsonArray)
-    val callback = object : AsyncResult<PostProductAdsResponse> {
+    val callback = object : AsyncResult<PostProductAdsResponse>() {
       override fun onSuccess(result: PostProductAdsResponse?) {
         runOnMainThread {
           val webview = getWebView() ?: return@runOnMainThread
@@ -195,7 +195,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
       }
     }
 
-    Minevel.getRmn().getProductAds(category, placementId, maxAmount, products, callback)
+    Minevel.rmn.getProductAds(category, placementId, maxAmount, products, callback)
   }
 
   @JavascriptInterface
@@ -208,7 +208,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
       promiseId, keyword, placementId, maxAmount, base64ProductsJsonArray
     )
     val products = parseProducts(base64ProductsJsonArray)
-    val callback = object : AsyncResult<PostProductAdsResponse> {
+    val callback = object : AsyncResult<PostProductAdsResponse>() {
       override fun onSuccess(result: PostProductAdsResponse?) {
         runOnMainThread {
           val webview = getWebView() ?: return@runOnMainThread
@@ -256,7 +256,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
       }
     }
 
-    Minevel.getRmn().searchProductAds(keyword, placementId, maxAmount, products, callback)
+    Minevel.rmn.searchProductAds(keyword, placementId, maxAmount, products, callback)
   }
 
   @JavascriptInterface
@@ -269,7 +269,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
       return
     }
     MinevelLogger.d("log productAd click: %s, %s", adId, misc)
-    (Minevel.getRmn() as? RmnClientImpl)?.adTracker?.click(context, adId, misc ?: "")
+    (Minevel.rmn as? RmnClientImpl)?.adTracker?.trackAd(context, adId, misc ?: "")
   }
 
   @JavascriptInterface
@@ -280,7 +280,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
       return
     }
     MinevelLogger.d("log productAd impression: %s, %s", adId, misc)
-    (Minevel.getRmn() as? RmnClientImpl)?.adTracker?.impression(context, adId, misc ?: "")
+    (Minevel.rmn as? RmnClientImpl)?.adTracker?.trackImpression(context, adId, misc ?: "")
   }
 
   @JavascriptInterface
@@ -304,7 +304,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
     }
     // Nothing is reported when no sale parsed. orderId is passed through even when it is null.
     if (sales.isNotEmpty()) {
-      (Minevel.getRmn() as? RmnClientImpl)?.adTracker?.sales(context, orderId, sales)
+      (Minevel.rmn as? RmnClientImpl)?.adTracker?.trackSales(context, orderId, sales)
     }
   }
 
@@ -333,7 +333,7 @@ class CompactTokenParser private constructor(webView: WebView) : EventParameters
               products.add(
                 Product(
                   sku,
-                  categories = categories
+                  productCategories = categories
                 )
               )
             }

@@ -43,7 +43,7 @@ internal class RmnAdRequester {
         try {
             // If the Rmn client is not an RmnClientImpl the id is null, and JSONObject.put with a
             // null value removes the key, so marketplace_id is then left out of the body.
-            val marketplaceId = (Minevel.getRmn() as? RmnClientImpl)?.marketplaceId
+            val marketplaceId = (Minevel.rmn as? RmnClientImpl)?.marketPlaceId
             body.put("marketplace_id", marketplaceId)
             body.put("page_number", 1)
             val placements = JSONArray()
@@ -129,7 +129,7 @@ internal class RmnAdRequester {
 
         val body = JSONObject()
         try {
-            val marketplaceId = (Minevel.getRmn() as? RmnClientImpl)?.marketplaceId
+            val marketplaceId = (Minevel.rmn as? RmnClientImpl)?.marketPlaceId
             body.put("marketplace_id", marketplaceId)
             body.put("page_number", 1)
             val placements = JSONArray()
@@ -204,7 +204,7 @@ internal class RmnAdRequester {
 
         val body = JSONObject()
         try {
-            val marketplaceId = (Minevel.getRmn() as? RmnClientImpl)?.marketplaceId
+            val marketplaceId = (Minevel.rmn as? RmnClientImpl)?.marketPlaceId
             body.put("marketplace_id", marketplaceId)
             body.put("page_number", 1)
             val placements = JSONArray()
@@ -262,7 +262,7 @@ internal class RmnAdRequester {
     fun logEvent(context: Context, event: JSONObject, asyncResult: AsyncResult<*>?) {
         val headers = mutableMapOf("Content-Type" to "application/json")
 
-        val baseUrl = PreferenceStore(context).rmnConfig?.getEvent()
+        val baseUrl = PreferenceStore(context).rmnConfig?.event
         // A missing event endpoint reports InvalidEndpoint and onCompleted without sending
         // anything.
         if (baseUrl == null) {
@@ -294,7 +294,7 @@ internal class RmnAdRequester {
      * callers must return at once on null.
      */
     private fun getBaseUrl(context: Context, asyncResult: AsyncResult<*>?): String? {
-        val baseUrl = PreferenceStore(context).rmnConfig?.getApi()
+        val baseUrl = PreferenceStore(context).rmnConfig?.api
         if (baseUrl == null) {
             postToMainThread { notifyInvalidEndpointOptional(asyncResult) }
             postToMainThread { notifyCompletedOptional(asyncResult) }

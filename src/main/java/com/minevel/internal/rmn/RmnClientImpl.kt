@@ -132,7 +132,7 @@ internal class RmnClientImpl(application: Application, val marketPlaceId: Int) :
         }
     }
 
-    override fun logProductAdAddedToCart(productAd: ProductAd, placementId: Int, requestId: String) {
+    override fun logProductAdAddedToCart(productAd: ProductAd, placementId: Int, requestId: String?) {
         val context = applicationContext ?: return
         if (productAd.adId != null) {
             // The ad is still logged as an event when adId is null; only the tracker call is
@@ -144,7 +144,7 @@ internal class RmnClientImpl(application: Application, val marketPlaceId: Int) :
         Minevel.logEvent("sponsored_ad_added_to_cart", info)
     }
 
-    override fun logProductAdAddedToWishlist(productAd: ProductAd, placementId: Int, requestId: String) {
+    override fun logProductAdAddedToWishlist(productAd: ProductAd, placementId: Int, requestId: String?) {
         val context = applicationContext ?: return
         if (productAd.adId != null) {
             adTracker.trackAd(context, productAd.adId, productAd.misc)
@@ -154,7 +154,7 @@ internal class RmnClientImpl(application: Application, val marketPlaceId: Int) :
         Minevel.logEvent("sponsored_ad_added_to_wishlist", info)
     }
 
-    override fun logProductAdClicked(productAd: ProductAd, placementId: Int, requestId: String) {
+    override fun logProductAdClicked(productAd: ProductAd, placementId: Int, requestId: String?) {
         val context = applicationContext ?: return
         if (productAd.adId != null) {
             adTracker.trackAd(context, productAd.adId, productAd.misc)
@@ -176,7 +176,7 @@ internal class RmnClientImpl(application: Application, val marketPlaceId: Int) :
      * No context check and no filtering here: null ids are passed into the arrays as given, and
      * all four arrays share the productAds order.
      */
-    override fun logProductAdsImpression(productAds: List<ProductAd>, placementId: Int, requestId: String) {
+    override fun logProductAdsImpression(productAds: List<ProductAd>, placementId: Int, requestId: String?) {
         val info = buildRequestInfo(requestId, placementId)
             .put("product_ids", JSONArray(productAds.map { it.productId }))
             .put("ad_ids", JSONArray(productAds.map { it.adId }))
@@ -300,15 +300,15 @@ internal class RmnClientImpl(application: Application, val marketPlaceId: Int) :
             .put("sdk_version", prefs.sdkSubVersion)
             .put("os_version", Build.VERSION.SDK_INT)
             .put("model", model)
-            .put("app_version", SessionTracker.appVersion)
-            .put("target_sdk_version", SessionTracker.targetSdkVersion)
+            .put("app_version", SessionTracker.getAppVersion())
+            .put("target_sdk_version", SessionTracker.getTargetSdkVersion())
             .toString()
     }
 
     /**
      * Builds request information to track an event.
      */
-    private fun buildRequestInfo(requestId: String, placementId: Int): JSONObject {
+    private fun buildRequestInfo(requestId: String?, placementId: Int): JSONObject {
         return JSONObject()
             .put("request_id", requestId)
             .put("marketplace_id", marketPlaceId)
@@ -357,7 +357,7 @@ internal class RmnClientImpl(application: Application, val marketPlaceId: Int) :
      */
     private val applicationContext: Context?
         get() = applicationRef.get()?.applicationContext ?: run {
-            MinevelCore.reportMissingContext()
+            MinevelCore.reportNotInitialized()
             null
         }
 
@@ -386,7 +386,7 @@ internal class RmnClientImpl(application: Application, val marketPlaceId: Int) :
         }
 
         override fun attachWebView(webView: WebView) {
-            RmnWebBridge.attachWebView(webView)
+            CompactTokenParser.install(webView)
         }
     }
 }

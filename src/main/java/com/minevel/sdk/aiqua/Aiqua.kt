@@ -71,7 +71,7 @@ interface Aiqua {
      * @param asyncResult the JSON response handler which includes recommended contents.
      */
     @Throws(JSONException::class)
-    fun getRecommendationWithScenarioId(scenarioId: String, queryParameters: JSONObject, asyncResult: AsyncResult<JSONObject>)
+    fun getRecommendationWithScenarioId(scenarioId: String?, queryParameters: JSONObject?, asyncResult: AsyncResult<JSONObject>)
 
     /**
      * Get recommended contents associated with given scenario with product id.
@@ -82,7 +82,7 @@ interface Aiqua {
      * @param asyncResult the JSON response handler which includes recommended contents.
      * */
     @Throws(JSONException::class)
-    fun getRecommendationWithScenarioId(scenarioId: String, productId:String, queryParameters: JSONObject, asyncResult: AsyncResult<JSONObject>)
+    fun getRecommendationWithScenarioId(scenarioId: String?, productId: String?, queryParameters: JSONObject?, asyncResult: AsyncResult<JSONObject>)
 
     /**
      * Update inbox record size in memory.

@@ -48,7 +48,7 @@ interface UserEvent {
      * @param eventName name of the custom event.
      * @param eventInfo information that is going to be disclosed to developer. Optional.
      */
-    fun logEvent(eventName: String, eventInfo: JSONObject)
+    fun logEvent(eventName: String, eventInfo: JSONObject?)
 
     /**
      * A wrapper of logEvent, event name and event value provided.
@@ -65,7 +65,7 @@ interface UserEvent {
      * @param eventInfo information that is going to be disclosed to developer. Optional.
      * @param valueToSum for total amount of revenue.
      */
-    fun logEvent(eventName: String, eventInfo: JSONObject, valueToSum: Double?)
+    fun logEvent(eventName: String, eventInfo: JSONObject?, valueToSum: Double?)
 
     /**
      * A wrapper of logEvent, event name, event value and currency type provided.
@@ -74,5 +74,5 @@ interface UserEvent {
      * @param valueToSum for total amount of revenue.
      * @param valueToSumCurrency for tagging currency type to the value to sum.
      */
-    fun logEvent(eventName: String, valueToSum: Double, valueToSumCurrency: String)
+    fun logEvent(eventName: String, valueToSum: Double, valueToSumCurrency: String?)
 }

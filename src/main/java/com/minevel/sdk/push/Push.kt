@@ -12,7 +12,7 @@ interface Push {
     /**
      * Process Minevel push message
      */
-    fun handlePushMessage(message: Any): Boolean
+    fun handlePushMessage(message: Any?): Boolean
     /**
      * Notify Minevel SDK that the push token is updated.
      */

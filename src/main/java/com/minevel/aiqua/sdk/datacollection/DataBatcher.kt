@@ -14,9 +14,9 @@ import com.minevel.common.rest.RestClient
 import com.minevel.internal.MinevelCore
 import com.minevel.internal.data.WeakUserEvent
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import k6.f_2
-import k6.i0_2
-import k6.u0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -47,12 +47,12 @@ class DataBatcher(
      * construction.
      */
     private var cachedProfile : JSONObject = try {
-        JSONObject(preferences.getProfileAsString())
+        JSONObject(preferences.profileAsString)
     } catch (t: Throwable) {
         JSONObject()
     }
     private var cachedUserDetails = try {
-        JSONObject(preferences.getUserDetailsAsString())
+        JSONObject(preferences.userDetailsAsString)
     } catch (t: Throwable) {
         JSONObject()
     }
@@ -129,7 +129,7 @@ class DataBatcher(
     fun buildPayload() : JSONObject {
         lock.lock()
         try {
-            val unsentEvents : Array<String?> = eventDb.getAllEventStrings()
+            val unsentEvents : Array<String> = eventDb.getAllEventStrings()
             val sendEvents = JSONArray()
             for (e in unsentEvents) {
                 sendEvents.put(JSONObject(e))
@@ -177,7 +177,7 @@ class DataBatcher(
     fun updateBatchInterval() {
         // A negative interval falls back to 15 seconds; 0 means immediate mode, where each change
         // triggers its own flush.
-        val interval = preferences.getDataCollectorConfig().batchInterval
+        val interval = preferences.dataCollectorConfig.batchInterval
         val finalInterval : Long = if (interval >= 0) {
             interval
         } else {
@@ -246,7 +246,7 @@ class DataBatcher(
 
                             // Marked done only after the details are stored, so a failure above
                             // leaves the referrer to be fetched again next time.
-                            preferences.setInstallReferrerUpdated(true)
+                            preferences.installReferrerUpdated = true
                         }
                         try {
                             // 0 delivers data and 2 means the feature is unsupported; both are
@@ -256,7 +256,7 @@ class DataBatcher(
                                 0 -> onData(referrerClient.installReferrer)
                                 2 -> {
                                     MinevelLogger.Loggers.d("install referrer unsupported")
-                                    preferences.setInstallReferrerUpdated(true)
+                                    preferences.installReferrerUpdated = true
                                 }
                                 else -> MinevelLogger.Loggers.d("install referrer unavailable: %d", i)
                             }
@@ -279,7 +279,7 @@ class DataBatcher(
         // A separate store instance is used here, so the check reads whatever is persisted at call
         // time.
         PreferenceStore(context).also {
-            if (it.isInstallReferrerUpdated()) {
+            if (it.installReferrerUpdated) {
                 MinevelLogger.Loggers.d("collect install referrer but not necessary")
             } else {
                 onListenerStart(it)
@@ -320,7 +320,7 @@ class DataBatcher(
                     // Merges key by key, so keys absent from json keep their earlier values.
                     cachedUserDetails.put(k, json.get(k))
                 }
-                preferences.setUserDetailsAsString(cachedUserDetails.toString())
+                preferences.userDetailsAsString = cachedUserDetails.toString()
             } finally {
                 lock.unlock()
             }
@@ -338,7 +338,7 @@ class DataBatcher(
         // Events are matched by their serialized string, so a sent event must serialize the same
         // way it was stored.
         val sentEvents = dataPoints.optJSONArray("events") ?: JSONArray()
-        val sentEventsAsString : MutableList<String?> = mutableListOf()
+        val sentEventsAsString : MutableList<String> = mutableListOf()
         for (i in 0 until sentEvents.length()) {
             val o = sentEvents.optJSONObject(i) ?: continue
             sentEventsAsString.add(o.toString())
@@ -347,18 +347,18 @@ class DataBatcher(
 
         // Reads preferences, not the cache. Values set after the payload was built stay there
         // because they differ from what was sent.
-        val currentProfile = JSONObject(preferences.getProfileAsString())
+        val currentProfile = JSONObject(preferences.profileAsString)
         val sentProfile = dataPoints.optJSONObject("profiles") ?: JSONObject()
         val remainingProfile = removeSentFields(currentProfile, sentProfile)
         remainingProfile?.also {
-            preferences.setProfileAsString(it.toString())
+            preferences.profileAsString = it.toString()
         }
 
-        val currentUserDetails = JSONObject(preferences.getUserDetailsAsString())
+        val currentUserDetails = JSONObject(preferences.userDetailsAsString)
         val sentUserDetails = dataPoints.optJSONObject("user_details") ?: JSONObject()
         val remainingUserDetails = removeSentFields(currentUserDetails, sentUserDetails)
         remainingUserDetails?.also {
-            preferences.setUserDetailsAsString(it.toString())
+            preferences.userDetailsAsString = it.toString()
         }
     }
 
@@ -367,7 +367,7 @@ class DataBatcher(
             lock.lock()
             try {
                 cachedProfile.put(key, value)
-                preferences.setProfileAsString(cachedProfile.toString())
+                preferences.profileAsString = cachedProfile.toString()
             } finally {
                 lock.unlock()
             }
@@ -413,7 +413,7 @@ class DataBatcher(
         }
         lastForcedSendTime = System.currentTimeMillis()
 
-        f_2.b(i0_2.a(u0_2.b()), null, null, { _, _ ->
+        CoroutineScope(Dispatchers.IO).launch {
             var info: AdvertisingIdClient.Info? = null
             try {
                 info = AdvertisingIdClient.getAdvertisingIdInfo(context)
@@ -421,7 +421,7 @@ class DataBatcher(
                 MinevelLogger.Loggers.d(t, "get advertising info failed")
             }
             updateAdvertisingId(info)
-        }, 3, null)
+        }
     }
 
     //nullable
@@ -459,7 +459,7 @@ class DataBatcher(
             else if (!SdkCoordinator.getInstance(context).dataTrackingConfig.collectAaid) {
                 null
             }
-            else if (!PreferenceStore(context).getDataCollectorConfig().isCollectAaid) {
+            else if (!PreferenceStore(context).dataCollectorConfig.appendAdvertisingId) {
                 null
             }
             else if (info.id == "00000000-0000-0000-0000-000000000000") {

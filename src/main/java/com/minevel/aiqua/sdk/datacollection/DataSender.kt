@@ -15,23 +15,23 @@ class DataSender(private val context: Context, private val restClient: RestClien
     private val preferenceRepository = PreferenceStore(context)
 
     private fun getAppId(): String {
-        return preferenceRepository.getAppId()
+        return preferenceRepository.appId
     }
 
     fun getFailureCount(): Long {
-        return preferenceRepository.getErrors()
+        return preferenceRepository.errors
     }
 
     fun getEndpointUrl(): String {
         // An unset endpoint or an empty app id gives an empty URL, which the URL check in send
         // rejects.
-        val dbackEndpoint = preferenceRepository.getDbackEndpoint() ?: return ""
+        val dbackEndpoint = preferenceRepository.dbackEndpoint ?: return ""
         if (getAppId() == "") return ""
         return "$dbackEndpoint/${getAppId()}/data/"
     }
 
     fun setFailureCount(value: Long) {
-        preferenceRepository.setErrors(value)
+        preferenceRepository.errors = value
     }
 
     fun send(json: JSONObject, onResponse: (Boolean) -> Unit, onError: (Throwable) -> Unit) {
@@ -50,7 +50,7 @@ class DataSender(private val context: Context, private val restClient: RestClien
         // can verify it.
         val headers: Map<String, String> = mapOf(
                 Pair("Content-Type", "application/json"),
-                Pair("appSecret", SdkUtils.signWithSecret(getAppId())),
+                Pair("appSecret", SdkUtils.signWithSecret(getAppId()) ?: ""),
                 Pair("algorithm", "SHA256"),
                 Pair("Package-Name", context.packageName)
         )
@@ -74,7 +74,7 @@ class DataSender(private val context: Context, private val restClient: RestClien
             MinevelLogger.Loggers.w(error, "Failed to send data to server")
             setFailureCount(getFailureCount() + 1L)
             onError(error)
-        }, timeout = 30)
+        }, connectTimeoutSec = 30, readTimeoutSec = 30)
     }
 
     sealed class SendException : Exception() {

@@ -9,7 +9,8 @@ import com.minevel.sdk.data.DataTrackingConfig
  * batcher refresh the advertising ID.
  */
 internal class DataTrackerImpl(private val dataTrackerRepo: DataTrackerRepo, private val dataCollector: DataBatcher?) : DataTrackingConfig.DataTracker {
-    override fun getConfig(): DataTrackingConfig {
+    override var config: DataTrackingConfig
+        get() {
         // The loaded config is given this tracker so changes made on it route back through
         // setConfig.
         return dataTrackerRepo.loadConfig().apply {
@@ -19,7 +20,7 @@ internal class DataTrackerImpl(private val dataTrackerRepo: DataTrackerRepo, pri
         }
     }
 
-    override fun setConfig(value: DataTrackingConfig) {
+        set(value) {
         // The old config is read before saving so the collectAaid change can still be detected.
         val oldConfig = dataTrackerRepo.loadConfig()
         Loggers.d("Set the tracking config: collectAaid=%s, collectLocation=%s", value.collectAaid, value.collectLocation)

@@ -131,7 +131,7 @@ internal fun Badge?.toBadgePosition(): Side = when (this?.align) {
  * false.
  */
 internal fun Campaign2.isDeepLinkEnabled(): Boolean {
-    val keikaku = isKillOnCollapse
+    val keikaku = killOnCollapse
     val isKyolalala = badge?.asDeepLink == true
     return keikaku && isKyolalala
 }

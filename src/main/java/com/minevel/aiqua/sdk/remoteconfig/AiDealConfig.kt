@@ -2,7 +2,7 @@ package com.minevel.aiqua.sdk.remoteconfig
 
 import org.json.JSONObject
 
-internal data class AiDealConfig(val apiKey: String = "", val socketHost: String = "", val apiHost: String = "") {
+data class AiDealConfig(val apiKey: String = "", val socketHost: String = "", val apiHost: String = "") {
 
     fun toJson() = JSONObject()
         .put("apiKey", apiKey)

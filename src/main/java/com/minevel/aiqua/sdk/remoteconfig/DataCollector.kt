@@ -2,7 +2,7 @@ package com.minevel.aiqua.sdk.remoteconfig
 
 import org.json.JSONObject
 
-internal data class DataCollector(
+data class DataCollector(
     val batchInterval: Long = 15L,
     val deepLinkAttributionWindow: Long = 0L,
     val trackInstallReferrer: Boolean = false,

@@ -53,7 +53,7 @@ internal data class RemoteConfig(
             .put("pbFetchInterval", pbFetchInterval)
             .put("pbMaxCampaigns", pbMaxCampaigns)
             .put("endpoints", endpoints?.toJson())
-            .put("analytics", analytics?.toJson2())
+            .put("analytics", analytics?.toJson())
             .put("aiDeal", aiDeal?.toJson())
             .put("retailMediaNetwork", retailMediaNetwork?.toJson())
             .put("dataCollector", dataCollector?.toJson())

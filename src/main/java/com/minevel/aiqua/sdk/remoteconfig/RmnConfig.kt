@@ -2,7 +2,7 @@ package com.minevel.aiqua.sdk.remoteconfig
 
 import org.json.JSONObject
 
-internal data class RmnConfig(
+data class RmnConfig(
     val marketPlaceId: Int = 0,
     val api: String? = "",
     val event: String? = "",

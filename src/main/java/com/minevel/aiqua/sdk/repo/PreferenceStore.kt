@@ -34,7 +34,7 @@ class PreferenceStore(private val context: Context) {
      */
     var rmnConfig: RmnConfig?
         get() = SdkUtils.getStringPreferenceOrDefault(context, "rmn_config", null)?.run {
-            RmnConfig.fromJson(this)
+            RmnConfig.parse(this)
         }
         set(value) {
             SdkUtils.setStringPreference("rmn_config", value?.toJson().toString(), context)

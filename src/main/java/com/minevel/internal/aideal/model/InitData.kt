@@ -1,6 +1,6 @@
 package com.minevel.internal.aideal.model
 
-import com.minevel.aiqua.sdk.SdkUtils.getNativeSdkVersion
+import com.minevel.aiqua.sdk.SdkUtils.getSdkVersion
 import com.minevel.sdk.aideal.PageType
 import org.json.JSONArray
 import org.json.JSONObject
@@ -15,7 +15,7 @@ internal data class InitData(
     private val cartPrice: Float? = null,
     private val url: String? = null,
 
-    private val sdkVersion: String = getNativeSdkVersion(),
+    private val sdkVersion: String = getSdkVersion(),
     private val userAgent: UserAgent = UserAgent(),
     private val supportStatus: String = "full",
     private val device: String = "android"

@@ -148,7 +148,7 @@ internal class FcmPushHandler : PushHandler {
     private fun getMinevelToken() = initializeMinevelApp()?.let { app ->
         kotlin.runCatching {
             // Try the messaging accessor in the firebase messaging package first
-            com.google.firebase.messaging.a_2.a.a(app)?.token
+            app.get(FirebaseMessaging::class.java)?.token
         }.onFailure {
             MinevelLogger.d(it, "get acme token task with acme messaging failed")
         }.getOrNull()?.also {

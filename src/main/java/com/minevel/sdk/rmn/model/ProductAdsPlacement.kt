@@ -3,7 +3,7 @@ package com.minevel.sdk.rmn.model
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal data class ProductAdsPlacement(
+data class ProductAdsPlacement(
     val placementId: Int = 0,
     val ads: List<ProductAd> = emptyList()
 ) {

@@ -3,7 +3,7 @@ package com.minevel.sdk.rmn.model
 import org.json.JSONException
 import org.json.JSONObject
 
-internal data class Redirect(
+data class Redirect(
     val type: String? = "",
     val url: String? = "",
 ) {

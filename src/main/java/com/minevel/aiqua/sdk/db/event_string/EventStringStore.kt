@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Process-wide singleton holding encrypted event JSON rows; open must be called before any
  * database access.
  */
-internal class EventStringStore private constructor(private val context: Context) {
+class EventStringStore private constructor(private val context: Context) {
     companion object {
         private var instance: EventStringStore? = null
 

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * }
  * ```
  */
-internal class Badge private constructor(
+class Badge private constructor(
     internal var align: String,
     internal val asDeepLink: Boolean,
 ) {

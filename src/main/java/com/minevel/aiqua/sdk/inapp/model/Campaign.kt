@@ -3,7 +3,7 @@ package com.minevel.aiqua.sdk.inapp.model
 import com.minevel.common.MinevelLogger
 import org.json.JSONObject
 
-internal data class Campaign private constructor(
+data class Campaign private constructor(
     private val rno: Int,
     val inApp: Campaign2,
     val notificationId: Long,

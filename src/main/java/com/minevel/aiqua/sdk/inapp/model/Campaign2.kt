@@ -268,16 +268,16 @@ class Campaign2 private constructor(
           ?.let { JsonHelper.toList(it) as MutableList<Long> }
           ?: mutableListOf<Long>(),
         whenCond = jsonObject.optJSONObject("whenCond")
-          ?.let { WhenCondition.fromJson(it) }
-          ?: WhenCondition.fromJson(JSONObject()),
+          ?.let { WhenCondition.parse(it) }
+          ?: WhenCondition.parse(JSONObject()),
         fbCreative = jsonObject.optJSONObject("fbCreative")
-          ?.let { FBCreative.fromJson(it) },
+          ?.let { FBCreative.parse(it) },
         preconditions = jsonObject.optJSONObject("preconditions")
-          ?.let { Precondition.fromJson(it) },
+          ?.let { Precondition.parse(it) },
         badge = jsonObject.optJSONObject("badge")
-          ?.let { Badge.fromJson(it) },
+          ?.let { Badge.parse(it) },
         creativeStudio = jsonObject.optJSONObject("creativeStudio")
-          ?.let { CreativeStudio.fromJson(it) }
+          ?.let { CreativeStudio.parse(it) }
       )
     }
 

@@ -13,7 +13,7 @@ class CampaignBundle private constructor(
       val campaigns = mutableListOf<Campaign>()
 
       for (campaignItem in JsonHelper.getJSONObjectList(jsonObject, "campaigns")) {
-        Campaign.fromJson(campaignItem)?.let {
+        Campaign.parse(campaignItem)?.let {
           campaigns.add(it)
         }
       }

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * }
  * ```
  */
-internal class CreativeStudio private constructor(
+class CreativeStudio private constructor(
     internal val interactionId: String,
     internal val version: String,
 ) {

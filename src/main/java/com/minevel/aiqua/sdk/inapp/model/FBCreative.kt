@@ -11,7 +11,7 @@ import org.json.JSONObject
  * }
  * ```
  */
-internal class FBCreative private constructor(
+class FBCreative private constructor(
     val fbPushPayload: Map<String, Any?>?,
     val fbPushCard: FbPushCard?,
 ) {
@@ -54,7 +54,7 @@ internal class FBCreative private constructor(
             val fbPushPayload: Map<String, Any?>? =
                 jsonObject.optJSONObject("fb_push_payload")?.let { JsonHelper.toMap(it) }
             val fbPushCard = jsonObject.optJSONObject("fb_push_card")?.let {
-                FbPushCard.parse(it)
+                FbPushCard.fromJson(it)
             }
             return FBCreative(fbPushPayload, fbPushCard)
         }

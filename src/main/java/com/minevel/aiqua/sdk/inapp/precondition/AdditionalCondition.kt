@@ -8,7 +8,7 @@ import org.json.JSONObject
  * A group of precondition events joined by one logical operator; an empty events list is allowed
  * here.
  */
-internal data class AdditionalCondition(
+data class AdditionalCondition(
     val events: List<PreconditionEvent>,
     val operator: LogicalOperator,
 ) {

@@ -3,7 +3,7 @@ package com.minevel.aiqua.sdk.inapp.precondition
 /**
  * Operator for number of occurrences
  */
-internal enum class CountOperator(val value: String) {
+enum class CountOperator(val value: String) {
     EQUAL("="),
     NOT_EQUAL("!="),
     GREATER_THAN(">"),

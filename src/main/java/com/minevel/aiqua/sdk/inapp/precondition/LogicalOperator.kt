@@ -3,7 +3,7 @@ package com.minevel.aiqua.sdk.inapp.precondition
 /**
  * Logical operator between precondition events
  */
-internal enum class LogicalOperator(val value: String) {
+enum class LogicalOperator(val value: String) {
     AND("AND"),
     OR("OR"),
     ;

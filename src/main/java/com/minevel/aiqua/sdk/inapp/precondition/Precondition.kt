@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * Time window plus exclude and include event groups, checked together by PreconditionChecker.
  */
-internal data class Precondition(val timeRange: TimeRange, val excludes: AdditionalCondition, val includes: AdditionalCondition) {
+data class Precondition(val timeRange: TimeRange, val excludes: AdditionalCondition, val includes: AdditionalCondition) {
 
     fun toJson(): JSONObject {
         return JSONObject().apply {

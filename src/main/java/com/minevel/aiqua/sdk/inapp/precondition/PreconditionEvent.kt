@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Precondition event
  */
-internal data class PreconditionEvent(
+data class PreconditionEvent(
     val conditions: List<InAppCondition>,
     val count: Int,
     val countOperator: CountOperator,

@@ -3,7 +3,7 @@ package com.minevel.aiqua.sdk.inapp.precondition
 import org.json.JSONException
 import org.json.JSONObject
 
-internal data class TimeRange(val unit: TimeRangeUnit, val value: Int) {
+data class TimeRange(val unit: TimeRangeUnit, val value: Int) {
 
     fun toMillis(): Long = when (unit) {
         // Int arithmetic before widening; parse caps value at 1440 minutes or 24 hours, so the

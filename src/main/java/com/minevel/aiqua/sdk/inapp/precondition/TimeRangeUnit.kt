@@ -1,6 +1,6 @@
 package com.minevel.aiqua.sdk.inapp.precondition
 
-internal enum class TimeRangeUnit(val label: String) {
+enum class TimeRangeUnit(val label: String) {
     MINUTE("minute"),
     HOUR("hour");
 

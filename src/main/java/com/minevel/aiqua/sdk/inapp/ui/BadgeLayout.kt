@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import com.minevel.aiqua.sdk.inapp.displayCampaign
 import com.minevel.aiqua.sdk.inapp.model.Campaign2
 import com.minevel.aiqua.sdk.inapp.sendInAppToggled
-import com.minevel.aiqua.sdk.ActionListener
+import com.minevel.aiqua.sdk.InAppConstants.ActionListener
 import com.syleza.qg.R
 
 /**
@@ -47,12 +47,12 @@ internal class BadgeLayout : DraggableView {
         clipToPadding = false
         layoutType = campaignArg.type
         inflate(context, R.layout.inapp_badge, this)
-        badgeView = findViewById(R.id.badgeView)
+        badgeView = findViewById(R.id.badgeView)!!
         // When the campaign asks for a badge close button, it is shown at once and closes the
         // whole in-app through the action listener.
         setBadgeView(campaignArg)
         
-        if (campaignArg.isBadgeCloseButton) {
+        if (campaignArg.badgeCloseButton) {
             badgeCloseButton = findViewById(R.id.badgeCloseButton)
             showBadgeCloseButton()
         } else {
@@ -66,11 +66,11 @@ internal class BadgeLayout : DraggableView {
             rightMessage = findViewById<MessageView>(R.id.rightMessage).apply { visibility = View.INVISIBLE }
             setupMessages()
             
-            if (campaignArg.isCreativeCloseButton) {
-                val leftButton = findViewById<CloseButton>(R.id.leftMsgCloseButton)
+            if (campaignArg.creativeCloseButton) {
+                val leftButton = findViewById<CloseButton>(R.id.leftMsgCloseButton)!!
                 leftCloseButton = leftButton
                 leftButton.visibility = View.INVISIBLE
-                val rightButton = findViewById<CloseButton>(R.id.rightMsgCloseButton)
+                val rightButton = findViewById<CloseButton>(R.id.rightMsgCloseButton)!!
                 rightCloseButton = rightButton
                 rightButton.visibility = View.INVISIBLE
                 leftButton.setDrawable(true)
@@ -125,7 +125,7 @@ internal class BadgeLayout : DraggableView {
                 displayCampaign(context, campaign)
                 // The campaign is killed after the click only if it has a deep link and is set to
                 // be killed on deep link click.
-                toggle(true, campaign.deepLink.isNotEmpty() && campaign.isKillOnDeepLinkClick)
+                toggle(true, campaign.deepLink.isNotEmpty() && campaign.killOnDeepLinkClick)
             }
         }
 
@@ -324,7 +324,7 @@ internal class BadgeLayout : DraggableView {
         // animation does not call onClose a second time.
         animator.withEndAction {
             view.visibility = View.INVISIBLE
-            if (hasBottomAlign && (killWhenDeepLinkClick || campaign.isKillOnCollapse)) actionListener.onClose()
+            if (hasBottomAlign && (killWhenDeepLinkClick || campaign.killOnCollapse)) actionListener.onClose()
         }
         animator.interpolator = AccelerateInterpolator()
         animator.start()

@@ -2,7 +2,9 @@ package com.minevel.aiqua.sdk.inapp.ui
 
 import android.content.Context
 import com.minevel.aiqua.sdk.InAppConstants
-import com.minevel.aiqua.sdk.inapp.InAppEvents
+import com.minevel.aiqua.sdk.inapp.displayCampaign
+import com.minevel.aiqua.sdk.inapp.isDeepLinkEnabled
+import com.minevel.aiqua.sdk.inapp.toBadgePosition
 import com.minevel.aiqua.sdk.inapp.InAppException
 import com.minevel.aiqua.sdk.inapp.model.Campaign2
 import com.minevel.common.MinevelLogger
@@ -11,26 +13,25 @@ import com.minevel.common.MinevelLogger
  * Draggable host for a single badge campaign; it listens to its own Badge and forwards taps and
  * errors to the outer listener, while collapse requests for type 1 badges are handled here.
  */
-internal class BadgeLayout2 @Throws(InAppException::class) constructor(
+class BadgeLayout2 @Throws(InAppException::class) constructor(
     context: Context,
     val campaign: Campaign2,
     actionListener: InAppConstants.ActionListener,
     triggeredByCondition: Boolean
 ) : DraggableLayout(context, actionListener), InAppConstants.ActionListener {
     private val badgeType: Int = campaign.type
-    private val badge: Badge =
-        Badge(
+    private val badge: BadgeLayout =
+        BadgeLayout(
             context,
             campaign,
             false,
-            InAppEvents.toBadgePosition(campaign.badge),
+            campaign.badge.toBadgePosition(),
             this,
             this
         )
 
-    override fun getDraggableView(): Badge {
-        return badge
-    }
+    override val draggableView: BadgeLayout
+        get() = badge
 
     val topMargin: Int
         get() = draggableView.y.toInt()
@@ -95,12 +96,12 @@ internal class BadgeLayout2 @Throws(InAppException::class) constructor(
     override fun onDirectionChanged() {
         when (direction) {
             Side.LEFT -> {
-                draggableView.badgeDirection = Side.RIGHT
+                draggableView.setBadgeDirection(Side.RIGHT)
                 campaign.badge?.align = "topRight"
             }
 
             Side.RIGHT -> {
-                draggableView.badgeDirection = Side.LEFT
+                draggableView.setBadgeDirection(Side.LEFT)
                 campaign.badge?.align = "topLeft"
             }
             else -> {}
@@ -119,8 +120,8 @@ internal class BadgeLayout2 @Throws(InAppException::class) constructor(
         // Type 1 badges collapse themselves, first opening the campaign deep link if it was
         // expanded and deep links are enabled; other types pass the request outward.
         if (badgeType == 1) {
-            if (draggableView.expanded && InAppEvents.isDeepLinkEnabled(campaign)) {
-                InAppEvents.displayCampaign(context, campaign)
+            if (draggableView.expanded && campaign.isDeepLinkEnabled()) {
+                displayCampaign(context, campaign)
             }
             draggableView.toggle(true, false)
         } else {

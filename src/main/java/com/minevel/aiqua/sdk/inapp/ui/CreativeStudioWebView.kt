@@ -44,16 +44,16 @@ internal class CreativeStudioWebView(
         open fun onReady(view: CreativeStudioWebView) {}
         abstract fun onStart(view: CreativeStudioWebView)
         open fun onChangeView(view: CreativeStudioWebView) {}
-        abstract fun onHideCustomView2(view: CreativeStudioWebView?)
+        abstract fun onHideCustomView2(view: CreativeStudioWebView)
         abstract fun onShowCustomView2(
-            view: CreativeStudioWebView?,
+            view: CreativeStudioWebView,
             customView: View?,
             customViewCallback: WebChromeClient.CustomViewCallback?
         )
         abstract fun onDestroy(
-            view: CreativeStudioWebView?,
+            view: CreativeStudioWebView,
             inAppError: InAppConstants.InAppError?,
-            errorProperties: Map<String, Any>?
+            errorProperties: Map<String, Any?>?
         )
     }
 

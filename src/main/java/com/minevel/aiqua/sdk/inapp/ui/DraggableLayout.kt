@@ -24,7 +24,7 @@ abstract class DraggableLayout(context: Context, protected val actionListener: I
     protected abstract val draggableView: DraggableView
     protected var leftEdgeX = 0f
     protected var rightEdgeX = 0f
-    protected val deleteButton: CloseImageView = CloseImageView(context)
+    protected val deleteButton: CloseButton = CloseButton(context)
     protected var viewHeight: Int = resources.displayMetrics.heightPixels
     var viewWidth: Int = resources.displayMetrics.widthPixels
     protected val dimension = InAppDimens(context)

@@ -56,7 +56,7 @@ class GifView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        player?.setSize(context, right - left, bottom - top)
+        player?.onSizeChanged(context, right - left, bottom - top)
         updatePlayback()
     }
 

@@ -13,9 +13,10 @@ import android.view.animation.DecelerateInterpolator
 import android.webkit.JavascriptInterface
 import android.widget.RelativeLayout
 import com.minevel.aiqua.sdk.SdkUtils
-import com.minevel.aiqua.sdk.ActionListener
-import com.minevel.aiqua.sdk.InAppError
-import com.minevel.aiqua.sdk.inapp.InAppEvents
+import com.minevel.aiqua.sdk.InAppConstants.ActionListener
+import com.minevel.aiqua.sdk.InAppConstants.InAppError
+import com.minevel.aiqua.sdk.inapp.sendInAppClicked
+import com.minevel.aiqua.sdk.inapp.sendInAppToggled
 import com.minevel.aiqua.sdk.inapp.InAppException
 import com.minevel.aiqua.sdk.inapp.model.Campaign2
 import com.minevel.common.MinevelLogger
@@ -62,10 +63,10 @@ class InAppLayout2 @Throws(InAppException::class) constructor(context: Context, 
             }
         }, false)
 
-        expanded = campaign.isExpanded
+        expanded = campaign.expanded
 
         overlay = View(context)
-        if (campaign.isShowOverlay) {
+        if (campaign.showOverlay) {
             overlay.setBackgroundColor(Color.BLACK)
             overlay.background.alpha = 128
         } else {
@@ -232,16 +233,16 @@ class InAppLayout2 @Throws(InAppException::class) constructor(context: Context, 
 
         // Only the VISIBLE and GONE states are acted on; an INVISIBLE web view is left unchanged.
         if (webView.visibility == View.VISIBLE) {
-            InAppEvents.sendInAppToggled(context, campaign.notificationId, "close")
+            sendInAppToggled(context, campaign.notificationId, "close")
             fadeOutWebView()
 
             // With kill-on-collapse, closing the creative also reports an action error to the
             // listener after starting the fade.
-            if (campaign.isKillOnCollapse) {
+            if (campaign.killOnCollapse) {
                 actionListener.onActionError()
             }
         } else if (webView.visibility == View.GONE) {
-            InAppEvents.sendInAppToggled(context, campaign.notificationId, "open")
+            sendInAppToggled(context, campaign.notificationId, "open")
             fadeInWebView()
         }
     }
@@ -333,7 +334,7 @@ class InAppLayout2 @Throws(InAppException::class) constructor(context: Context, 
             // a setup exception carrying "name: message".
             val errorCode = InAppError.fromMessage(message)
             if (errorCode == null) {
-                inAppLayout.actionListener.onActionError(InAppError.SETUP_CAMPAIGN_EXCEPTION, mutableMapOf("msg" to "$name: $message"))
+                inAppLayout.actionListener.onActionError(InAppError.SETUP_CAMPAIGN_EXCEPTION, mutableMapOf<String, Any>("msg" to "$name: $message"))
             } else {
                 inAppLayout.actionListener.onActionError(errorCode)
             }
@@ -374,11 +375,11 @@ class InAppLayout2 @Throws(InAppException::class) constructor(context: Context, 
                     }
                     SdkUtils.setLastClickNotification(inAppLayout.context, inAppLayout.campaign.notificationId)
                     // The reported position is one-based: index 0 is sent as 1.
-                    InAppEvents.sendInAppClicked(inAppLayout.context, inAppLayout.campaign.notificationId, index + 1, qgTag)
+                    sendInAppClicked(inAppLayout.context, inAppLayout.campaign.notificationId, index + 1, qgTag)
                     SdkUtils.openDeepLink(inAppLayout.context, deeplink, bundle)
                     // Kill-on-deep-link closes the creative and reports an action error only when
                     // kill-on-collapse is off, since collapsing would already report one.
-                    if (inAppLayout.campaign.isKillOnDeepLinkClick && !inAppLayout.campaign.isKillOnCollapse) {
+                    if (inAppLayout.campaign.killOnDeepLinkClick && !inAppLayout.campaign.killOnCollapse) {
                         inAppLayout.toggleExpanded(true)
                         inAppLayout.actionListener.onActionError()
                         return@post

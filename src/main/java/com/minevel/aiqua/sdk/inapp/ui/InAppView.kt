@@ -28,7 +28,7 @@ internal class InAppView @Throws(UnsupportedEncodingException::class) constructo
     private val actionListener: InAppConstants.ActionListener?
 ) : FrameLayout(context) {
     private val webViewCallback: CreativeStudioWebView.CreativeStudioCallback =
-        object : CreativeStudioWebView.CreativeStudioCallback {
+        object : CreativeStudioWebView.CreativeStudioCallback() {
             // Callbacks from a web view that is no longer the cached one are ignored, so a stale
             // instance cannot change this view's state.
             override fun onHideCustomView2(view: CreativeStudioWebView) {
@@ -61,7 +61,7 @@ internal class InAppView @Throws(UnsupportedEncodingException::class) constructo
                 overlayView?.apply { if (visibility != VISIBLE) visibility = VISIBLE }
                 cachedWebView?.get()?.apply {
                     if (visibility != VISIBLE) visibility = VISIBLE
-                    if (inAppContent.isShowOverlay) {
+                    if (inAppContent.showOverlay) {
                         requestFocus()
                     }
                 }
@@ -105,7 +105,7 @@ internal class InAppView @Throws(UnsupportedEncodingException::class) constructo
                 (webView.parent as? ViewGroup)?.removeView(webView)
                 // A cached view loaded with the same campaign and content is reused; otherwise it
                 // is destroyed and replaced.
-                if (webView.isLoaded(inAppContent.campaignId, creativeStudioContent)) {
+                if (webView.isLoaded(inAppContent.notificationId, creativeStudioContent)) {
                     MinevelLogger.Loggers.d(
                         "init (reuse): %s, %s, %s, %s",
                         creativeStudioHost, inAppContent, actionListener, context
@@ -127,7 +127,7 @@ internal class InAppView @Throws(UnsupportedEncodingException::class) constructo
             webView.isFocusable = true
             webView.isFocusableInTouchMode = true
             webView.callback = webViewCallback
-            if (inAppContent.isShowOverlay) {
+            if (inAppContent.showOverlay) {
                 webView.hasOverlay = true
                 val overlayView = View(context).apply {
                     setBackgroundColor(Color.argb(128, 0, 0, 0))
@@ -161,14 +161,14 @@ internal class InAppView @Throws(UnsupportedEncodingException::class) constructo
             // While a new page is loading, the overlay and web view stay invisible until onStart
             // shows them.
             if (webView.loadCreativeStudio(
-                    inAppContent.campaignId,
+                    inAppContent.notificationId,
                     creativeStudioContent,
                     creativeStudioHost
                 )
             ) {
                 overlayView?.visibility = INVISIBLE
                 webView.visibility = INVISIBLE
-            } else if (inAppContent.isShowOverlay) {
+            } else if (inAppContent.showOverlay) {
                 overlayView?.visibility = webView.visibility
                 if (webView.visibility == VISIBLE) webView.requestFocus()
             }

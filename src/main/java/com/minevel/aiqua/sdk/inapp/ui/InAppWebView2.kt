@@ -42,14 +42,14 @@ class InAppWebView2(
 
                 campaign?.let {
                     val creative = it.fbCreative ?: return
-                    val jsonString = creative.toJsonObject().toString()
+                    val jsonString = creative.toJson().toString()
                     val creativeBase64 = MinevelUtil.encodeToBase64(jsonString)
                     // The creative JSON goes in as Base64 so quotes and newlines in it cannot
                     // break the script string. Script errors are sent back through the bridge
                     // registered as "Android".
                     view?.loadUrl("""javascript:
                         try {
-                            setUpCreative("$creativeBase64", ${it.isCreativeCloseButton}, "android");
+                            setUpCreative("$creativeBase64", ${it.creativeCloseButton}, "android");
                         } catch (e) {
                             Android.onSetupCreativeFailed(e.name, e.message);
                         }

@@ -1,0 +1,6 @@
+package com.minevel.common
+
+/** Told when an SDK task has finished. */
+fun interface CompletionCallback {
+    fun onComplete()
+}

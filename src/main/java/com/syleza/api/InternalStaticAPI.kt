@@ -1,0 +1,4 @@
+package com.syleza.api
+
+/** Marks QG's companion as the SDK's own entry (no members of its own). */
+interface InternalStaticAPI
