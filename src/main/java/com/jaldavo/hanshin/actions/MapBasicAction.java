@@ -41,12 +41,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import r.a_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import s.b_2;
-import s.d;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 /**
  * Indoor map screen linking the compass, the IPS helper, the floor picker and the moto sub
@@ -140,7 +140,7 @@ public class MapBasicAction extends Action {
     };
 
 
-    private a_2 pvOptions;
+    private OptionsPickerView pvOptions;
 
     private boolean isFirstLocationSet=true;
 
@@ -242,9 +242,9 @@ public class MapBasicAction extends Action {
         ((TextView)context.findViewById(R.id.text_garage)).setText((String) j.get("name"));
         Picture picture;
         try {
-            picture = (b_2.b(new BufferedInputStream(new FileInputStream((String) j.get("map_url"))))).c();
+            picture = (SVG.getFromInputStream(new BufferedInputStream(new FileInputStream((String) j.get("map_url"))))).renderToPicture();
             mapView.setMapOverlay(map_data,picture,false,false);
-        } catch (d e) {
+        } catch (SVGParseException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
@@ -420,26 +420,26 @@ public class MapBasicAction extends Action {
         ((TextView)context.findViewById(R.id.action_bar_title)).setText(context.getResources().getText(R.string.hanshin_arena_garage));
 
         //构造切换楼层的地图层级选择器
-        pvOptions=new n.a_2(context, new e() {
+        pvOptions=new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3,View v) {
                 // options1 is the list index, which matches the order of map, since the names
                 // below are added in that order.
                 switchMapOverlay(map.get(options1));
             }
-        }).s(Color.parseColor("#515151")).t(Color.parseColor("#A1A1A1")).d(Color.parseColor("#d2d2d2"))
-        .f(context.getString(R.string.cancel)).r(context.getString(R.string.finished)).a();
+        }).setTextColorCenter(Color.parseColor("#515151")).setTextColorOut(Color.parseColor("#A1A1A1")).setDividerColor(Color.parseColor("#d2d2d2"))
+        .setCancelText(context.getString(R.string.cancel)).setSubmitText(context.getString(R.string.finished)).build();
         List<String> options1Items= new ArrayList<String>();
         for (int i=0;i<map.size();i++){
             options1Items.add((String) map.get(i).get("name"));
         }
-        pvOptions.z(options1Items);
+        pvOptions.setPicker(options1Items);
 
         //渲染楼层确认器
         context.findViewById(R.id.btn_chose_map).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pvOptions.u();
+                pvOptions.show();
             }
         });
 

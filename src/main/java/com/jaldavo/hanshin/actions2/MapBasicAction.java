@@ -50,12 +50,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.e;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import r.a_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import s.b_2;
-import s.d;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 /**
  * Map screen controller. It owns the indoor map view, the positioning helper, the destination pin
@@ -70,7 +70,7 @@ public class MapBasicAction extends Action {
     private Activity context;
     private STOIPSHelper stoipsHelper;
     private List<HashMap> mapdata = null;
-    private a_2 pvOptions;
+    private OptionsPickerView pvOptions;
 
     private IndoorMapView mapView;
     private CentralizedHandler centralizedHandler;
@@ -512,30 +512,30 @@ public class MapBasicAction extends Action {
     }
 
     private void renderMapFuncBtn() {
-        pvOptions = new n.a_2(context, new e() {
+        pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
                 switchMapOverlay(mapdata.get(options1));
             }
         })
-                .s(Color.parseColor("#515151"))
-                .t(Color.parseColor("#A1A1A1"))
-                .d(Color.parseColor("#d2d2d2"))
-                .f(context.getString(R.string.cancel))
-                .r(context.getString(R.string.finished))
-                .a();
+                .setTextColorCenter(Color.parseColor("#515151"))
+                .setTextColorOut(Color.parseColor("#A1A1A1"))
+                .setDividerColor(Color.parseColor("#d2d2d2"))
+                .setCancelText(context.getString(R.string.cancel))
+                .setSubmitText(context.getString(R.string.finished))
+                .build();
 
         List chose_dataset = new ArrayList();
 
         // The picker rows follow mapdata order, so options1 indexes mapdata directly.
         for (int i = 0; i < mapdata.size(); i++)
             chose_dataset.add((String) mapdata.get(i).get("name"));
-        pvOptions.z(chose_dataset);
+        pvOptions.setPicker(chose_dataset);
         context.findViewById(R.id.btn_chose_map).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pvOptions.u();
+                pvOptions.show();
                 // Opening the floor picker or resetting north cancels following. Otherwise the
                 // next 1 s tick would jump back to the current floor and position.
                 centralizedHandler.stop();
@@ -734,8 +734,8 @@ public class MapBasicAction extends Action {
         ((TextView) context.findViewById(R.id.text_garage)).setText((String) data.get("name"));
 
         try {
-            b_2 svg = b_2.b(new BufferedInputStream(new FileInputStream((String) data.get("map_url"))));
-            Picture picture = svg.c();
+            SVG svg = SVG.getFromInputStream(new BufferedInputStream(new FileInputStream((String) data.get("map_url"))));
+            Picture picture = svg.renderToPicture();
 
             MapOverlay map = mapView.setMapOverlay(map_data, picture, true, true);
             // The destination is redrawn after every floor switch, because setMapOverlay builds a
@@ -744,7 +744,7 @@ public class MapBasicAction extends Action {
 
             renderPOIOverlay(map_data);
 
-        } catch (d e) {
+        } catch (SVGParseException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
@@ -798,15 +798,15 @@ public class MapBasicAction extends Action {
                 String name = mapView.getBuildingInfo().getString("name");
                 if (name.contains("高雄漢神巨蛋")) {
                     switchMapOverlay(mapdata.get(2));
-                    pvOptions.C(2);
+                    pvOptions.setSelectOptions(2);
                 } else {
                     switchMapOverlay(mapdata.get(0));
-                    pvOptions.C(0);
+                    pvOptions.setSelectOptions(0);
                 }
             } catch (JSONException e) {
                 // Without a building name, this falls back to the first floor.
                 switchMapOverlay(mapdata.get(0));
-                pvOptions.C(0);
+                pvOptions.setSelectOptions(0);
             }
         } else {
             switchMapOverlay(mapdata.get(0));
@@ -838,6 +838,11 @@ public class MapBasicAction extends Action {
         panel.setPanelStateAndAfterGesture(SlidingUpPanelLayout.PanelState.EXPANDED, false);
     }
 
+
+    public void setMode(MODE mode) {
+        this.mode = mode;
+        mapGuidingAction.setMode(mode);
+    }
 
     public void setActionBarTitle(String title) {
         ((TextView) context.findViewById(R.id.action_bar_title)).setText(title);

@@ -12,8 +12,8 @@ import com.jaldavo.hanshin.utils.Cursor;
 import java.io.IOException;
 import java.util.HashMap;
 
-import s.b_2;
-import s.d;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 /*
  * 이 애니매이션의 목적은 사용자의 Cursor 정보를 받아오고, 이를 활용한 애니매이션 목적
@@ -68,13 +68,13 @@ public class NavigationAnimation implements Runnable {
 
 
                     // loadSVGFromAsset
-                    Picture pic = b_2.a(mapView.getContext().getAssets(), (String) ((HashMap) location.map_data).get("map_url")).c();
+                    Picture pic = SVG.getFromAsset(mapView.getContext().getAssets(), (String) ((HashMap) location.map_data).get("map_url")).renderToPicture();
 
                     MapOverlay nextMap = new MapOverlay(mapView);
                     nextMap.setData(location.map_data, pic);
                     mapView.setMapOverlay(nextMap);
 
-                } catch (d ex) { ex.printStackTrace(); } catch (IOException e) { e.printStackTrace(); }
+                } catch (SVGParseException ex) { ex.printStackTrace(); } catch (IOException e) { e.printStackTrace(); }
 
 
             }

@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView (com.contrarywind:Android-PickerView), not served in a form
+// that matches the code: the members the app calls, written from its callers.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
