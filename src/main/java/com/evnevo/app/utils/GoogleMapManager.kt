@@ -13,18 +13,17 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
-import permission.PermissionRequester
-import services.SystemServiceProvider
+import com.permissionx.guolindev.PermissionX
 
 class GoogleMapManager(private val mContext: Context) {
     private var updatesActive = false
     private var locationCallback: LocationCallback? = null
     private var fusedLocationClient: FusedLocationProviderClient? = null
 
-    private val isGpsEnabled get() = (SystemServiceProvider.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+    private val isGpsEnabled get() = (mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
     fun startLocationUpdates(activity: Fragment?, li: (LatLng) -> Unit, errLi: () -> Unit) {
         activity?.let {
-            if (!PermissionRequester.hasPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!PermissionX.isGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 errLi()
                 return
             }
