@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The build's generate-sources step (run by exec-maven-plugin from pom.xml).
 
-1. Copies src/main/java to target/src-main, less the files listed in build/left-out.txt.
+1. Copies src/main/java to target/src-main and src/test/java to target/src-test, less the files
+   listed in build/left-out.txt.
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aar/<g>_<a>/classes.jar:
    its own classes.jar takes that path, its res/ is patched for Debian's aapt v1.
 3. Writes target/res-gen/values/public.xml: the numbers of the first commit's R tables
@@ -44,17 +45,18 @@ def left_out():
     return out
 
 
-def copy_sources():
-    dest = os.path.join(TARGET, "src-main")
+def copy_sources(src_dir, dest, prefix=""):
+    """Copies src_dir to dest, less the left-out files (main sources are listed by their path in
+    src/main/java, tests by their path from the root, src/test/java/...)."""
     skip = left_out()
     wanted = set()
-    for base, _, files in os.walk(SRC):
+    for base, _, files in os.walk(src_dir):
         for name in files:
-            rel = os.path.relpath(os.path.join(base, name), SRC)
-            if rel in skip:
+            rel = os.path.relpath(os.path.join(base, name), src_dir)
+            if prefix + rel in skip:
                 continue
             wanted.add(rel)
-            src, dst = os.path.join(SRC, rel), os.path.join(dest, rel)
+            src, dst = os.path.join(src_dir, rel), os.path.join(dest, rel)
             if os.path.exists(dst) and os.path.getmtime(dst) == os.path.getmtime(src) \
                     and os.path.getsize(dst) == os.path.getsize(src):
                 continue
@@ -245,6 +247,7 @@ def write_test_config():
 
 
 if __name__ == "__main__":
-    copy_sources()
+    copy_sources(SRC, os.path.join(TARGET, "src-main"))
+    copy_sources(os.path.join(ROOT, "src/test/java"), os.path.join(TARGET, "src-test"), "src/test/java/")
     run_aapt(unpack_aars())
     write_test_config()
