@@ -25,11 +25,11 @@ import com.evnevo.hanshin.databinding.FragmentAccountBinding
 import com.evnevo.hanshin.event.NotificationCountEvent
 import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.ScreenUtil
-import dog.abcd.nicedialog.a_2
-import eventbus.EventSubscriber
+import dog.abcd.nicedialog.NiceDialogBuilder
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
 
@@ -42,7 +42,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNotificationCountEvent(event: NotificationCountEvent) {
         // This guard ignores events while the fragment is detached, because binding is not usable
         // then.
@@ -280,7 +280,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
         val permissions = mutableListOf<String>()
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-        PermissionRequester.from(this)
+        PermissionX.init(this)
             .permissions(permissions)
             .request { allGranted, _, _ ->
                 if (allGranted) {
@@ -323,8 +323,8 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
     /** 切換位置彈窗 */
     private fun showChangePositionDialog() {
         val dialogBinding = DialogChangePositionLayoutBinding.inflate(layoutInflater)
-        a_2(dialogBinding)
-            .e {
+        NiceDialogBuilder(dialogBinding)
+            .configure {
                 setWidth(WindowManager.LayoutParams.MATCH_PARENT)
                 // The dialog height is fixed at 520dp, converted to pixels. The width fills the
                 // screen, and the dialog is anchored to the bottom.
@@ -334,7 +334,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                 setCancelable(true)
                 setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
             }
-            .c {
+            .addBinder {
                 // Inside this block, binding means the dialog's binding, not the fragment's.
                 binding.lifecycleOwner = this
                 binding.vm = HanshinApplication.viewmodel2
@@ -342,7 +342,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                 // The auto-locate row is grey when fine location is already granted and orange
                 // otherwise. Only fine location is checked, although both permissions are
                 // requested.
-                if (PermissionRequester.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (PermissionX.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     binding.locationIv.setImageResource(R.drawable.location_grey)
                     binding.locationAutoTv.setTextColor(
                         requireContext().resources.getColor(
@@ -439,7 +439,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                         this@c.dismiss()
                     }
                 }
-            }.f(childFragmentManager, "change")
+            }.show(childFragmentManager, "change")
     }
 
     /**
