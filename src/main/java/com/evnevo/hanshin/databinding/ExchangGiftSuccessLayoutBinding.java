@@ -15,10 +15,34 @@ import com.hanshin.hanshinapp.R;
  * Base binding class for exchang_gift_success_layout.
  */
 public abstract class ExchangGiftSuccessLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout checkMyCouponLayout;
+    @NonNull
+    public final android.widget.ImageView closeIv;
+    @NonNull
+    public final com.evnevo.hanshin.widget.CustomTextView contentTv;
+    @NonNull
+    public final android.widget.ImageView displayImageIv;
+    @NonNull
+    public final com.evnevo.hanshin.widget.CustomTextView recordTv;
+    @NonNull
+    public final com.evnevo.hanshin.widget.CustomTextView titleTv;
 
     protected ExchangGiftSuccessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout checkMyCouponLayout
+        , android.widget.ImageView closeIv
+        , com.evnevo.hanshin.widget.CustomTextView contentTv
+        , android.widget.ImageView displayImageIv
+        , com.evnevo.hanshin.widget.CustomTextView recordTv
+        , com.evnevo.hanshin.widget.CustomTextView titleTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkMyCouponLayout = checkMyCouponLayout;
+        this.closeIv = closeIv;
+        this.contentTv = contentTv;
+        this.displayImageIv = displayImageIv;
+        this.recordTv = recordTv;
+        this.titleTv = titleTv;
     }
 
     @NonNull

@@ -20,7 +20,13 @@ public class ExchangGiftSuccessLayoutBindingImpl extends ExchangGiftSuccessLayou
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_my_coupon_layout, 1);
+        sViewsWithIds.put(R.id.close_iv, 2);
+        sViewsWithIds.put(R.id.content_tv, 3);
+        sViewsWithIds.put(R.id.display_image_iv, 4);
+        sViewsWithIds.put(R.id.record_tv, 5);
+        sViewsWithIds.put(R.id.title_tv, 6);
     }
     // views
     @NonNull
@@ -31,10 +37,16 @@ public class ExchangGiftSuccessLayoutBindingImpl extends ExchangGiftSuccessLayou
     // Inverse Binding Event Handlers
 
     public ExchangGiftSuccessLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ExchangGiftSuccessLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.evnevo.hanshin.widget.CustomTextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.evnevo.hanshin.widget.CustomTextView) bindings[5]
+            , (com.evnevo.hanshin.widget.CustomTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
