@@ -7,11 +7,11 @@ import com.contrarywind.view.WheelView
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.getAppColor
 import com.evnevo.hanshin.getAppString
-import pickerbuilder.OptionsPickerBuilder
-import pickerbuilder.TimePickerBuilder
-import pickerlistener.OnOptionsSelectListener
-import pickerview.OptionsPickerView
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 

@@ -15,7 +15,7 @@ class ConsumerOtherViewController(
      */
     override fun buildModels(data: List<HomeCalculatorResponse>?) {
         data?.forEachIndexed { index, item ->
-            ConsumerOtherItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            ConsumerOtherItemModel().id("item_${index}").calculator(item).viewModel(vm).addTo(this)
         }
     }
 }

@@ -15,7 +15,7 @@ class CreditCardManageViewController(
      */
     override fun buildModels(data: List<CreditCardItemBean>?) {
         data?.forEachIndexed { index, item ->
-            CreditCardItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            CreditCardItemModel().id("item_${index}").setItem(item).setVm(vm).addTo(this)
         }
     }
 }

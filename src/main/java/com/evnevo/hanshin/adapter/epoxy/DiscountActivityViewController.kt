@@ -18,7 +18,7 @@ class DiscountActivityViewController(
         // A null list shows nothing. The ids are positional ("item_0" and on), and every row
         // shares the controller's one position.
         data?.forEachIndexed { index, item ->
-            HomeDiscountActivityItemModel().id("item_${index}").item(item).position(position).viewModel(viewModel).addTo(this)
+            HomeDiscountActivityItemModel().id("item_${index}").setItem(item).setPosition(position).setVm(viewModel).addTo(this)
         }
     }
 }

@@ -15,7 +15,7 @@ class HomeDiscountActivityViewController(
      */
     override fun buildModels(data: List<HomeDiscountActivityResponse>?) {
         data?.forEachIndexed { index, item ->
-            HomeDiscountActivityItemModel().id("item_${index}").item(item).addTo(this)
+            HomeDiscountActivityItemModel().id("item_${index}").setItem(item).addTo(this)
         }
     }
 }

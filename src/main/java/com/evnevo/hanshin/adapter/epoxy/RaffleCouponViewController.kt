@@ -13,7 +13,7 @@ class RaffleCouponViewController(
         // A null list builds nothing. Ids come from the index, so they stay unique even when two
         // entries are equal.
         data?.forEachIndexed { index, item ->
-            RaffleCouponItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            RaffleCouponItemModel().id("item_${index}").setItem(item).setVm(vm).addTo(this)
         }
     }
 }

@@ -13,10 +13,10 @@ import com.evnevo.hanshin.databinding.FragmentSplashBinding
 import com.evnevo.hanshin.module.main.MainActivity
 
 /**
- * The start screen of the root graph. A first start goes to the onboarding pages; after a logout
- * the login screen follows; a member who is not signed in goes to the login screen (the
- * fingerprint login when it is enabled); a signed-in member goes straight to the main screen once the server confirms the
- * registration, or to the login screen when it does not.
+ * The start screen of the root graph. After a logout the login screen follows; a member who is
+ * not signed in sees the onboarding pages, which end at the login screen; a signed-in member
+ * confirms with the fingerprint when that login is enabled, and otherwise goes straight to the
+ * main screen once the server confirms the registration, or to the login screen when it does not.
  */
 class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
@@ -45,17 +45,14 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
     private fun goOn() {
         when {
-            viewModel.flagLiveData.value == true ->
-                findNavController().navigate(R.id.action_splashFragment_to_launchFragment)
-            // Reached from a logout: sign in again with the password.
+            // Reached from a logout: sign in again.
             activityViewModel.loginState.value == true ->
                 findNavController().navigate(R.id.action_splashFragment_to_loginFragment)
-            HanshinApplication.viewmodel.login.value != true ->
-                if (HanshinApplication.viewmodel.getBioLoginInfo()?.enable == true) {
-                    findNavController().navigate(R.id.action_splashFragment_to_bioLoginFragment)
-                } else {
-                    findNavController().navigate(R.id.action_splashFragment_to_loginFragment)
-                }
+            // Not signed in: the onboarding pages, which end at the login screen.
+            viewModel.flagLiveData.value != true ->
+                findNavController().navigate(R.id.action_splashFragment_to_launchFragment)
+            HanshinApplication.viewmodel.getBioLoginInfo()?.enable == true ->
+                findNavController().navigate(R.id.action_splashFragment_to_bioLoginFragment)
             else -> viewModel.checkRegister()
         }
     }
