@@ -119,12 +119,10 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
         if (latitude.value!! == 0.0 || longitude.value!! == 0.0) {
             return
         }
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getPositionStore(
+        WebServiceModel.service.getPositionStore(
                 latitude.value.toString(),
                 longitude.value.toString()
-            ),
-            object : LoadingObserver<Int>() {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<Int>() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
@@ -153,9 +151,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
     fun clickStoreType(storeType: Int, context: Context? = null, ok: (() -> Unit)? = null) {
         if (context != null) showLoading(context)
 
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.changeStore(storeType.toString()),
-            object : LoadingObserver<Any>() {
+        WebServiceModel.service.changeStore(storeType.toString()).observerWithSchedulerTranformer(object : LoadingObserver<Any>() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
@@ -184,8 +180,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
      * old token in place.
      */
     fun initPushTokenToServer(token: String) {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.initPush(
+        WebServiceModel.service.initPush(
                 DeviceInfoRequestBody(
                     deviceType = "2",
                     deviceId = Settings.Secure.getString(
@@ -194,8 +189,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
                     ),
                     pushToken = token
                 )
-            ),
-            object : LoadingObserver<Any>() {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<Any>() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
@@ -216,9 +210,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
         currentDate: String,
         callback: (Boolean, Int?) -> Unit
     ) {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getPositionStore(lat, lng),
-            object : LoadingObserver<Int?>() {
+        WebServiceModel.service.getPositionStore(lat, lng).observerWithSchedulerTranformer(object : LoadingObserver<Int?>() {
                 override fun onSuccess(data: Int?, page: Page?) {
                     Log.d(
                         "HanshinViewModel",
@@ -358,8 +350,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
 
         // A fresh LiveData carries the hasLoading flag into LoadingObserver. A null flag is
         // treated as false.
-        observerWithSchedulerTranformer(WebServiceModel.service.getMemberInfo(),
-            MemberInfoObserver(MutableLiveData(false).also {
+        WebServiceModel.service.getMemberInfo().observerWithSchedulerTranformer(MemberInfoObserver(MutableLiveData(false).also {
                 it.value = hasLoading ?: false
             },this,ok,fragmentManager,error))
     }
@@ -371,10 +362,9 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
         showLoading(context)
 
         // A missing member id is sent as an empty string, not skipped.
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getCreditCardList(
+        WebServiceModel.service.getCreditCardList(
                 UserSession.instance.getMemberId() ?: ""
-            ), object : LoadingObserver<List<CreditCardItemBean>>() {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<List<CreditCardItemBean>>() {
                 // A null list becomes an empty list, so observers never get null from a successful
                 // call. On failure this dialog is not hidden here.
                 override fun onSuccess(data: List<CreditCardItemBean>?, page: Page?) {

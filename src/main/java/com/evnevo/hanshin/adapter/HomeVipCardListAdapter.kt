@@ -43,7 +43,7 @@ class HomeVipCardListAdapter(private val mContext: Context) :BaseQuickAdapter<Me
             it.memberName.text = memberInfo?.username
             // With memberInfo still null, both name and points are set to null and the fields show
             // empty until updateMemberInfo is called.
-            it.memberPoint.text = memberInfo?.pointWithoutSmallNumber
+            it.memberPoint.text = memberInfo?.getPointWithoutSmallNumber()
 
             applyCardBackground(it.memberCardAndPaymentLayout, item.memberClassEnum)
         }
@@ -70,7 +70,7 @@ class HomeVipCardListAdapter(private val mContext: Context) :BaseQuickAdapter<Me
         }
 
         memberInfo = info
-        Log.d("adapter", "更新使用者資料: ${info?.username} - 點數: ${info?.pointWithoutSmallNumber}")
+        Log.d("adapter", "更新使用者資料: ${info?.username} - 點數: ${info?.getPointWithoutSmallNumber()}")
 
         // Every card reads memberInfo, so all items must be rebound, not just one.
         notifyDataSetChanged()

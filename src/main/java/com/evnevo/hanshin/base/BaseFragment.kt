@@ -234,7 +234,7 @@ abstract class BaseFragment :Fragment() {
      * Result is ignored; only the shared loading behaviour of LoadingObserver applies.
      */
     fun readMessage(pushId: String) {
-        observerWithSchedulerTranformer(WebServiceModel.service.readMessage(pushId), ReadMessageObserver())
+        WebServiceModel.service.readMessage(pushId).observerWithSchedulerTranformer(ReadMessageObserver())
     }
 
     class ReadMessageObserver :

@@ -39,9 +39,7 @@ open class BaseViewModel : ViewModel() {
     open var title: String? = null
 
     fun checkMidStatus(ok: (CheckMidStatusResponse) -> Unit, error: (String) -> Unit) {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.checkMidStatus(UserSession.getCNInfo()),
-            CheckMidStatusObserver(
+        WebServiceModel.service.checkMidStatus(UserSession.getCNInfo()).observerWithSchedulerTranformer(CheckMidStatusObserver(
                 ok,
                 error,
                 loading
@@ -65,9 +63,7 @@ open class BaseViewModel : ViewModel() {
      * state, and the error callback is never invoked.
      */
     fun usageRule(body: UsageRuleRequestBody, ok: (UsageResponse) -> Unit, error: (String) -> Unit) {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.usageRule(body),
-            UsageRuleObserver(
+        WebServiceModel.service.usageRule(body).observerWithSchedulerTranformer(UsageRuleObserver(
                 ok,
                 MutableLiveData(true)
             )
@@ -79,9 +75,7 @@ open class BaseViewModel : ViewModel() {
         // Throws if no member scheme name has been set yet; a missing default store is sent as an
         // empty string.
         val favorId = HanshinApplication.viewmodel2.homeClickMemberSchemesName.value!!
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getMyVIPCardInfo(mobile, favorId),
-            MyVipCardsObserver(
+        WebServiceModel.service.getMyVIPCardInfo(mobile, favorId).observerWithSchedulerTranformer(MyVipCardsObserver(
                 ok,
                 error,
                 loading

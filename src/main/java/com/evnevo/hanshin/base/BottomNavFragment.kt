@@ -49,9 +49,8 @@ abstract class BottomNavFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
         showLoading()
         // A null default store sends an empty id to the car-port query instead of skipping the
         // call.
-        observerWithSchedulerTranformer(WebServiceModel.service.getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value
-                ?: ""),
-                object : LoadingObserver<CarPortInfoResponse?>() {
+        WebServiceModel.service.getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value
+                ?: "").observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse?>() {
                     override fun onSuccess(response: CarPortInfoResponse?, page: Page?) {
                         hideLoading()
                         if (response != null) {

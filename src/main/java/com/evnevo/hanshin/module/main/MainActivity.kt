@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
-import v4.ApiCall
-import z1.UserSession
+import io.reactivex.Observable
+import app.storage.prefs.UserSession
 
 class MainActivity : NavHostActivity() {
 
@@ -78,7 +78,7 @@ class MainActivity : NavHostActivity() {
         // 監聽系統設置版本更新
         viewModel.forceUpdate.observe(this) { showVersionUpdate(this, it) }
         viewModel.maintenance.observe(this) { showMaintenanceDialog(this, it) }
-        viewModel.setNavController(navController)
+        viewModel.navController = navController
         // Every destination change drives the screen orientation, tab highlight, bottom bar
         // visibility and status bar styling in onDestinationChanged.
         navController.addOnDestinationChangedListener { nc, dest, _ ->
@@ -101,7 +101,7 @@ class MainActivity : NavHostActivity() {
         viewModel.notificationCount.observe(this) {
             postNotificationCount(it)
         }
-        HanshinApplication.viewmodel.pushToken
+        HanshinApplication.viewmodel.getPushToken()
         QG.initializeSdk(HanshinApplication.application, "YOUR_QG_APP_ID")
     }
 
@@ -267,7 +267,7 @@ class MainActivity : NavHostActivity() {
                     val windowInsetsController =
                         WindowCompat.getInsetsController(
                             fragment.window,
-                            fragment.findViewById(android.R.id.content)
+                            fragment.findViewById<View>(android.R.id.content)!!
                         )
                     // Dark status bar icons are requested for every destination, including the
                     // transparent ones.
@@ -524,9 +524,7 @@ class MainActivity : NavHostActivity() {
     }
 
     private fun reportPushReceived(requestId: String) {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.pushNotificationResult(requestId),
-            object : LoadingObserver() {
+        WebServiceModel.service.pushNotificationResult(requestId).observerWithSchedulerTranformer(object : LoadingObserver<Any?>() {
                 override fun onSuccess(t: Any?, page: Page?) {}
             }
         )
@@ -549,16 +547,14 @@ class MainActivity : NavHostActivity() {
     fun loadMemberInfo() {
         // Loading is dismissed in both onSuccess and onFailure.
         showLoading()
-        val data: ApiCall<Response<DataWrapper<MemberInfoResponse>>> =
-            WebServiceModel.service.memberInfo
+        val data: Observable<Response<DataWrapper<MemberInfoResponse?>>> =
+            WebServiceModel.service.getMemberInfo()
 
-        val memberInfoLiveData = MutableLiveData<Any>()
+        val memberInfoLiveData = MutableLiveData<Boolean>()
 
-        observerWithSchedulerTranformer(
-            data,
-            object : LoadingObserver(memberInfoLiveData) {
-                override fun onSuccess(t: Any?, page: Page?) {
-                    onMemberInfo(t as MemberInfoResponse?, page)
+        data.observerWithSchedulerTranformer(object : LoadingObserver<MemberInfoResponse?>(memberInfoLiveData) {
+                override fun onSuccess(t: MemberInfoResponse?, page: Page?) {
+                    onMemberInfo(t, page)
                 }
 
                 private fun onMemberInfo(data: MemberInfoResponse?, page: Page?) {
@@ -587,8 +583,9 @@ class MainActivity : NavHostActivity() {
                     // uses up that one chance.
                     if (HanshinApplication.viewmodel.isFirstUploadUserId.value == true) {
                         HanshinApplication.viewmodel.isFirstUploadUserId.value = false
-                        if (data?.crmId != null) {
-                            if (data.crmId.isNotEmpty()) {
+                        val crmId = data?.crmId
+                        if (crmId != null) {
+                            if (crmId.isNotEmpty()) {
                                 QG.getInstance(this@MainActivity)
                                     .setCustomUserParameter("user_id", data.crmId ?: "")
                             }

@@ -86,7 +86,7 @@ class MainActivityViewModel : BaseViewModel() {
 
     fun fetchNotificationCount() {
         WebServiceModel.service.getNotificationMessageCount()
-            .observerWithSchedulerTranformer(object : LoadingObserver<Int>() {
+            .observerWithSchedulerTranformer(object : LoadingObserver<Int?>() {
                 override fun onSuccess(response: Int?, page: Page?) {
                     // A null count is shown as zero, the same as the failure case, so observers
                     // always receive a number.

@@ -37,7 +37,7 @@ class SplashViewModel : BaseViewModel() {
 
     fun checkRegister() {
         // The request is sent with an empty string argument.
-        WebServiceModel.service.checkAppRegister("").observerWithSchedulerTranformer(object : LoadingObserver<CheckRegisterResponse>(
+        WebServiceModel.service.checkAppRegister("").observerWithSchedulerTranformer(object : LoadingObserver<CheckRegisterResponse?>(
             loading) {
             override fun onSuccess(result: CheckRegisterResponse?, page: Page?) {
                 registerResult.value = result

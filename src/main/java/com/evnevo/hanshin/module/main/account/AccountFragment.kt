@@ -60,9 +60,9 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
         super.setupViews()
 
         binding.vm = viewModel
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.fragmentManager = childFragmentManager
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.setContex(requireContext())
+        viewModel.contex = requireContext()
 
         // The icon and navigation entries follow the shared default store. Any change to it, from
         // this screen or elsewhere, updates them while the view is alive.
@@ -197,76 +197,76 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
 
         binding.canteenBookingLy.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(1)
+                gotoFunctionPage(1)
             }
         }
         binding.myPointLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(2)
+                gotoFunctionPage(2)
             }
         }
         binding.creditCardManageLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(3)
+                gotoFunctionPage(3)
             }
         }
         binding.pointRecordLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(4)
+                gotoFunctionPage(4)
             }
         }
         binding.raffleCouponLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(5)
+                gotoFunctionPage(5)
             }
         }
         binding.motorcycleNavigation.setOnClickListener {
             if (Debounce.canPerform(it)) {
                 // 機車導航
                 eventLog("moto_navigate", JSONObject().apply { put( "site_id",   getCurrentStoreName(HanshinApplication.viewmodel2.defaultStore.value?:"")) } )
-                navigateTo(6)
+                gotoFunctionPage(6)
             }
         }
         binding.carNavigation.setOnClickListener {
             if (Debounce.canPerform(it)) {
                 // 汽車導航
                 eventLog("car_navigate",JSONObject().apply { put( "site_id",   getCurrentStoreName(HanshinApplication.viewmodel2.defaultStore.value?:"") )   } )
-                navigateTo(7)
+                gotoFunctionPage(7)
             }
         }
         binding.myCarSpaceLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(8)
+                gotoFunctionPage(8)
             }
         }
         binding.parkingPaymentRecordLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(9)
+                gotoFunctionPage(9)
             }
         }
         binding.wattingInformationLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(10)
+                gotoFunctionPage(10)
             }
         }
         binding.myFavorLayout.setOnClickListener{
             if (Debounce.canPerform(it)) {
-                navigateTo(11)
+                gotoFunctionPage(11)
             }
         }
         binding.pointDonationLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(12)
+                gotoFunctionPage(12)
             }
         }
         binding.llInvoice.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(13)
+                gotoFunctionPage(13)
             }
         }
         binding.dmOnlineLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                navigateTo(14)
+                gotoFunctionPage(14)
             }
         }
         binding.myVipCardLayout.setOnClickListener{
@@ -293,7 +293,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                     val googleMapManager = GoogleMapManager(HanshinApplication.application)
                     googleMapManager.startLocationUpdates(
                         this,
-                        onLocationReceived = { latLng: LatLng ->
+                        li = { latLng: LatLng ->
                             HanshinApplication.viewmodel2.setLocation(
                                 latLng.latitude,
                                 latLng.longitude
@@ -312,7 +312,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                                 HanshinApplication.viewmodel2.autoLocation(childFragmentManager)
                             }
                         },
-                        onLocationFailure = {
+                        errLi = {
                         }
                     )
                 }
@@ -379,19 +379,19 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                             )
                         )
                         HanshinApplication.viewmodel2.getMemberInfo(
-                            this@c.childFragmentManager,
+                            this@addBinder.childFragmentManager,
                             true,
-                            onSuccess = {
+                            ok = {
                                 hideLoading()
                                 updateStoreIcon(HanshinApplication.viewmodel2.defaultStore.value)
                                 updateCarNavigationVisibility()
-                            }, onFailure = {
+                            }, error = {
                                 hideLoading()
                             })
                         // The dialog is dismissed right after the request starts, without waiting
                         // for it to finish. The callbacks still touch this fragment's loading
                         // state and views.
-                        this@c.dismiss()
+                        this@addBinder.dismiss()
 
                     }
                 }
@@ -404,16 +404,16 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                         // fallback in both places.
                         HanshinApplication.viewmodel2.clickStoreType(Integer.parseInt(HanshinApplication.viewmodel2.hanshineggid.value ?: "2"))
                         HanshinApplication.viewmodel2.getMemberInfo(
-                            this@c.childFragmentManager,
+                            this@addBinder.childFragmentManager,
                             true,
-                            onSuccess = {
+                            ok = {
                                 hideLoading()
                                 updateStoreIcon(HanshinApplication.viewmodel2.defaultStore.value)
                                 updateCarNavigationVisibility()
-                            }, onFailure = {
+                            }, error = {
                                 hideLoading()
                             })
-                        this@c.dismiss()
+                        this@addBinder.dismiss()
                     }
                 }
                 binding.hanshinIntercontinental.setOnClickListener {
@@ -422,21 +422,21 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
                         updateStoreIcon(HanshinApplication.viewmodel2.hanshinIntercontinentalid.value ?: "4")
                         HanshinApplication.viewmodel2.clickStoreType(Integer.parseInt(HanshinApplication.viewmodel2.hanshinIntercontinentalid.value ?: "4"))
                         HanshinApplication.viewmodel2.getMemberInfo(
-                            this@c.childFragmentManager,
+                            this@addBinder.childFragmentManager,
                             true,
-                            onSuccess = {
+                            ok = {
                                 hideLoading()
                                 updateStoreIcon(HanshinApplication.viewmodel2.defaultStore.value)
                                 updateCarNavigationVisibility()
-                            }, onFailure = {
+                            }, error = {
                                 hideLoading()
                             })
-                        this@c.dismiss()
+                        this@addBinder.dismiss()
                     }
                 }
                 binding.closeIv.setOnClickListener {
                     if (Debounce.canPerform(it)) {
-                        this@c.dismiss()
+                        this@addBinder.dismiss()
                     }
                 }
             }.show(childFragmentManager, "change")

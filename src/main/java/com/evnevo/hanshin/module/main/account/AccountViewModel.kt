@@ -36,7 +36,7 @@ class AccountViewModel : BaseViewModel() {
                 // Only the first character is taken, and only for a non-empty name; an empty name
                 // keeps the fresh, unset field.
                 if (username.value?.length?:0 > 0) usernameInitial.set(username.value?.substring(0, 1))
-                points.value = response.pointWithoutSmallNumber
+                points.value = response.getPointWithoutSmallNumber()
                 // toString turns a null storeType into the string "null", which is then passed to
                 // the calculator.
                 storeType = response.storeType.toString()
@@ -74,7 +74,7 @@ class AccountViewModel : BaseViewModel() {
     }
 
     fun navigateToOrder(view: View) {
-        view.findNavController().navigate(OrderNavigation.toOrder())
+        view.findNavController().navigate(OrderNavigation.backDirections)
     }
 
     fun navigateToNotification(view: View) {

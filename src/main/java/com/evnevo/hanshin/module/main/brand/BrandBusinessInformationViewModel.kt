@@ -26,11 +26,9 @@ class BrandBusinessInformationViewModel : BaseViewModel() {
     fun loadBusinessInfo() {
         // storeId.value is asserted non-null here, so it must be set before this call. Its default
         // is "".
-        observerWithSchedulerTranformer(
-                WebServiceModel.getService().getBusinessInfo(
+        WebServiceModel.getService().getBusinessInfo(
                         storeId.value!!
-                ),
-                object : LoadingObserver<BusinessInfoResponse>(loading) {
+                ).observerWithSchedulerTranformer(object : LoadingObserver<BusinessInfoResponse>(loading) {
                     override fun onSuccess(data: BusinessInfoResponse?, page: Page?) {
                         // A null payload keeps the previous info, so observers never receive null
                         // from this path.

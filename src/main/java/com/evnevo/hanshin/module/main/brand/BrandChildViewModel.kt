@@ -47,9 +47,7 @@ class BrandChildViewModel : BaseItemClickViewModel() {
                 clickEvent.value ?: ""
             )
         )
-        observerWithSchedulerTranformer(
-                observer,
-                object : LoadingObserver<List<DetailItemResponse>>(this.loading) {
+        observer.observerWithSchedulerTranformer(object : LoadingObserver<List<DetailItemResponse>>(this.loading) {
                     override fun onFailure(code: Int, message: String?) {
                         super.onFailure(code, message)
                         DialogUtils.showFailedDialog(
@@ -73,9 +71,7 @@ class BrandChildViewModel : BaseItemClickViewModel() {
     fun loadCategories() {
         // storeId must be set first; a null value throws here.
         val observer = WebServiceModel.getService().getBrandCategorys(storeId.value!!)
-        observerWithSchedulerTranformer(
-                observer,
-                object : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(this.loading) {
+        observer.observerWithSchedulerTranformer(object : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(this.loading) {
                     override fun onFailure(code: Int, message: String?) {
                         super.onFailure(code, message)
                         DialogUtils.showFailedDialog(

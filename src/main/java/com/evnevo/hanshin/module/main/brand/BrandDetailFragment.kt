@@ -105,9 +105,9 @@ class BrandDetailFragment : BaseBindingFragment<FragmentBrandDetailLayoutBinding
         if (TextUtils.isEmpty(cid) || TextUtils.isEmpty(storeId)) {
             return
         }
-        WebServiceModel.getService()
+        WebServiceModel.service
             .getBrandCategorys(storeId)
-            .observerWithSchedulerTranformer(object : LoadingObserver<List<ActivityCategoryFilterItemResponse>>() {
+            .observerWithSchedulerTranformer(object : LoadingObserver<MutableList<ActivityCategoryFilterItemResponse>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // The error message falls back to an empty string so the dialog never receives
@@ -116,7 +116,7 @@ class BrandDetailFragment : BaseBindingFragment<FragmentBrandDetailLayoutBinding
                 }
 
                 override fun onSuccess(
-                    response: List<ActivityCategoryFilterItemResponse>?,
+                    response: MutableList<ActivityCategoryFilterItemResponse>?,
                     page: Page?,
                 ) {
                     // Only the category whose id equals cid is used. If there are several matches,
@@ -151,7 +151,7 @@ class BrandDetailFragment : BaseBindingFragment<FragmentBrandDetailLayoutBinding
         // call, share and booking actions have no data to act on.
         if (fragmentType == "brand") {
             showLoading()
-            WebServiceModel.getService()
+            WebServiceModel.service
                 .getBrandDetailInfo(args.id!!)
                 .observerWithSchedulerTranformer(object : LoadingObserver<DetailItemResponse?>() {
                     override fun onSuccess(response: DetailItemResponse?, page: Page?) {

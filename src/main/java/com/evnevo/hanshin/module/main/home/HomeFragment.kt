@@ -1137,11 +1137,9 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
     private fun openCarParkInfo() {
         showLoading()
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().getCarPortInfo(
+        WebServiceModel.getService().getCarPortInfo(
                 HanshinApplication.viewmodel2.defaultStore.value ?: ""
-            ),
-            object : LoadingObserver<CarPortInfoResponse>() {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse>() {
                 override fun onSuccess(t: CarPortInfoResponse?, page: Page?) {
                     if (t != null) {
                         val variableTransaction =

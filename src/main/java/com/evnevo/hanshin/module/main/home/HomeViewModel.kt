@@ -1,5 +1,6 @@
 package com.evnevo.hanshin.module.main.home
 
+import app.navigation.GlobalDirections
 import android.content.Context
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -100,12 +101,12 @@ class HomeViewModel : BaseItemClickViewModel() {
         view.setOnClickListener {
             // Debounce blocks repeated taps on the same view from navigating twice.
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            view.findNavController().navigate(ParkingSpaceFragmentDirections.toParkingSpace())
+            view.findNavController().navigate(GlobalDirections.actionGlobalParkingSpaceFragment())
         }
     }
 
     fun loadCarPortInfo() {
-        observerWithSchedulerTranformer(WebServiceModel.service.indexCarPort(), object : LoadingObserver<HomeCarPortResponse>(loading) {
+        WebServiceModel.service.indexCarPort().observerWithSchedulerTranformer(object : LoadingObserver<HomeCarPortResponse>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -124,7 +125,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
     fun loadDiscountActivities(categoryId: String) {
 
-        observerWithSchedulerTranformer(WebServiceModel.service.getHomeDiscountActivityList(categoryId), object : LoadingObserver<List<DiscountActivityResponse>>(loading) {
+        WebServiceModel.service.getHomeDiscountActivityList(categoryId).observerWithSchedulerTranformer(object : LoadingObserver<List<DiscountActivityResponse>>(loading) {
             override fun onSuccess(data: List<DiscountActivityResponse>?, page: com.evnevo.hanshin.net.response.Page?) {
                 activityList.value = data
             }
@@ -139,7 +140,7 @@ class HomeViewModel : BaseItemClickViewModel() {
     fun bindCouponClickListener(view: View) {
         view.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            view.findNavController().navigate(HomeFragmentDirections.toCoupon())
+            view.findNavController().navigate(HomeFragmentDirections.consumerRootDirections())
         }
     }
 
@@ -172,7 +173,7 @@ class HomeViewModel : BaseItemClickViewModel() {
     fun bindOrderClick(view: View) {
         view.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            view.findNavController().navigate(OrderNavigation.toOrder())
+            view.findNavController().navigate(OrderNavigation.backDirections)
         }
     }
 
@@ -181,13 +182,13 @@ class HomeViewModel : BaseItemClickViewModel() {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             val storeType = HanshinApplication.viewmodel2.defaultStore.value ?: "2"
             // The second argument is passed as an empty string.
-            view.findNavController().navigate(HomeFragmentDirections.toGift(storeType,""))
+            view.findNavController().navigate(HomeFragmentDirections.discountActivityDirections(storeType,""))
         }
     }
 
     fun loadMemberInfo(view: View, mContext: Context? = null, ok: ((MemberInfoResponse) -> Unit)? = null) {
 
-        observerWithSchedulerTranformer(WebServiceModel.service.getMemberInfo(), object : LoadingObserver<MemberInfoResponse>(loading) {
+        WebServiceModel.service.getMemberInfo().observerWithSchedulerTranformer(object : LoadingObserver<MemberInfoResponse>(loading) {
             override fun onSuccess(data: MemberInfoResponse?, page: Page?) {
                 data?.let { it ->
                     ok?.invoke(it)
@@ -251,7 +252,7 @@ class HomeViewModel : BaseItemClickViewModel() {
             UserSession.setPaymentBackgroundImagePath(it)
         } ?: UserSession.setPaymentBackgroundImagePath("")
 
-        observerWithSchedulerTranformer(WebServiceModel.service.getCreditCardList(UserSession.cardListParam()), object : LoadingObserver<List<CreditCardItemBean>>(loading) {
+        WebServiceModel.service.getCreditCardList(UserSession.cardListParam()).observerWithSchedulerTranformer(object : LoadingObserver<List<CreditCardItemBean>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -272,7 +273,7 @@ class HomeViewModel : BaseItemClickViewModel() {
                             }
                         } else {
                             view.findNavController().navigate(
-                                SetTransactionPasswordFragmentDirections.toSetTransactionPassword(
+                                SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                                     R.id.homeFragment, R.id.action_global_payFragment
                                 )
                             )
@@ -334,7 +335,7 @@ class HomeViewModel : BaseItemClickViewModel() {
             val isLike = if (item.like?.value == false) 1 else 0
 
 
-            observerWithSchedulerTranformer(WebServiceModel.service.activityFavor(it.toString(), isLike.toString()), object : LoadingObserver<Any>(loading) {
+            WebServiceModel.service.activityFavor(it.toString(), isLike.toString()).observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
                 override fun onSuccess(data: Any?, page: Page?) {
                     // 按讚完成要調整
                     val like = item.like
@@ -368,16 +369,16 @@ class HomeViewModel : BaseItemClickViewModel() {
     private fun initCalculatorItems() {
         calculatorItems.clear()
         val item1 = HomeCalculatorResponse(
-            reward = "全館再消費 $4,600 再送 1 張 $500 商品券",
-            categoryName = "全馆",
-            spent = 50,
-            goal = "滿 $10,000 送 $500 商品券"
+            title = "全館再消費 $4,600 再送 1 張 $500 商品券",
+            category = "全馆",
+            progress = 50,
+            full_cut = "滿 $10,000 送 $500 商品券"
         )
         val item2 = HomeCalculatorResponse(
-            reward = "1F 化妝品再消費 $3,700 送 $500 再送 1 張商品券",
-            categoryName = "化妝品",
-            spent = 100,
-            goal = "滿 $10,000 送 $500 商品券"
+            title = "1F 化妝品再消費 $3,700 送 $500 再送 1 張商品券",
+            category = "化妝品",
+            progress = 100,
+            full_cut = "滿 $10,000 送 $500 商品券"
         )
         calculatorItems.add(item1)
         calculatorItems.add(item2)
@@ -387,7 +388,7 @@ class HomeViewModel : BaseItemClickViewModel() {
     fun loadCalculatorData() {
         val storeType = HanshinApplication.viewmodel2.defaultStore.value?:"2"
         // The calculator data uses the current default store, with "2" when none is set yet.
-        observerWithSchedulerTranformer(WebServiceModel.service.getCalculatorDataList("1", storeType,true), object : LoadingObserver<ConsumerComputerResponse>(loading) {
+        WebServiceModel.service.getCalculatorDataList("1", storeType,true).observerWithSchedulerTranformer(object : LoadingObserver<ConsumerComputerResponse>(loading) {
             override fun onSuccess(data: ConsumerComputerResponse?, page: Page?) {
                 // 更新 LiveData，通知 UI
                 calculatorList.value = data?.allTypeConsumeCalculatorVOList
@@ -406,7 +407,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
         // Unlike the other loaders, no loading state is passed here, so this request shows no
         // loading indicator.
-        observerWithSchedulerTranformer(WebServiceModel.service.getShortcutMenuList(storeId), object : LoadingObserver<List<Any>>() {
+        WebServiceModel.service.getShortcutMenuList(storeId).observerWithSchedulerTranformer(object : LoadingObserver<List<Any>>() {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -425,7 +426,7 @@ class HomeViewModel : BaseItemClickViewModel() {
     }
 
     fun loadActivityCategories(storeId: String) {
-        observerWithSchedulerTranformer(WebServiceModel.service.getActivityCategoryFilter(storeId), object : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(loading) {
+        WebServiceModel.service.getActivityCategoryFilter(storeId).observerWithSchedulerTranformer(object : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -449,7 +450,7 @@ class HomeViewModel : BaseItemClickViewModel() {
                 if (selectedCategory.value != null && selectedCategory.value?.id != null) { // 使用已選取id的分類
                     for (i in data.indices) {
                         if (selectedCategory.value?.id == data[i].id) {
-                            data[i].selected = true
+                            data[i].isSelected = true
                             index = i
                         }
                     }
@@ -458,7 +459,7 @@ class HomeViewModel : BaseItemClickViewModel() {
                 // current value, so the activity list is reloaded after every category refresh.
                 selectedCategory.value = null // 存在不同會重觸發數據
                 selectedCategory.value = data[index]
-                data[index].selected = true
+                data[index].isSelected = true
                 // The list is handed on as MutableList because categoryList holds that type. Items
                 // keep the selected flags set above.
                 categoryList.value = data as MutableList<ActivityCategoryFilterItemResponse>
@@ -473,12 +474,12 @@ class HomeViewModel : BaseItemClickViewModel() {
     override fun onRecordIdClick(view: View, id: String) {
         super.onRecordIdClick(view, id)
         val storeType = HanshinApplication.viewmodel2.defaultStore.value?:"2"
-        view.findNavController().navigate(DiscountActivityDirections.factory(id,storeType))
+        view.findNavController().navigate(DiscountActivityDirections.buildDirections(id,storeType))
     }
 
 
     fun updatePushSwitch(isOpen: Boolean, view: View) {
-        observerWithSchedulerTranformer(WebServiceModel.service.pushSwitch(isOpen), object : LoadingObserver<Any>(loading) {
+        WebServiceModel.service.pushSwitch(isOpen).observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
             // Member info is reloaded on failure as well as success, so the displayed push setting
             // follows the server. No failure dialog is shown here.
             override fun onFailure(code: Int, message: String?) {
@@ -495,7 +496,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
     fun checkBankGiftExchange(b: BankGiftMergeVO?) {
         if (b == null) return
-        observerWithSchedulerTranformer(WebServiceModel.service.bankGiftExchangeCheck(BankGiftExchangeBody(b.activeKindGiftSectionVOList!!)), object : LoadingObserver<BankGiftExchangeResponse>(loading) {
+        WebServiceModel.service.bankGiftExchangeCheck(BankGiftExchangeBody(b.activeKindGiftSectionVOList!!)).observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -519,7 +520,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
 
     fun executeBankGiftExchange(body: BankGiftExcuteExchangeBody) {
-        observerWithSchedulerTranformer(WebServiceModel.service.bankGiftExecuteExchange(body), object : LoadingObserver<BankExecuteExchangeResponse>(loading) {
+        WebServiceModel.service.bankGiftExecuteExchange(body).observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)

@@ -16,7 +16,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 
 class MemberDiscountViewModel : BaseViewModel() {
 
-    val gameList = MutableLiveData<List<GameResponse?>>()
+    val gameList = MutableLiveData<MutableList<GameResponse>>()
     private val favorResult = MutableLiveData<Any?>()
 
     val filterList = MutableLiveData<List<HomeDiscountsFilterResponse?>?>()
@@ -39,7 +39,7 @@ class MemberDiscountViewModel : BaseViewModel() {
         val obs = WebServiceModel.service.gameList()
         // The LoadingObserver is given the shared loading flag, which setupLoading in the fragment
         // watches.
-        obs.observerWithSchedulerTranformer(object : LoadingObserver<List<GameResponse?>?>(loading) {
+        obs.observerWithSchedulerTranformer(object : LoadingObserver<MutableList<GameResponse>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 // contex and fragmentManager are set by the fragment in setupViews; the dialog
@@ -47,7 +47,7 @@ class MemberDiscountViewModel : BaseViewModel() {
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
 
-            override fun onSuccess(result: List<GameResponse?>?, page: Page?) {
+            override fun onSuccess(result: MutableList<GameResponse>?, page: Page?) {
                 // A null result is stored as an empty list, so the fragment hides the game section
                 // instead of leaving it unchanged.
                 gameList.value = result ?: arrayListOf()

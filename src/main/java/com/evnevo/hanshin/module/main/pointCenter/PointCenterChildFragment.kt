@@ -50,8 +50,8 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
 
     override fun setupViews() {
         super.setupViews()
-        viewModel.setContex(context)
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = context
+        viewModel.fragmentManager = childFragmentManager
         initFilterList()
         initItemList()
         binding.sortLy.setOnClickListener(this::onSortClick)

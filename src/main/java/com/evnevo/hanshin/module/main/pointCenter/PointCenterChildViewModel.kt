@@ -110,7 +110,7 @@ class PointCenterChildViewModel : BaseViewModel() {
                                                 || (selectedPropKey.value ?: "") == this[i].propKey
                                             ) {
                                                 selectIndex = i
-                                                this[i].selected = true
+                                                this[i].isSelected = true
                                             }
                                         }
                                     }
@@ -121,7 +121,7 @@ class PointCenterChildViewModel : BaseViewModel() {
                                     selectedFilter.value = null
                                     selectedFilter.value = this[selectIndex]
                                     selectedPropKey.value = this[selectIndex].propKey
-                                    this[selectIndex].selected = true
+                                    this[selectIndex].isSelected = true
                                 }
                                 // The list is published even when it is empty.
                                 commodityFilterList.value = list ?: arrayListOf()

@@ -69,8 +69,8 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
         super.setupViews()
 
         binding.vm = this.exchangeViewModel
-        exchangeViewModel.setContex(requireContext())
-        exchangeViewModel.setFragmentManager(childFragmentManager)
+        exchangeViewModel.contex = requireContext()
+        exchangeViewModel.fragmentManager = childFragmentManager
 
         binding.ivBack.setOnClickListener(::onBackClicked)
         binding.bottomLayout.run {

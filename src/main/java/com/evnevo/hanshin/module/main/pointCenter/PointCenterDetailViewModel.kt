@@ -58,7 +58,7 @@ class PointCenterDetailViewModel : BaseViewModel() {
 
     private fun updatePointBalance(response: MemberInfoResponse?) {
         if (response != null) {
-            pointsText.value = "我的點數" + response.pointWithoutSmallNumber
+            pointsText.value = "我的點數" + response.getPointWithoutSmallNumber()
             // Thousands separators are removed before parsing, so "1,234" becomes 1234.0. A null
             // pointNum gives 0.0, and non-numeric text throws.
             pointBalance.value = response.pointNum?.replace(",", "")?.toDouble() ?: 0.0
@@ -88,7 +88,7 @@ class PointCenterDetailViewModel : BaseViewModel() {
                 storeType.toInt(),
                 quantity.value
             )
-        ).observerWithSchedulerTranformer(object : LoadingObserver<BonusExchangeResponse>(loading) {
+        ).observerWithSchedulerTranformer(object : LoadingObserver<BonusExchangeResponse?>(loading) {
             override fun onSuccess(o: BonusExchangeResponse?, page: Page?) {
                 onExchangeSuccess(o, page)
             }
