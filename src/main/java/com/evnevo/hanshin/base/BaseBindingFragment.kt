@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     private var lastView: View? = null
-    protected lateinit var binding: T
+    lateinit var binding: T
 
     open fun getBaseViewModel(): BaseViewModel? {
         return null

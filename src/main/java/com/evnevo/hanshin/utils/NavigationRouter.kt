@@ -65,7 +65,7 @@ object NavigationRouter {
         }
     }
 
-    fun resolveBanner(navController: NavController, info: BannerInfo) {
+    fun resolveBanner(navController: NavController, info: BannerInfo<*>) {
         // Maps a banner to the notification type of the same screen: modelType 1 is a merchandise
         // detail (17/51/19), 2 is a discount activity detail (3/40/5), keyed by store 1, 4 or
         // other.

@@ -8,16 +8,16 @@ private const val SHARE_PAGE = "https://share.example/web/shareUrl.html"
 /**
  * Opens the share sheet with the text followed by the content (usually a link).
  */
-fun shareText(context: Context, text: String, content: String) {
+fun shareText(context: Context, text: String, content: String?) {
     val intent = Intent(Intent.ACTION_SEND).apply {
         type = "text/plain"
-        putExtra(Intent.EXTRA_TEXT, text + content)
+        putExtra(Intent.EXTRA_TEXT, text + content.orEmpty())
     }
     context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 @JvmName("shareTextFrom")
-fun Context.shareText(text: String, content: String) = shareText(this, text, content)
+fun Context.shareText(text: String, content: String?) = shareText(this, text, content)
 
 /**
  * The shared page link that AppLinkUtil reads back: view names the screen, params are the

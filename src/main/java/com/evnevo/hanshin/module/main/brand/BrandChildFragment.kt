@@ -99,7 +99,7 @@ class BrandChildFragment : BaseBindingFragment<FragmentBrandChildLayoutBinding>(
             brandAdapter?.setOnItemClickListener { adapter, view, position ->
                 (brandAdapter?.getItem(position) as? DetailItemResponse)?.let { data->
                     findNavController().navigate(
-                        BrandMainDirections.toDetail(data.id, "brand"))
+                        BrandMainDirections.create(data.id, "brand"))
                 }
             }
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

@@ -214,7 +214,7 @@ class BrandDetailFragment : BaseBindingFragment<FragmentBrandDetailLayoutBinding
     private fun requestCallPermission() {
         val list: MutableList<String> = ArrayList()
         list.add(Manifest.permission.CALL_PHONE)
-        PermissionX.init(this).addAll(list).request { succeeded, _, _ ->
+        PermissionX.init(this).permissions(list).request { succeeded, _, _ ->
             if (succeeded) {
                 // The phone number is checked before the request is made. detailItem is not
                 // reloaded in between, so it is still set here.

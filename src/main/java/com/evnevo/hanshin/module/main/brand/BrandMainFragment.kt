@@ -61,13 +61,13 @@ class BrandMainFragment: BottomNavFragment<FragmentBrandMainBinding>() {
         tabList.forEachIndexed { index, _ ->
             when(index) {
                 0 -> {
-                    tabFragments.add(BrandChildFragment.newInstance(HanshinApplication.getHanshinApp().hanshinmerchandiseid.value!!, false, ""))
+                    tabFragments.add(BrandChildFragment.newInstance(HanshinApplication.viewmodel.hanshinmerchandiseid.value!!, false, ""))
                 }
                 1 -> {
-                    tabFragments.add(BrandChildFragment.newInstance(HanshinApplication.getHanshinApp().hanshineggid.value!!, false, ""))
+                    tabFragments.add(BrandChildFragment.newInstance(HanshinApplication.viewmodel.hanshineggid.value!!, false, ""))
                 }
                 2 -> {
-                    tabFragments.add(BrandChildFragment.newInstance(HanshinApplication.getHanshinApp().hanshinIntercontinentalid.value!!, false, ""))
+                    tabFragments.add(BrandChildFragment.newInstance(HanshinApplication.viewmodel.hanshinIntercontinentalid.value!!, false, ""))
                 }
             }
         }
@@ -112,7 +112,7 @@ class BrandMainFragment: BottomNavFragment<FragmentBrandMainBinding>() {
 
         // Runs after the listeners are attached, so the chosen store also updates selectedTab.
         // Empty or null keeps page 0.
-        val defaultStore = HanshinApplication.getHanshinApp().defaultStore.value
+        val defaultStore = HanshinApplication.viewmodel.defaultStore.value
 
         when {
             !TextUtils.isEmpty(defaultStore) -> {

@@ -84,7 +84,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
     OrderListAdapter.OnOrderClickListener {
 
 
-    private lateinit var viewModel: HomeViewModel
+    lateinit var viewModel: HomeViewModel
     private var filterAdapter: HomeFilterListAdapter? = null
     private var discountAdapter: DiscountActivityListAdapter? = null
     private var isCardExpanded = false
@@ -510,7 +510,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
                         3 -> {
                             // A missing module id becomes 0, and a non-numeric id throws.
-                            gotoFunctionPage(data.functionalModuleId?.toInt() ?: 0, isLogin = true)
+                            gotoFunctionPage(data.functionalModuleId?.toInt() ?: 0, isFromShortMenu = true)
                         }
 
                         4 -> {
@@ -663,7 +663,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         vipCardAdapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.memberCardAndPaymentLayout -> {
-                    viewModel.selectedSchemeIndex = position
+                    viewModel.setSelectedSchemeIndex(position)
 
                     val item: MemberSchemes? =
                         vipCardAdapter?.getItem(position)
@@ -865,7 +865,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
      * The click is logged before navigating for every open type, including -1 when data is null.
      * Types other than 1, 2 and 4 only log.
      */
-    override fun OnBannerClick(position: Int, data: BannerInfo?) {
+    override fun OnBannerClick(position: Int, data: BannerInfo<*>?) {
         val openType = data?.openType ?: -1
         val bannerOpenType = openTypeValue(openType)
         val bannerNote = data?.note ?: ""

@@ -22,6 +22,8 @@ import com.evnevo.hanshin.net.model.BankExecuteExchangeResponse
 import com.evnevo.hanshin.net.model.BankGiftExchangeResponse
 import com.evnevo.hanshin.net.model.BankGiftMergeVO
 import com.evnevo.hanshin.net.model.ConsumerComputerResponse
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
+import com.evnevo.hanshin.net.model.ShortCutMenuResponse
 import com.evnevo.hanshin.net.model.CreditCardItemBean
 import com.evnevo.hanshin.net.model.DiscountActivityResponse
 import com.evnevo.hanshin.net.model.HomeCalculatorResponse
@@ -63,7 +65,7 @@ class HomeViewModel : BaseItemClickViewModel() {
     val categoryEmpty = MutableLiveData<Boolean>()
 
     private val calculatorItems = mutableListOf<HomeCalculatorResponse>()
-    val calculatorList = MutableLiveData<Any>()
+    val calculatorList = MutableLiveData<List<ConsumerComputerTotalItem>?>()
 
     private val shortcutMenu = MutableLiveData<Any>()
 
@@ -403,17 +405,17 @@ class HomeViewModel : BaseItemClickViewModel() {
 
 
 
-    fun loadShortcutMenu(storeId: String, ok: (List<Any>) -> Unit) {
+    fun loadShortcutMenu(storeId: String, ok: (List<ShortCutMenuResponse>) -> Unit) {
 
         // Unlike the other loaders, no loading state is passed here, so this request shows no
         // loading indicator.
-        WebServiceModel.service.getShortcutMenuList(storeId).observerWithSchedulerTranformer(object : LoadingObserver<List<Any>>() {
+        WebServiceModel.service.getShortcutMenuList(storeId).observerWithSchedulerTranformer(object : LoadingObserver<List<ShortCutMenuResponse>>() {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
 
-            override fun onSuccess(data: List<Any>?, page: Page?) {
+            override fun onSuccess(data: List<ShortCutMenuResponse>?, page: Page?) {
                 // A null or empty response reaches the callback as an empty list, so the callback
                 // never gets null.
                 if (data.isNullOrEmpty()) {

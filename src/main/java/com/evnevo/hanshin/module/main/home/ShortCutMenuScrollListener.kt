@@ -12,6 +12,6 @@ class ShortCutMenuScrollListener(private val menuView: RecyclerView, private val
         val itemCount = menuView.adapter?.itemCount ?: 0
         // The indicator is refreshed only when the scroll state changes, not on every scrolled
         // pixel.
-        updateScrollPositionIndicator(recyclerView, itemCount, newState, fragment.binding.recyclerScrollPositionView)
+        recyclerView.updateScrollPositionIndicator(itemCount, newState, fragment.binding.recyclerScrollPositionView)
     }
 }

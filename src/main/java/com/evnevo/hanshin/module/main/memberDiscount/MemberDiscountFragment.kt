@@ -35,11 +35,9 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
     private lateinit var merchandiseAdapter: MemberDiscountCommodityItemAdapter
     private var gameCenterAdapter: GameCenterItemAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_member_discount
+    override fun getLayoutId(): Int = R.layout.fragment_member_discount
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     private fun initFilterList() {
         binding.rvFilter.layoutManager = LinearLayoutManager(context).apply {
@@ -61,7 +59,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         }
         gameCenterAdapter = GameCenterItemAdapter(requireContext())
         binding.gameCenterRy.adapter = gameCenterAdapter
-        gameCenterAdapter?.itemClickListener = this
+        gameCenterAdapter?.setItemClickListener(this)
 
         viewModel.gameList.observe(viewLifecycleOwner, this::observeGameList)
     }
@@ -139,7 +137,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         viewModel.loadGameList()
     }
 
-    override fun OnBannerClick(position: Int, result: BannerInfo?) {
+    override fun OnBannerClick(position: Int, result: BannerInfo<*>?) {
         // A missing banner maps to -1, which no branch below matches, so the click is only logged.
         val openType = result?.openType ?: -1
         val typeStr = openTypeValue(openType)
@@ -168,7 +166,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
                                 })
                         } else if (result.modelType == 2) {
                             findNavController().navigate(
-                                DiscountActivityDirections.actionGlobalToDiscountActivity(result.modelId, result.storeid.toString()))
+                                DiscountActivityDirections.buildDirections(result.modelId, result.storeid.toString()))
                         }
                     }
                 }

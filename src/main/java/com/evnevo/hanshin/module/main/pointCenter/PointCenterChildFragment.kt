@@ -55,7 +55,7 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
         initFilterList()
         initItemList()
         binding.sortLy.setOnClickListener(this::onSortClick)
-        viewModel.loadData()
+        viewModel.loadFilterTypes()
     }
 
     private fun initFilterList() {
@@ -65,7 +65,7 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
         filterAdapter = CommonFilterAdapter(requireContext(), this, R.drawable.selector_filter_bg)
         binding.rvFilter.adapter = filterAdapter
 
-        viewModel.getFilterList().observe(viewLifecycleOwner) {
+        viewModel.commodityFilterList.observe(viewLifecycleOwner) {
             updateFilterList(it)
         }
     }
@@ -87,8 +87,8 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
             if (data != null && data.exchangeOver == false) {
                 // With no selected filter the property value falls back to an empty string.
                 val action =
-                    PointCenterDirections.toStoreDirections(viewModel.getSelectedFilter().value?.propertyValue
-                        ?: "", viewModel.getStoreId(), data.presentId)
+                    PointCenterDirections.toStoreDirections(viewModel.selectedFilter.value?.propertyValue
+                        ?: "", viewModel.memberNo, data.presentId)
                 findNavController().navigate(action)
             }
         }
@@ -96,7 +96,7 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
 
         // Observing with viewLifecycleOwner drops updates once the view is destroyed, so the
         // adapter is never touched after teardown.
-        viewModel.getMerchandiseList().observe(viewLifecycleOwner) {
+        viewModel.merchandiseList.observe(viewLifecycleOwner) {
             updateItemList(it)
         }
     }
@@ -115,7 +115,7 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
         if (sortDialogFragment == null) {
             sortDialogFragment = PointCenterSortDialogFragment()
             // -1 is passed when no sort type has been chosen yet.
-            sortDialogFragment?.setCurrentSelected(viewModel.getSortType().value ?: -1)
+            sortDialogFragment?.setCurrentSelected(viewModel.sortType.value ?: -1)
             sortDialogFragment?.setOnDialogListener(this)
         }
 
@@ -138,10 +138,10 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
         super.onCreate(savedInstanceState)
 
         arguments?.let {
-            viewModel.getFilterId().value = it.getString("filterId")
+            viewModel.selectedPropKey.value = it.getString("filterId")
             // A missing storeId becomes an empty string, since the view model keeps a non-null
             // value.
-            viewModel.setStoreId(it.getString("storeId") ?: "")
+            viewModel.memberNo = it.getString("storeId") ?: ""
         }
     }
 
@@ -154,11 +154,11 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
      * matching selection.
      */
     override fun onFilterSelected(position: Int, data: HomeDiscountsFilterResponse) {
-        viewModel.getSelectedFilter().value = data
-        viewModel.getFilterId().value = data.propKey
+        viewModel.selectedFilter.value = data
+        viewModel.selectedPropKey.value = data.propKey
 
         val json = JSONObject()
-        json.put("site_id", getCurrentStoreName(viewModel.getStoreId()))
+        json.put("site_id", getCurrentStoreName(viewModel.memberNo))
         json.put("kind_name", data.propertyValue ?: "")
         eventLog("bonus_kind_view", json)
     }
@@ -168,6 +168,6 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
      * value.
      */
     override fun clickConfirm(currentSelect: Int) {
-        viewModel.getSortType().value = currentSelect
+        viewModel.sortType.value = currentSelect
     }
 }

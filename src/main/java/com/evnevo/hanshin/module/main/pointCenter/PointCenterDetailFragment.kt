@@ -49,8 +49,7 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
         return getExchangeViewModel()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_point_center_detail_layout
+    override fun getLayoutId(): Int = R.layout.fragment_point_center_detail_layout
 
     /**
      * presentId and storeType are copied into the view model before super.onCreate, so they are
@@ -80,8 +79,8 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
             exchangeTv.setOnClickListener(::onExchangeClicked)
         }
 
-        observeLiveData(this, getExchangeViewModel().quantity, ::onQuantityChanged)
-        observeLiveData(this, getExchangeViewModel().exchangeResult, ::onBonusExchanged)
+        observeLiveData(getExchangeViewModel().quantity, ::onQuantityChanged)
+        observeLiveData(getExchangeViewModel().exchangeResult, ::onBonusExchanged)
         getExchangeViewModel().loadMerchandiseDetail(::onMerchandiseLoaded)
     }
 
@@ -93,13 +92,13 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
         showExchangeConfirm()
     }
 
-    private val items = ArrayList<BannerInfo>()
+    private val items = ArrayList<BannerInfo<*>>()
 
     private fun onMerchandiseLoaded(detailResponse: PointCenterMerchandiseDetailResponse) {
         val bannerItems = detailResponse.pics?.map { BannerInfo(it) }
         BannerUtil.initBanner(
             requireContext(),
-            bannerItems,
+            bannerItems ?: emptyList(),
             binding.bannerIndicator,
             binding.banner,
             ::onBannerItemClicked
@@ -124,7 +123,7 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
         }
     }
 
-    private fun onBannerItemClicked(position: Int, bannerInfo: BannerInfo) {
+    private fun onBannerItemClicked(position: Int, bannerInfo: BannerInfo<*>) {
 
     }
 
@@ -132,7 +131,7 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
 
         // Shows the total cost that updatePriceUi stored through setOwnedPoints, not the member's
         // balance.
-        val myPoint = StringUtil.addComma(exchangeViewModel.getOwnedPoints().toString())
+        val myPoint = StringUtil.addComma(exchangeViewModel.ownedPoints.toString())
 
         val value = exchangeViewModel.merchandiseDetail.value
         val desc = "確定使用 $myPoint 點 兌換\n『" + (value?.title ?: "") + "』?"
@@ -169,10 +168,10 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
         val costStr: String = StringUtil.addComma(cost.toString())
         binding.bottomLayout.bottomMoneyTv.text = "$costStr 點"
         // The stored value is the cost of this exchange. It is compared against the balance below.
-        getExchangeViewModel().setOwnedPoints(cost)
+        getExchangeViewModel().ownedPoints = cost
 
         // A null balance counts as 0.0, so any cost above zero disables the button.
-        if (getExchangeViewModel().getOwnedPoints() > (getExchangeViewModel().pointBalance.value
+        if (getExchangeViewModel().ownedPoints > (getExchangeViewModel().pointBalance.value
                 ?: 0.0)
         ) {
             binding.bottomLayout.exchangeTv.isEnabled = false
@@ -250,7 +249,7 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
                 )
                 .build()
             findNavController().navigate(
-                CouponNavigation.detail(
+                CouponNavigation.createDirections(
                     id,
                     0,
                     couponType ?: 12

@@ -60,7 +60,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
         TabLayout.H(binding.tabLayout, binding.vp, false, 2, null)
         // The tab list is shared and kept across view recreation, so it is emptied first;
         // otherwise each setup would append another three pages.
-        getTabFragments().clear()
+        tabFragments.clear()
 
         // 依 storeType 將 filterId 交給對應的分頁
         var storeName = ""
@@ -79,12 +79,12 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
             }
         }
 
-        // Tabs are added by position, so the order here must match getTabList(). Positions past 2
+        // Tabs are added by position, so the order here must match tabList. Positions past 2
         // get no page.
-        for (i in 0 until getTabList().size) {
+        for (i in 0 until tabList.size) {
             when (i) {
                 0 -> {
-                    getTabFragments().add(
+                    tabFragments.add(
                         PointCenterChildFragment.newInstance(
                             storeName,
                             HanshinApplication.viewmodel2.hanshinmerchandiseid.value as? String ?: "1"
@@ -93,7 +93,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
                 }
 
                 1 -> {
-                    getTabFragments().add(
+                    tabFragments.add(
                         PointCenterChildFragment.newInstance(
                             storeId,
                             HanshinApplication.viewmodel2.hanshineggid.value as? String ?: "2"
@@ -102,8 +102,8 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
                 }
 
                 2 -> {
-                    getTabFragments().add(
-                        PointCenterChildFragment.create(
+                    tabFragments.add(
+                        PointCenterChildFragment.newInstance(
                             intercontinentalName,
                             HanshinApplication.viewmodel2.hanshinIntercontinentalid.value as? String ?: "4"
                         )
@@ -113,7 +113,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
         }
 
         binding.vp.adapter = CommonTabRootAdapter(
-            childFragmentManager, getTabFragments(), getTabList()
+            childFragmentManager, tabFragments, tabList
         )
 
         binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -169,7 +169,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
     override fun checkMyCoupon(id: String, coupontType: Int?) {
         // An empty id does not navigate. A null coupon type is sent as 12.
         if (id.isNotEmpty()) {
-            findNavController().navigate(CouponNavigation.toCouponDetail(id, 0, coupontType ?: 12))
+            findNavController().navigate(CouponNavigation.createDirections(id, 0, coupontType ?: 12))
         }
     }
 
