@@ -6,7 +6,7 @@ import com.evnevo.hanshin.databinding.ViewHolderPaymentGeneralVipCardLayoutBindi
 import com.evnevo.hanshin.net.model.MyVipCardResponse
 import com.evnevo.hanshin.utils.BitMapUtil
 
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 
 /**
  * Draws the card number as a CODE_39 barcode that exactly fills barcodeIv.

@@ -2,7 +2,7 @@ package com.evnevo.hanshin.adapter
 
 import android.graphics.Bitmap
 import android.view.ViewTreeObserver
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.evnevo.hanshin.databinding.FragmentGeneralVipCardLayoutBinding
 import com.evnevo.hanshin.net.model.MyVipCardResponse
 import com.evnevo.hanshin.utils.BitMapUtil

@@ -39,7 +39,7 @@ class MyGiftListItemAdapter(private val context: Context): RecyclerView.Adapter<
                     }
                 })
                 Glide.with(context)
-                    .load(items[position].pic)
+                    .load(items[position].pics?.firstOrNull())
                     .apply(
                         RequestOptions()
                             .placeholder(R.drawable.merchandise_default)

@@ -25,8 +25,8 @@ class OrderListAdapter(private val context: Context): RecyclerView.Adapter<Order
             val orderItem = items[position]
             holder.getBinding().apply{
                item = orderItem
-                include.status = orderItem.progress
-                include.currentOrderProgressBar.progress = orderItem.progress!!
+                include.status = orderItem.getProgress()
+                include.currentOrderProgressBar.progress = orderItem.getProgress()!!
                 itemLayout.setOnClickListener {
                     listener?.onItemClick(position,orderItem)
                 }

@@ -15,7 +15,7 @@ class CommonCouponViewController(
      */
     override fun buildModels(data: List<CommonCouponResponse>?) {
         data?.forEachIndexed { index, item ->
-            CommonCouponItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            CommonCouponItemModel().id("item_${index}").coupon(item).viewModel(vm).addTo(this)
         }
     }
 }

@@ -15,7 +15,7 @@ class ConsumerComputerAllViewController(
      */
     override fun buildModels(data: List<HomeCalculatorResponse>?) {
         data?.forEachIndexed { index, item ->
-            ConsumerComputerItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            ConsumerComputerItemModel().id("item_${index}").calculator(item).viewModel(vm).addTo(this)
         }
     }
 }

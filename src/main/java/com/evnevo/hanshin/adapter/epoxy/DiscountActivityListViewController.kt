@@ -18,7 +18,7 @@ class DiscountActivityListViewController(
         // A null list adds nothing. Each row's id is its index, and every row gets the same
         // position passed to the controller.
         data?.forEachIndexed { index, item ->
-            DiscountActivityItemModel().id("item_${index}").item(item).position(position).viewModel(viewModel).addTo(this)
+            DiscountActivityItemModel().id("item_${index}").item(item).position(position).vm(viewModel).addTo(this)
         }
     }
 }

@@ -13,7 +13,7 @@ class GiftCouponViewController(
         // A null list builds no rows. Ids come from the index, so they stay unique even when two
         // entries are equal.
         data?.forEachIndexed { index, item ->
-            GiftCouponItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            GiftCouponItemModel().id("item_${index}").item(item).vm(vm).addTo(this)
         }
     }
 }

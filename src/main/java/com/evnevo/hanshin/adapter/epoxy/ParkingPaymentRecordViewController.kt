@@ -13,7 +13,7 @@ class ParkingPaymentRecordViewController(
         // A null list leaves the record list empty. The ids are positional, so "item_0" is always
         // whichever record comes first.
         data?.forEachIndexed { index, item ->
-            ParkingPaymentRecordItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            ParkingPaymentRecordItemModel().id("item_${index}").carPort(item).viewModel(vm).addTo(this)
         }
     }
 }

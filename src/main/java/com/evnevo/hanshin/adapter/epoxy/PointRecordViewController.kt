@@ -15,7 +15,7 @@ class PointRecordViewController(
      */
     override fun buildModels(data: List<PointRecordResponse>?) {
         data?.forEachIndexed { index, item ->
-            PointRecordItemModel().id("item_${index}").item(item).viewModel(vm).addTo(this)
+            PointRecordItemModel().id("item_${index}").pointRecord(item).viewModel(vm).addTo(this)
         }
     }
 }
