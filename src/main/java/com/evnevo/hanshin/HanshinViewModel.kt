@@ -151,7 +151,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
     fun clickStoreType(storeType: Int, context: Context? = null, ok: (() -> Unit)? = null) {
         if (context != null) showLoading(context)
 
-        WebServiceModel.service.changeStore(storeType.toString()).observerWithSchedulerTranformer(object : LoadingObserver<Any>() {
+        WebServiceModel.service.changeStore(storeType.toString()).observerWithSchedulerTranformer(object : LoadingObserver<Any?>() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
@@ -210,7 +210,7 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
         currentDate: String,
         callback: (Boolean, Int?) -> Unit
     ) {
-        WebServiceModel.service.getPositionStore(lat, lng).observerWithSchedulerTranformer(object : LoadingObserver<Int?>() {
+        WebServiceModel.service.getPositionStore(lat, lng).observerWithSchedulerTranformer(object : LoadingObserver<Int>() {
                 override fun onSuccess(data: Int?, page: Page?) {
                     Log.d(
                         "HanshinViewModel",
@@ -364,10 +364,10 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
         // A missing member id is sent as an empty string, not skipped.
         WebServiceModel.service.getCreditCardList(
                 UserSession.instance.getMemberId() ?: ""
-            ).observerWithSchedulerTranformer(object : LoadingObserver<List<CreditCardItemBean>>() {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<CreditCardItemBean>>() {
                 // A null list becomes an empty list, so observers never get null from a successful
                 // call. On failure this dialog is not hidden here.
-                override fun onSuccess(data: List<CreditCardItemBean>?, page: Page?) {
+                override fun onSuccess(data: MutableList<CreditCardItemBean>?, page: Page?) {
                     hideLoading()
                     creditCardList.value = data ?: ArrayList()
                 }

@@ -19,7 +19,7 @@ class MemberInfoObserver(data: MutableLiveData<Boolean>,
                          private val ok: (() -> Unit)?,
                          private val manager: FragmentManager?,
                          private val error: ((String?) -> Unit)?
-): LoadingObserver<MemberInfoResponse>(data) {
+): LoadingObserver<MemberInfoResponse?>(data) {
     override fun onSuccess(data: MemberInfoResponse?, page: Page?) {
         // The response and its memberSchemes are asserted non-null; a null either way throws
         // before ok runs.

@@ -238,8 +238,8 @@ abstract class BaseFragment :Fragment() {
     }
 
     class ReadMessageObserver :
-        LoadingObserver<Nothing?>() {
-        override fun onSuccess(o: Nothing?, page: Page?) {
+        LoadingObserver<Any?>() {
+        override fun onSuccess(o: Any?, page: Page?) {
 
         }
     }

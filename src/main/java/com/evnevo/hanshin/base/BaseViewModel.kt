@@ -101,14 +101,14 @@ open class BaseViewModel : ViewModel() {
         private val ok: (List<MyVipCardResponse>) -> Unit,
         private val error: (String) -> Unit,
         loading: MutableLiveData<Boolean>
-    ) : LoadingObserver<List<MyVipCardResponse>>(loading) {
+    ) : LoadingObserver<MutableList<MyVipCardResponse>?>(loading) {
         override fun onFailure(code: Int, s: String?) {
             super.onFailure(code, s)
             // A null failure message is passed to the caller as an empty string.
             error.invoke(s ?: "")
         }
 
-        override fun onSuccess(list: List<MyVipCardResponse>?, page: Page?) {
+        override fun onSuccess(list: MutableList<MyVipCardResponse>?, page: Page?) {
             // A null list on success throws; an empty list is passed through.
             ok.invoke(list!!)
         }

@@ -50,7 +50,7 @@ abstract class BottomNavFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
         // A null default store sends an empty id to the car-port query instead of skipping the
         // call.
         WebServiceModel.service.getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value
-                ?: "").observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse?>() {
+                ?: "").observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse>() {
                     override fun onSuccess(response: CarPortInfoResponse?, page: Page?) {
                         hideLoading()
                         if (response != null) {

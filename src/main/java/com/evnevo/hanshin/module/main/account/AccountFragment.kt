@@ -72,7 +72,7 @@ class AccountFragment : BottomNavFragment<FragmentAccountBinding>() {
         }
 
         viewModel.memberStatus.observe(viewLifecycleOwner) { it ->
-            if (it != null && it > 0) {
+            if (it != null && (it.toIntOrNull() ?: 0) > 0) {
                 binding.waitOrderCount.text = "待領取 ${it}"
             } else {
                 binding.waitOrderCount.text = ""

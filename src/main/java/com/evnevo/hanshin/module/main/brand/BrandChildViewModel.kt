@@ -71,7 +71,7 @@ class BrandChildViewModel : BaseItemClickViewModel() {
     fun loadCategories() {
         // storeId must be set first; a null value throws here.
         val observer = WebServiceModel.getService().getBrandCategorys(storeId.value!!)
-        observer.observerWithSchedulerTranformer(object : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(this.loading) {
+        observer.observerWithSchedulerTranformer(object : LoadingObserver<MutableList<ActivityCategoryFilterItemResponse>>(this.loading) {
                     override fun onFailure(code: Int, message: String?) {
                         super.onFailure(code, message)
                         DialogUtils.showFailedDialog(
@@ -81,7 +81,7 @@ class BrandChildViewModel : BaseItemClickViewModel() {
                         )
                     }
 
-                    override fun onSuccess(dataList: List<ActivityCategoryFilterItemResponse>?, page: Page?) {
+                    override fun onSuccess(dataList: MutableList<ActivityCategoryFilterItemResponse>?, page: Page?) {
                         // An empty or null category list selects nothing and loads no brands.
                         if (!dataList.isNullOrEmpty()) {
                             // A category selected before the reload is looked up again by id, so

@@ -896,12 +896,12 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
                     1 -> findNavController().navigate(
                         R.id.action_homeFragment_to_graph_merchandise_detail,
                         MerchandiseDetailFragmentArgs(
-                            data.modelId,
-                            data.activeId
+                            data.modelId.orEmpty(),
+                            data.activeId.orEmpty()
                         ).toBundle().apply {
                             // The banner's storeid is passed as an Int here. The shortcut menu
                             // instead parses a string.
-                            putInt("storeType", data.storeid)
+                            putInt("storeType", data.storeid ?: 2)
                         })
 
                     2 -> findNavController().navigate(

@@ -108,7 +108,7 @@ class HomeViewModel : BaseItemClickViewModel() {
     }
 
     fun loadCarPortInfo() {
-        WebServiceModel.service.indexCarPort().observerWithSchedulerTranformer(object : LoadingObserver<HomeCarPortResponse>(loading) {
+        WebServiceModel.service.indexCarPort().observerWithSchedulerTranformer(object : LoadingObserver<HomeCarPortResponse?>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -127,8 +127,8 @@ class HomeViewModel : BaseItemClickViewModel() {
 
     fun loadDiscountActivities(categoryId: String) {
 
-        WebServiceModel.service.getHomeDiscountActivityList(categoryId).observerWithSchedulerTranformer(object : LoadingObserver<List<DiscountActivityResponse>>(loading) {
-            override fun onSuccess(data: List<DiscountActivityResponse>?, page: com.evnevo.hanshin.net.response.Page?) {
+        WebServiceModel.service.getHomeDiscountActivityList(categoryId).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<DiscountActivityResponse>?>(loading) {
+            override fun onSuccess(data: MutableList<DiscountActivityResponse>?, page: com.evnevo.hanshin.net.response.Page?) {
                 activityList.value = data
             }
 
@@ -190,7 +190,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
     fun loadMemberInfo(view: View, mContext: Context? = null, ok: ((MemberInfoResponse) -> Unit)? = null) {
 
-        WebServiceModel.service.getMemberInfo().observerWithSchedulerTranformer(object : LoadingObserver<MemberInfoResponse>(loading) {
+        WebServiceModel.service.getMemberInfo().observerWithSchedulerTranformer(object : LoadingObserver<MemberInfoResponse?>(loading) {
             override fun onSuccess(data: MemberInfoResponse?, page: Page?) {
                 data?.let { it ->
                     ok?.invoke(it)
@@ -254,13 +254,13 @@ class HomeViewModel : BaseItemClickViewModel() {
             UserSession.setPaymentBackgroundImagePath(it)
         } ?: UserSession.setPaymentBackgroundImagePath("")
 
-        WebServiceModel.service.getCreditCardList(UserSession.cardListParam()).observerWithSchedulerTranformer(object : LoadingObserver<List<CreditCardItemBean>>(loading) {
+        WebServiceModel.service.getCreditCardList(UserSession.cardListParam()).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
 
-            override fun onSuccess(data: List<CreditCardItemBean>?, page: Page?) {
+            override fun onSuccess(data: MutableList<CreditCardItemBean>?, page: Page?) {
                 // Exceptions from navigation are caught and printed, so a late response does not
                 // crash the app.
                 try {
@@ -428,13 +428,13 @@ class HomeViewModel : BaseItemClickViewModel() {
     }
 
     fun loadActivityCategories(storeId: String) {
-        WebServiceModel.service.getActivityCategoryFilter(storeId).observerWithSchedulerTranformer(object : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(loading) {
+        WebServiceModel.service.getActivityCategoryFilter(storeId).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<ActivityCategoryFilterItemResponse>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
 
-            override fun onSuccess(data: List<ActivityCategoryFilterItemResponse>?, page: Page?) {
+            override fun onSuccess(data: MutableList<ActivityCategoryFilterItemResponse>?, page: Page?) {
                 // An empty or null response clears the selection, the categories and the
                 // activities together, so the UI does not show activities from an earlier store.
                 if (data.isNullOrEmpty()) {
@@ -481,7 +481,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
 
     fun updatePushSwitch(isOpen: Boolean, view: View) {
-        WebServiceModel.service.pushSwitch(isOpen).observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        WebServiceModel.service.pushSwitch(isOpen).observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             // Member info is reloaded on failure as well as success, so the displayed push setting
             // follows the server. No failure dialog is shown here.
             override fun onFailure(code: Int, message: String?) {
@@ -498,7 +498,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
     fun checkBankGiftExchange(b: BankGiftMergeVO?) {
         if (b == null) return
-        WebServiceModel.service.bankGiftExchangeCheck(BankGiftExchangeBody(b.activeKindGiftSectionVOList!!)).observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse>(loading) {
+        WebServiceModel.service.bankGiftExchangeCheck(BankGiftExchangeBody(b.activeKindGiftSectionVOList!!)).observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse?>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -522,7 +522,7 @@ class HomeViewModel : BaseItemClickViewModel() {
 
 
     fun executeBankGiftExchange(body: BankGiftExcuteExchangeBody) {
-        WebServiceModel.service.bankGiftExecuteExchange(body).observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse>(loading) {
+        WebServiceModel.service.bankGiftExecuteExchange(body).observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse?>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)

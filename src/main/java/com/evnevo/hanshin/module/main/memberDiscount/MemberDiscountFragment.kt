@@ -49,7 +49,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         viewModel.filterList.observe(viewLifecycleOwner, this::observeFilterList)
     }
 
-    private fun observeFilterList(items: List<HomeDiscountsFilterResponse?>?) {
+    private fun observeFilterList(items: List<HomeDiscountsFilterResponse>?) {
         filterAdapter!!.setData(items)
     }
 
@@ -64,7 +64,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         viewModel.gameList.observe(viewLifecycleOwner, this::observeGameList)
     }
 
-    private fun observeGameList(items: List<GameResponse?>?) {
+    private fun observeGameList(items: MutableList<GameResponse>?) {
         if (!items.isNullOrEmpty()) {
             binding.gameLayout.visibility = View.VISIBLE
         } else {
@@ -84,7 +84,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         viewModel.merchandiseList.observe(viewLifecycleOwner, this::observeMerchandise)
     }
 
-    private fun observeMerchandise(items: List<CommodityResponse?>?) {
+    private fun observeMerchandise(items: List<CommodityResponse>?) {
         merchandiseAdapter.setItems(items)
     }
 
@@ -161,8 +161,8 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
                         // args bundle; 2 opens the discount activity; other values do nothing.
                         if (result.modelType == 1) {
                             findNavController().navigate(R.id.action_memberDiscountFragment_to_graph_merchandise_detail,
-                                MerchandiseDetailFragmentArgs(result.modelId, result.activeId).toBundle().apply {
-                                    putInt("storeType", result.storeid)
+                                MerchandiseDetailFragmentArgs(result.modelId.orEmpty(), result.activeId.orEmpty()).toBundle().apply {
+                                    putInt("storeType", result.storeid ?: 2)
                                 })
                         } else if (result.modelType == 2) {
                             findNavController().navigate(

@@ -19,8 +19,8 @@ class MemberDiscountViewModel : BaseViewModel() {
     val gameList = MutableLiveData<MutableList<GameResponse>>()
     private val favorResult = MutableLiveData<Any?>()
 
-    val filterList = MutableLiveData<List<HomeDiscountsFilterResponse?>?>()
-    val merchandiseList = MutableLiveData<List<CommodityResponse?>?>()
+    val filterList = MutableLiveData<List<HomeDiscountsFilterResponse>?>()
+    val merchandiseList = MutableLiveData<List<CommodityResponse>?>()
     var selectedFilter = MutableLiveData<HomeDiscountsFilterResponse>()
 
     val itemChanged = MutableLiveData<Int?>()

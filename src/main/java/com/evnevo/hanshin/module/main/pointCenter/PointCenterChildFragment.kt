@@ -71,7 +71,7 @@ class PointCenterChildFragment : BaseBindingFragment<FragmentPointCenterChildLay
     }
 
     private fun updateFilterList(list: List<HomeDiscountsFilterResponse>) {
-        filterAdapter!!.setFilterList(list)
+        filterAdapter!!.setData(list)
     }
 
     private fun initItemList() {
