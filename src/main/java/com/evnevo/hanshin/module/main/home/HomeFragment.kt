@@ -124,7 +124,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
             if (it.isNullOrEmpty()) return@Observer
             // 更新商場類型圖標
             binding.currentHanshinTypeIv?.let { imageView ->
-                setHomeStoreType(imageView, it.toString())
+                imageView.setHomeStoreType(it.toString())
             }
             // Coupon counts come from the cached member info, because a store change does not
             // reload it here.
