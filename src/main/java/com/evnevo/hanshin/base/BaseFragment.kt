@@ -234,12 +234,12 @@ abstract class BaseFragment :Fragment() {
      * Result is ignored; only the shared loading behaviour of LoadingObserver applies.
      */
     fun readMessage(pushId: String) {
-        observerWithSchedulerTranformer(WebServiceModel.service.readMessage(pushId), ReadMessageObserver())
+        WebServiceModel.service.readMessage(pushId).observerWithSchedulerTranformer(ReadMessageObserver())
     }
 
     class ReadMessageObserver :
-        LoadingObserver<Nothing?>() {
-        override fun onSuccess(o: Nothing?, page: Page?) {
+        LoadingObserver<Any?>() {
+        override fun onSuccess(o: Any?, page: Page?) {
 
         }
     }

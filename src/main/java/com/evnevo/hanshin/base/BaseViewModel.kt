@@ -39,9 +39,7 @@ open class BaseViewModel : ViewModel() {
     open var title: String? = null
 
     fun checkMidStatus(ok: (CheckMidStatusResponse) -> Unit, error: (String) -> Unit) {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.checkMidStatus(UserSession.getCNInfo()),
-            CheckMidStatusObserver(
+        WebServiceModel.service.checkMidStatus(UserSession.getCNInfo()).observerWithSchedulerTranformer(CheckMidStatusObserver(
                 ok,
                 error,
                 loading
@@ -65,9 +63,7 @@ open class BaseViewModel : ViewModel() {
      * state, and the error callback is never invoked.
      */
     fun usageRule(body: UsageRuleRequestBody, ok: (UsageResponse) -> Unit, error: (String) -> Unit) {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.usageRule(body),
-            UsageRuleObserver(
+        WebServiceModel.service.usageRule(body).observerWithSchedulerTranformer(UsageRuleObserver(
                 ok,
                 MutableLiveData(true)
             )
@@ -79,9 +75,7 @@ open class BaseViewModel : ViewModel() {
         // Throws if no member scheme name has been set yet; a missing default store is sent as an
         // empty string.
         val favorId = HanshinApplication.viewmodel2.homeClickMemberSchemesName.value!!
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getMyVIPCardInfo(mobile, favorId),
-            MyVipCardsObserver(
+        WebServiceModel.service.getMyVIPCardInfo(mobile, favorId).observerWithSchedulerTranformer(MyVipCardsObserver(
                 ok,
                 error,
                 loading
@@ -107,14 +101,14 @@ open class BaseViewModel : ViewModel() {
         private val ok: (List<MyVipCardResponse>) -> Unit,
         private val error: (String) -> Unit,
         loading: MutableLiveData<Boolean>
-    ) : LoadingObserver<List<MyVipCardResponse>>(loading) {
+    ) : LoadingObserver<MutableList<MyVipCardResponse>?>(loading) {
         override fun onFailure(code: Int, s: String?) {
             super.onFailure(code, s)
             // A null failure message is passed to the caller as an empty string.
             error.invoke(s ?: "")
         }
 
-        override fun onSuccess(list: List<MyVipCardResponse>?, page: Page?) {
+        override fun onSuccess(list: MutableList<MyVipCardResponse>?, page: Page?) {
             // A null list on success throws; an empty list is passed through.
             ok.invoke(list!!)
         }

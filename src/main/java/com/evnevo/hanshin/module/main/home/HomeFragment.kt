@@ -84,7 +84,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
     OrderListAdapter.OnOrderClickListener {
 
 
-    private lateinit var viewModel: HomeViewModel
+    lateinit var viewModel: HomeViewModel
     private var filterAdapter: HomeFilterListAdapter? = null
     private var discountAdapter: DiscountActivityListAdapter? = null
     private var isCardExpanded = false
@@ -124,7 +124,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
             if (it.isNullOrEmpty()) return@Observer
             // 更新商場類型圖標
             binding.currentHanshinTypeIv?.let { imageView ->
-                setHomeStoreType(imageView, it.toString())
+                imageView.setHomeStoreType(it.toString())
             }
             // Coupon counts come from the cached member info, because a store change does not
             // reload it here.
@@ -510,7 +510,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
                         3 -> {
                             // A missing module id becomes 0, and a non-numeric id throws.
-                            gotoFunctionPage(data.functionalModuleId?.toInt() ?: 0, isLogin = true)
+                            gotoFunctionPage(data.functionalModuleId?.toInt() ?: 0, isFromShortMenu = true)
                         }
 
                         4 -> {
@@ -663,7 +663,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         vipCardAdapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.memberCardAndPaymentLayout -> {
-                    viewModel.selectedSchemeIndex = position
+                    viewModel.setSelectedSchemeIndex(position)
 
                     val item: MemberSchemes? =
                         vipCardAdapter?.getItem(position)
@@ -865,7 +865,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
      * The click is logged before navigating for every open type, including -1 when data is null.
      * Types other than 1, 2 and 4 only log.
      */
-    override fun OnBannerClick(position: Int, data: BannerInfo?) {
+    override fun OnBannerClick(position: Int, data: BannerInfo<*>?) {
         val openType = data?.openType ?: -1
         val bannerOpenType = openTypeValue(openType)
         val bannerNote = data?.note ?: ""
@@ -896,12 +896,12 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
                     1 -> findNavController().navigate(
                         R.id.action_homeFragment_to_graph_merchandise_detail,
                         MerchandiseDetailFragmentArgs(
-                            data.modelId,
-                            data.activeId
+                            data.modelId.orEmpty(),
+                            data.activeId.orEmpty()
                         ).toBundle().apply {
                             // The banner's storeid is passed as an Int here. The shortcut menu
                             // instead parses a string.
-                            putInt("storeType", data.storeid)
+                            putInt("storeType", data.storeid ?: 2)
                         })
 
                     2 -> findNavController().navigate(
@@ -1137,11 +1137,9 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
     private fun openCarParkInfo() {
         showLoading()
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().getCarPortInfo(
+        WebServiceModel.getService().getCarPortInfo(
                 HanshinApplication.viewmodel2.defaultStore.value ?: ""
-            ),
-            object : LoadingObserver<CarPortInfoResponse>() {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse>() {
                 override fun onSuccess(t: CarPortInfoResponse?, page: Page?) {
                     if (t != null) {
                         val variableTransaction =

@@ -35,11 +35,9 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
     private lateinit var merchandiseAdapter: MemberDiscountCommodityItemAdapter
     private var gameCenterAdapter: GameCenterItemAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_member_discount
+    override fun getLayoutId(): Int = R.layout.fragment_member_discount
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     private fun initFilterList() {
         binding.rvFilter.layoutManager = LinearLayoutManager(context).apply {
@@ -51,7 +49,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         viewModel.filterList.observe(viewLifecycleOwner, this::observeFilterList)
     }
 
-    private fun observeFilterList(items: List<HomeDiscountsFilterResponse?>?) {
+    private fun observeFilterList(items: List<HomeDiscountsFilterResponse>?) {
         filterAdapter!!.setData(items)
     }
 
@@ -61,12 +59,12 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         }
         gameCenterAdapter = GameCenterItemAdapter(requireContext())
         binding.gameCenterRy.adapter = gameCenterAdapter
-        gameCenterAdapter?.itemClickListener = this
+        gameCenterAdapter?.setItemClickListener(this)
 
         viewModel.gameList.observe(viewLifecycleOwner, this::observeGameList)
     }
 
-    private fun observeGameList(items: List<GameResponse?>?) {
+    private fun observeGameList(items: MutableList<GameResponse>?) {
         if (!items.isNullOrEmpty()) {
             binding.gameLayout.visibility = View.VISIBLE
         } else {
@@ -86,7 +84,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         viewModel.merchandiseList.observe(viewLifecycleOwner, this::observeMerchandise)
     }
 
-    private fun observeMerchandise(items: List<CommodityResponse?>?) {
+    private fun observeMerchandise(items: List<CommodityResponse>?) {
         merchandiseAdapter.setItems(items)
     }
 
@@ -139,7 +137,7 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
         viewModel.loadGameList()
     }
 
-    override fun OnBannerClick(position: Int, result: BannerInfo?) {
+    override fun OnBannerClick(position: Int, result: BannerInfo<*>?) {
         // A missing banner maps to -1, which no branch below matches, so the click is only logged.
         val openType = result?.openType ?: -1
         val typeStr = openTypeValue(openType)
@@ -163,12 +161,12 @@ class MemberDiscountFragment : BottomNavFragment<FragmentMemberDiscountBinding>(
                         // args bundle; 2 opens the discount activity; other values do nothing.
                         if (result.modelType == 1) {
                             findNavController().navigate(R.id.action_memberDiscountFragment_to_graph_merchandise_detail,
-                                MerchandiseDetailFragmentArgs(result.modelId, result.activeId).toBundle().apply {
-                                    putInt("storeType", result.storeid)
+                                MerchandiseDetailFragmentArgs(result.modelId.orEmpty(), result.activeId.orEmpty()).toBundle().apply {
+                                    putInt("storeType", result.storeid ?: 2)
                                 })
                         } else if (result.modelType == 2) {
                             findNavController().navigate(
-                                DiscountActivityDirections.actionGlobalToDiscountActivity(result.modelId, result.storeid.toString()))
+                                DiscountActivityDirections.buildDirections(result.modelId, result.storeid.toString()))
                         }
                     }
                 }
