@@ -20,6 +20,22 @@ object WebServiceModel {
 
     @get:JvmName("service")
     val service: ApiService
+        get() {
+            // Follows the application's domain URL, so a backend named by the server config
+            // takes effect; a null value throws.
+            val url = HanshinApplication.viewmodel.domainUrl.value!!
+            synchronized(this) {
+                if (serviceUrl != url) {
+                    serviceInstance = createService(url)
+                    serviceUrl = url
+                }
+                return serviceInstance!!
+            }
+        }
+
+    private var serviceUrl: String? = null
+
+    private var serviceInstance: ApiService? = null
 
     /**
      * Starts from the stored session token; every assignment is saved back, and null is stored as
@@ -65,12 +81,10 @@ object WebServiceModel {
      * Creates the implementation of the [ApiService] by creating a [Retrofit] object
      * for the application's domain URL.
      */
-    init {
-        // The base URL is read once when the object is first used; later domain changes do not
-        // affect service, and a null value throws.
-        service = Retrofit.Builder()
+    private fun createService(url: String): ApiService {
+        return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(HanshinApplication.viewmodel.domainUrl.value!!)
+            .baseUrl(url)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
