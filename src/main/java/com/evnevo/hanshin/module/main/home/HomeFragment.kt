@@ -68,15 +68,15 @@ import com.evnevo.hanshin.widget.stepview.StepViewUtils
 import com.jaldavo.hanshin.utils.STOVariableTransaction
 import com.youth.banner.listener.BannerInfo
 import com.youth.banner.listener.OnBannerListener
-import dog.abcd.nicedialog.a_2
-import events.EventSubscriber
+import dog.abcd.nicedialog.NiceDialogBuilder
+import org.greenrobot.eventbus.Subscribe
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import session.UserSession
 
 class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
@@ -277,24 +277,24 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
     }
 
     private fun showChangePositionDialog() {
-        a_2(DialogChangePositionLayoutBinding.inflate(layoutInflater))
-            .config {
+        NiceDialogBuilder(DialogChangePositionLayoutBinding.inflate(layoutInflater))
+            .configure {
                 // -1 is MATCH_PARENT, so the sheet spans the full width.
-                width = -1
-                height = ScreenUtil.dip2px(requireContext(), 520f)
-                gravity = Gravity.BOTTOM
-                backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
-                isCancelable = true
-                animStyle = R.style.NiceDialog_Animation_SlideBottom
+                setWidth(-1)
+                setHeight(ScreenUtil.dip2px(requireContext(), 520f))
+                setGravity(Gravity.BOTTOM)
+                setBackground(ColorDrawable(Color.TRANSPARENT))
+                setCancelable(true)
+                setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
             }
-            .bind {
+            .addBinder {
                 val dialogBinding = this.binding as DialogChangePositionLayoutBinding
                 dialogBinding.lifecycleOwner = this
                 dialogBinding.vm = HanshinApplication.viewmodel2
 
                 // The permission check only sets the auto-locate row's look. The row stays
                 // clickable either way.
-                if (PermissionRequester.isGranted(
+                if (PermissionX.isGranted(
                         requireContext(),
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
@@ -346,7 +346,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
                 }
 
             }
-            .f(childFragmentManager, "change")
+            .show(childFragmentManager, "change")
     }
 
 
@@ -938,7 +938,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
     override fun recordItemClick(recordId: String) {
         arguments?.clear()
-        findNavController().navigate(ParkingHomeDirections.recordDirections())
+        findNavController().navigate(ParkingHomeDirections.toParkingHome())
     }
 
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
@@ -967,7 +967,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNotificationCountEvent(event: NotificationCountEvent) {
 
         // The event can arrive while the fragment is detached, and binding must not be touched
@@ -1020,7 +1020,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         val permissions = ArrayList<String>()
         permissions.add("android.permission.ACCESS_FINE_LOCATION")
         permissions.add("android.permission.ACCESS_COARSE_LOCATION")
-        PermissionRequester.with(this)
+        PermissionX.init(this)
             .permissions(permissions)
             .request { allGranted, _, _ ->
                 if (allGranted) {
@@ -1067,7 +1067,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         Log.d("HomeFragment", "requestLocationWithCallback: 開始獲取位置")
         
         // 檢查定位權限
-        if (!PermissionRequester.isGranted(
+        if (!PermissionX.isGranted(
                 requireContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
             )
