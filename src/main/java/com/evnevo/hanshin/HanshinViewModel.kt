@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
-import session.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * Shared view model for the app shell; it holds the selected store, login state, location, member

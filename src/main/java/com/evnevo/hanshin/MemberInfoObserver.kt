@@ -9,7 +9,7 @@ import com.evnevo.hanshin.net.model.MemberInfoResponse
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
 import org.greenrobot.eventbus.EventBus
-import session.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * Applies a member-info response to the view model and session, then runs ok.

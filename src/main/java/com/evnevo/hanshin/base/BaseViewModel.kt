@@ -13,7 +13,7 @@ import com.evnevo.hanshin.net.model.UsageResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.request.UsageRuleRequestBody
 import com.evnevo.hanshin.net.response.Page
-import session.UserSession
+import app.storage.prefs.UserSession
 
 open class BaseViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean>(false)

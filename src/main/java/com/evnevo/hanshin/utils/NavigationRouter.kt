@@ -23,7 +23,7 @@ import com.evnevo.hanshin.module.order.OrderDetailFragmentArgs
 import com.evnevo.hanshin.module.record.PointRecordFragmentArgs
 import com.evnevo.hanshin.net.model.Notification
 import com.youth.banner.listener.BannerInfo
-import session.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * NavigationRouter - 通知路由解析

@@ -13,7 +13,7 @@ import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentAllBankConsumerRootLayoutBinding
 
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class ConsumerAllBankFragment :
     BaseBindingFragment<FragmentAllBankConsumerRootLayoutBinding>() {

@@ -28,7 +28,7 @@ import com.evnevo.hanshin.widget.SimpleDialogFragment
 import dog.abcd.nicedialog.NiceDialogBuilder
 import events.EventSubscriber
 import org.greenrobot.eventbus.ThreadMode
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
     private val viewModel by viewModels<BioLoginViewModel>()

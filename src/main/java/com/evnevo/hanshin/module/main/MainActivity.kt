@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
 import v4.ApiCall
-import z1.UserSession
+import app.storage.prefs.UserSession
 
 class MainActivity : NavHostActivity() {
 

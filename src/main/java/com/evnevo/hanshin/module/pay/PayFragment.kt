@@ -48,7 +48,7 @@ import com.syleza.sdk.QG
 import k8.EventSubscriber
 import app.navigation.GlobalDirections
 import org.greenrobot.eventbus.ThreadMode
-import z1.UserSession
+import app.storage.prefs.UserSession
 import v0.BarcodeFormat
 import com.evnevo.hanshin.module.transaction.SetTransactionPasswordFragmentDirections
 import java.util.Locale

@@ -31,8 +31,8 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.transformSchedulers
 import app.navigation.GlobalDirections
 import v4.l
-import session.UserSession
-import session.UserSession.InvoiceType
+import app.storage.prefs.UserSession
+import app.storage.prefs.UserSession.InvoiceType
 import appcontext.AppContextHolder
 import qrcode.BarcodeEncoder
 import java.text.SimpleDateFormat

@@ -41,7 +41,7 @@ import settings.NiceDialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
 import dog.abcd.nicedialog.NiceDialogBuilder
 import com.permissionx.guolindev.PermissionX
-import session.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * Account settings screen. Companion functions take the fragment explicitly so listeners and

@@ -29,7 +29,7 @@ import settings.NiceDialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
 import dog.abcd.nicedialog.NiceDialogBuilder
 import com.permissionx.guolindev.PermissionX
-import session.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * Onboarding pager with four pages; a page's position is also its index in the icon, title and

@@ -8,7 +8,7 @@ import com.evnevo.hanshin.net.WebServiceModel
 import com.evnevo.hanshin.net.model.CheckRegisterResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class SplashViewModel : BaseViewModel() {
     private val inputText: MutableLiveData<String> = MutableLiveData("")

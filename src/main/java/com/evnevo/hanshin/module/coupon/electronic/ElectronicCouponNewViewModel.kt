@@ -23,7 +23,7 @@ import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
 import qrcode.QrCodeUtils
 import retrofit2.Response
-import session.UserSession
+import app.storage.prefs.UserSession
 import v4.l_2
 import v4.n_2
 import java.text.SimpleDateFormat

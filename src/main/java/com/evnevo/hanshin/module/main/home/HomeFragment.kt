@@ -77,7 +77,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.ThreadMode
 import com.permissionx.guolindev.PermissionX
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
     HomeFilterListAdapter.ItemClickListener, ParkingPaySuccessPopUpView.ItemClickListener,

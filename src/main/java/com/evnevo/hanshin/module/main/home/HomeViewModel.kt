@@ -36,7 +36,7 @@ import com.evnevo.hanshin.utils.StringUtil
 import com.syleza.sdk.QG
 import app.coupon.nav.CalculatorDirections
 import directions.CouponDirections
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class HomeViewModel : BaseItemClickViewModel() {
 
