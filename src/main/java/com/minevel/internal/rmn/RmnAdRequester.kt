@@ -319,7 +319,7 @@ internal class RmnAdRequester {
     }
 
     private fun getRestClient(): RestClient {
-        return MinevelCore.getInstance().getRestClient()
+        return MinevelCore.getInstance().restClient
     }
 
     // Runs the task on the main thread (directly if already there); exceptions are logged, not rethrown.

@@ -15,7 +15,7 @@ import com.syleza.qg.R
  * Only layout type 1 has side messages and message close buttons; for other types those fields are
  * null and toggle returns at once.
  */
-internal class BadgeLayout : DraggableView {
+class BadgeLayout : DraggableView {
 
     var expanded: Boolean
 
