@@ -7,11 +7,12 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.minevel.aiqua.sdk.e;
-import com.minevel.aiqua.sdk.internal.b_2;
-import com.minevel.aiqua.sdk.repo.a_2;
-import com.minevel.aiqua.sdk.s_2;
-import com.minevel.aiqua.sdk.t_2;
+import com.minevel.aiqua.sdk.SdkCoordinator;
+import com.minevel.aiqua.sdk.internal.HttpRequest;
+import com.minevel.aiqua.sdk.internal.HttpResponse;
+import com.minevel.aiqua.sdk.repo.PreferenceStore;
+import com.minevel.aiqua.sdk.DeviceInfo;
+import com.minevel.aiqua.sdk.SdkUtils;
 import com.minevel.common.MinevelLogger;
 
 import java.lang.ref.WeakReference;
@@ -63,18 +64,18 @@ public class AIQP {
         isReportingEnabled = true;
     }
 
-    private static b_2 fetchConfigContextFromServer(Context applicationContext)
+    private static HttpResponse fetchConfigContextFromServer(Context applicationContext)
             throws MalformedURLException {
 
-        String appId = t_2.k(applicationContext).getString("appId", "");
+        String appId = SdkUtils.getPreferences(applicationContext).getString("appId", "");
 
-        final String userId = Long.toString(t_2.h(applicationContext));
+        final String userId = Long.toString(SdkUtils.getUserId(applicationContext));
 
-        final a_2 ps = new a_2(applicationContext);
-        final String url = ps.u();
-        // Uses the server URL only when t_2.d accepts it; otherwise a MalformedURLException is
+        final PreferenceStore ps = new PreferenceStore(applicationContext);
+        final String url = ps.getPersonalizationEndpoint();
+        // Uses the server URL only when SdkUtils.isNotEmpty accepts it; otherwise a MalformedURLException is
         // thrown, which the fetch runnable catches and logs.
-        if (t_2.d(url)) {
+        if (SdkUtils.isNotEmpty(url)) {
             Uri personalizationURI = Uri.parse(url).buildUpon()
                                          .appendQueryParameter("os", "android")
                                          .appendQueryParameter("verNo", String.valueOf(appVerCode))
@@ -82,13 +83,13 @@ public class AIQP {
                                          .appendQueryParameter("userId", userId)
                                          .appendQueryParameter("appVerName", appVerName).build();
 
-            return com.minevel.aiqua.sdk.internal.a_2.a(personalizationURI.toString()).b(3).a();
+            return HttpRequest.get(personalizationURI.toString()).setConnectTimeout(3).execute();
         }
         throw new MalformedURLException("Personalization server URL is null or empty");
     }
 
     private static long getAIQPSettings(String key, Context applicationContext) {
-        return t_2.k(applicationContext).getLong(key, AIQP_SETTINGS_DEFAULT_SYNC_DELAY);
+        return SdkUtils.getPreferences(applicationContext).getLong(key, AIQP_SETTINGS_DEFAULT_SYNC_DELAY);
     }
 
     public static HashMap<String, String> getAllPersonalizedConfigs() {
@@ -195,7 +196,7 @@ public class AIQP {
                 public void run() {
                     // The disabled check uses the context captured by the first initialize call.
                     // The runnable then switches to the latest context held weakly.
-                    if (t_2.a(applicationContext, AIQP_SETTINGS_DISABLE, false)) {
+                    if (SdkUtils.getBooleanPreference(applicationContext, AIQP_SETTINGS_DISABLE, false)) {
                         return;
                     }
                     Context applicationContext = globalContextReference.get();
@@ -207,23 +208,23 @@ public class AIQP {
                     MinevelLogger.d("calling server for new data");
 
                     try {
-                        final b_2 response = fetchConfigContextFromServer(applicationContext);
-                        // If response.a() is true, the cache is left unchanged. A 204 response
+                        final HttpResponse response = fetchConfigContextFromServer(applicationContext);
+                        // If response.isFailed() is true, the cache is left unchanged. A 204 response
                         // wipes both the memory cache and the persisted config, while any other
                         // status keeps them. The last sync time is updated in every case except a
                         // bad URL.
-                        if (!response.a()) {
-                            if (response.b() == 200) {
+                        if (!response.isFailed()) {
+                            if (response.getStatusCode() == 200) {
                                 // Store it only if response is success
                                 try {
-                                    MinevelLogger.d("responseText: %s", response.d());
-                                    AIQP.save(new JSONObject(response.d()), applicationContext);
+                                    MinevelLogger.d("responseText: %s", response.getBody());
+                                    AIQP.save(new JSONObject(response.getBody()), applicationContext);
                                 } catch (JSONException e) {
                                     MinevelLogger.d(e, "exception");
                                 }
-                            } else if (response.b() == 204) {
+                            } else if (response.getStatusCode() == 204) {
                                 configContextCache.clear();
-                                t_2.k(applicationContext)
+                                SdkUtils.getPreferences(applicationContext)
                                         .edit()
                                         .remove("AIQP_CONFIG")
                                         .apply();
@@ -270,7 +271,7 @@ public class AIQP {
             if (appContext == null) {
                 return;
             }
-            JSONObject info = s_2.c(appContext);
+            JSONObject info = DeviceInfo.getAppInfo(appContext);
             // If info is null, the version code becomes 0 and the name becomes an empty string. A
             // missing field inside info gives -1 or the package name instead.
             appVerCode = info != null ? info.optInt("verCode", -1) : 0;
@@ -289,7 +290,7 @@ public class AIQP {
 
     private static boolean isAdbPropSet() {
         return ENABLE_SERVICE_AIQP_CONFIG_CONTEXT.equals(
-                t_2.c(SERVICE_AIQP_CONFIG_CONTEXT));
+                SdkUtils.getSystemProperty(SERVICE_AIQP_CONFIG_CONTEXT));
     }
 
     private static boolean isConfigContextReportEnabled() {
@@ -302,7 +303,7 @@ public class AIQP {
      * @param applicationContext ApplicationContext passed
      */
     private static void loadConfig(Context applicationContext) {
-        String configString = t_2.k(applicationContext)
+        String configString = SdkUtils.getPreferences(applicationContext)
                                       .getString("AIQP_CONFIG", "{}");
         try {
             loadToConfig(new JSONObject(configString));
@@ -371,22 +372,22 @@ public class AIQP {
             return;
         }
 
-        new AsyncTask<JSONObject, Void, b_2>() {
+        new AsyncTask<JSONObject, Void, HttpResponse>() {
             @Override
-            protected void onPostExecute(b_2 httpResponse) {
+            protected void onPostExecute(HttpResponse httpResponse) {
                 super.onPostExecute(httpResponse);
             }
 
             @Override
-            protected b_2 doInBackground(JSONObject... jsonObjects) {
-                String appId = t_2.k(applicationContext).getString("appId", "");
-                return com.minevel.aiqua.sdk.internal.a_2.a("personalization_endpoint/" + "info?userId="+Long.toString(t_2.h(applicationContext)), jsonObjects[0])
-                                  .a("appId", appId)
-                                  .a("appSecret", t_2.b(e.f()))
-                                  .a("algorithm", "SHA256")
-                                  .a("Content-Type", "application/json")
-                                  .a("Accept-Encoding", "application/json")
-                                  .a();
+            protected HttpResponse doInBackground(JSONObject... jsonObjects) {
+                String appId = SdkUtils.getPreferences(applicationContext).getString("appId", "");
+                return HttpRequest.post("personalization_endpoint/" + "info?userId="+Long.toString(SdkUtils.getUserId(applicationContext)), jsonObjects[0])
+                                  .addHeader("appId", appId)
+                                  .addHeader("appSecret", SdkUtils.signWithSecret(SdkCoordinator.getAppId()))
+                                  .addHeader("algorithm", "SHA256")
+                                  .addHeader("Content-Type", "application/json")
+                                  .addHeader("Accept-Encoding", "application/json")
+                                  .execute();
             }
         }.execute(data);
     }
@@ -401,12 +402,12 @@ public class AIQP {
             throws JSONException {
         // Parsed first: if parsing throws, nothing is persisted.
         loadToConfig(configString);
-        t_2.a("AIQP_CONFIG", configString.toString(),
+        SdkUtils.setStringPreference("AIQP_CONFIG", configString.toString(),
                 applicationContext);
     }
 
     private static void setAIQPSettings(String key, long value, Context applicationContext) {
-        t_2.a(key, value, applicationContext);
+        SdkUtils.setLongPreference(key, value, applicationContext);
     }
 
     private static void setLastSyncTime(Context applicationContext) {
@@ -416,7 +417,7 @@ public class AIQP {
     }
 
     public static void setPersonalizationDisabledStatus(boolean ifDisabled, Context context) {
-        t_2.a(AIQP_SETTINGS_DISABLE, ifDisabled, context);
+        SdkUtils.setBooleanPreference(AIQP_SETTINGS_DISABLE, ifDisabled, context);
     }
 
     private static void setSyncDelay(Context applicationContext, long delayInSeconds) {

@@ -169,7 +169,7 @@ public class NotificationJobIntentService extends AiquaJobIntentService {
                 JSONObject frame = frames.getJSONObject(index);
                 String image = frame.optString("image");
 
-                ImageLoader.prefetch(context, image);
+                ImageLoader.downloadFile(context, image);
 
                 // The frame objects are shared by every item that includes them. Setting pos again
                 // writes the same index each time, so the result stays the same.
@@ -200,6 +200,15 @@ public class NotificationJobIntentService extends AiquaJobIntentService {
             notificationDisplayedData.put("notificationId", notificationId);
             SdkCoordinator.getInstance(context).trackEventWithParams("notification_displayed", notificationDisplayedData);
         }
+    }
+
+    /**
+     * Stops the push work this service keeps running between intents: a frame animation and the
+     * cached carousel frames.
+     */
+    static void clearPendingJobs() {
+        clearRunningFlag();
+        clearNotificationListCache();
     }
 
     /**
@@ -634,11 +643,11 @@ public class NotificationJobIntentService extends AiquaJobIntentService {
         if (dripPush != null && "basic".equalsIgnoreCase(dripPush.optString("type", ""))){
             String imageUrl = dripPush.optString("imageUrl", "");
             if (!imageUrl.isEmpty()) {
-                ImageLoader.prefetch(context, imageUrl);
+                ImageLoader.downloadFile(context, imageUrl);
             }
             String bigImageUrl = dripPush.optString("bigImageUrl", "");
             if (!bigImageUrl.isEmpty()) {
-                ImageLoader.prefetch(context, bigImageUrl);
+                ImageLoader.downloadFile(context, bigImageUrl);
             }
             // Stored here and shown later by displayDripPushIfAny when the parent notification is
             // deleted.

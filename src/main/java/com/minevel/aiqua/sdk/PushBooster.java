@@ -32,7 +32,7 @@ public class PushBooster {
 		// and interval.
 		scheduleJob(context);
 
-		enabled = remoteConfig.isEnablePushBooster();
+		enabled = remoteConfig.getEnablePushBooster();
 		intervalMinutes = remoteConfig.getPbFetchInterval();
 		campaignLimit = remoteConfig.getPbMaxCampaigns();
 	}

@@ -23,6 +23,7 @@ import com.minevel.aiqua.sdk.datatracking.DataTrackerRepo;
 import com.minevel.aiqua.sdk.db.event_string.EventStringStore;
 import com.minevel.aiqua.sdk.db.logged_event.LoggedEventStore;
 import com.minevel.aiqua.sdk.inapp.model.Campaign2;
+import com.minevel.aiqua.sdk.inapp.WebViewScriptInjector;
 import com.minevel.aiqua.sdk.location.AiquaLocationSource;
 import com.minevel.aiqua.sdk.model.LoggedEvent;
 import com.minevel.aiqua.sdk.notification.NotificationChannels;
@@ -85,7 +86,7 @@ public class SdkCoordinator {
         public void onActivityResumed(Activity activity) {
             processActivityIntent(activity);
 
-            boolean isGeofenceCollector = getRepository(activity).isAiqGeofencingCapable();
+            boolean isGeofenceCollector = getRepository(activity).getAiqGeofencingCapable();
             AiquaLocationSource locationSource = new AiquaLocationSource(activity);
             boolean isGeofenceEnabled = new GeofenceCapability(activity, locationSource).checkCapability();
 
@@ -200,7 +201,7 @@ public class SdkCoordinator {
         if (context == null) {
             return "";
         }
-        return NotificationStorage.loadNotificationString(context);
+        return NotificationStorage.getNotificationStringArray(context);
     }
 
     public JSONArray getConfigArray() {
@@ -246,7 +247,7 @@ public class SdkCoordinator {
         Map<String, Object> config = MinevelCore.getInstance().getRemoteConfig().exportLocalSettings(context);
 
         long launchTime = SdkCoordinator.getRepository(context).getAppLaunchedTime();
-        boolean referrerUpdated = SdkCoordinator.getRepository(context).isInstallReferrerUpdated();
+        boolean referrerUpdated = SdkCoordinator.getRepository(context).getInstallReferrerUpdated();
 
         SdkCoordinator.getRepository(context).clearAll();
         if (inAppManager != null) {
@@ -357,7 +358,7 @@ public class SdkCoordinator {
         if (!handled) {
             // first_app_launched is matched at most once per install, and the marker is saved
             // whether or not that campaign was shown.
-            if (!getRepository(context).isFirstLaunchInAppMatched()) {
+            if (!getRepository(context).getFirstLaunchInAppMatched()) {
                 handled = inAppManager.matchAndDisplay("first_app_launched", null);
                 getRepository(context).markFirstLaunchInAppMatched();
             }
@@ -422,7 +423,7 @@ public class SdkCoordinator {
     }
 
     public void sendRawData(JSONObject event) {
-        dataCollector.sendRawEvent(event);
+        dataCollector.setUserDetails(event);
     }
 
     public void setUtmContent(String utmContent) {
@@ -888,7 +889,7 @@ public class SdkCoordinator {
 
         Application application = (Application) context.getApplicationContext();
         initInAppManager(application);
-        new UserServerFetcher(application, restClient).fetch(trackEvent, geofence, new Function1<JSONObject, Unit>() {
+        new UserServerFetcher(application, restClient).fetchUserServer(trackEvent, geofence, new Function1<JSONObject, Unit>() {
             @Override
             public Unit invoke(JSONObject userObj) {
                 inAppManager.onUserDetails(userObj);
@@ -951,7 +952,7 @@ public class SdkCoordinator {
 
         // The flag is read before the remote fetch so the callback can tell whether the fetched
         // config changed it, and only then force an advertising-id refresh.
-        boolean originalNotifyAiquaDataCollector = getRepository(context).getDataCollectorConfig().isNotifyAiquaDataCollector();
+        boolean originalNotifyAiquaDataCollector = getRepository(context).getDataCollectorConfig().getAppendAdvertisingId();
 
         // Only an explicit initialization, and only after the SDK has left the Created state, asks
         // the remote config to bypass its cache.
@@ -962,12 +963,12 @@ public class SdkCoordinator {
             public Unit invoke(RemoteConfig remoteConfig) {
                 MinevelLogger.d("remote config fetched");
 
-                internalData.reloadConfig();
+                internalData.resetAttributionCache();
 
-                dataCollector.applyRemoteConfig();
-                dataCollector.refreshAdvertisingId(remoteConfig.getDataCollector() != null && originalNotifyAiquaDataCollector != remoteConfig.getDataCollector().isNotifyAiquaDataCollector());
+                dataCollector.updateBatchInterval();
+                dataCollector.refreshAdvertisingId(remoteConfig.getDataCollector() != null && originalNotifyAiquaDataCollector != remoteConfig.getDataCollector().getAppendAdvertisingId());
                 if (remoteConfig.getDataCollector() != null && remoteConfig.getDataCollector().shouldPurgeEvents()) {
-                    dataCollector.purgeStoredEvents();
+                    eventStringStore.deleteAll();
                 }
 
                 initRecommendation(appIdText, getStoredMinevelId());
@@ -1279,11 +1280,11 @@ public class SdkCoordinator {
     }
 
     public <E> void setDataValue(String key, E value) {
-        dataCollector.putValue(key, value);
+        dataCollector.setProfile(key, value);
     }
 
     public void clearData() {
-        dataCollector.clear();
+        dataCollector.clearUserDetails();
     }
 
     public void attachWebView(WebView webView) {
@@ -1292,7 +1293,7 @@ public class SdkCoordinator {
             return;
         }
 
-        JavascriptBridge.install(webView);
+        WebViewScriptInjector.INSTANCE.attach(webView);
     }
 
     public RecommendationScenario getScenario(String id) {

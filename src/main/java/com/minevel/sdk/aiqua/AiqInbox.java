@@ -87,14 +87,14 @@ public class AiqInbox {
         String title = inApp.getTitle();
         String text = inApp.getText();
         // The payload is parsed as JSON text, so a malformed payload throws here.
-        JSONObject qgPayload = inApp.getPayload() != null ? new JSONObject(inApp.getPayload()) : null;
+        JSONObject qgPayload = inApp.getQgPayload() != null ? new JSONObject(inApp.getQgPayload()) : null;
         long startTime = inApp.getStartTime();
         long endTime = inApp.getEndTime();
         return new AiqInbox(notificationId, image, deepLink, title, text, qgPayload, startTime, endTime);
     }
 
     public static void loadInboxes(Context context) {
-        String inboxJson = SdkUtils.getStoredString(context, AIQ_INBOX);
+        String inboxJson = SdkUtils.getStringPreference(context, AIQ_INBOX);
         // Nothing is stored yet or the stored object is empty, so the in-memory map stays as it
         // is.
         if (inboxJson.isEmpty() || inboxJson.equals("{}")) return;
@@ -143,7 +143,7 @@ public class AiqInbox {
                 MinevelLogger.d(e, "Store inboxes exception");
             }
         }
-        SdkUtils.storeString(AIQ_INBOX, inboxesJSONObject.toString(), context);
+        SdkUtils.setStringPreference(AIQ_INBOX, inboxesJSONObject.toString(), context);
     }
 
     public static void updateInboxes(Context context, Map<String, AiqInbox> inboxMap) {
@@ -250,7 +250,7 @@ public class AiqInbox {
                     return;
                 }
                 try {
-                    Uri cdpUri = Uri.parse(new PreferenceStore(applicationContext).getCampaignsUrl());
+                    Uri cdpUri = Uri.parse(new PreferenceStore(applicationContext).getUserEndpoint());
                     String url = cdpUri.buildUpon().appendQueryParameter("device", "android")
                             .appendQueryParameter("appId", appId)
                             .appendQueryParameter("userId", userId)

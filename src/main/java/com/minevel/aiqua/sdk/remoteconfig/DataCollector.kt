@@ -7,14 +7,19 @@ data class DataCollector(
     val deepLinkAttributionWindow: Long = 0L,
     val trackInstallReferrer: Boolean = false,
     val appendAdvertisingId: Boolean = false,
-    val asiField: String? = null
+    val asiField: String? = null,
+    val purgeEvents: Boolean = false
 ) {
+    /** The server asks for the events stored and not yet sent to be dropped. */
+    fun shouldPurgeEvents() = purgeEvents
+
     fun toJson() = JSONObject()
         .put("batchInterval", batchInterval)
         .put("deepLinkAttributionWindow", deepLinkAttributionWindow)
         .put("trackInstallReferrer", trackInstallReferrer)
         .put("appendAdvertisingId", appendAdvertisingId)
         .put("asiField", asiField)
+        .put("purgeEvents", purgeEvents)
 
     companion object {
         fun fromJson(rawJson: String): DataCollector? {
@@ -28,6 +33,7 @@ data class DataCollector(
                     trackInstallReferrer = json.optBoolean("trackInstallReferrer", false),
                     appendAdvertisingId = json.optBoolean("appendAdvertisingId", false),
                     asiField = json.optString("asiField").let { it.ifEmpty { null } },
+                    purgeEvents = json.optBoolean("purgeEvents", false),
                 )
             }.getOrElse {
                 DataCollector()
