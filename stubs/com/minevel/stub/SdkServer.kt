@@ -1,0 +1,119 @@
+package com.minevel.stub
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stands in for the marketing SDK's servers (remote config, data, user/campaign), which can't be
+ * had here. It listens on the loopback address the app's
+ * `com.minevel.internal.remoteconfig.endpoint` setting names and answers from its own state:
+ *  - GET  /config/<appId>.json        the app's remote config, whose endpoints point back here
+ *  - POST /dback/<appId>/data/        a batch of events ("events": [...]); they are kept per app
+ *  - GET  /user?appId=..&userId=..    the in-app campaigns registered for the app
+ * Apps are registered with [registerApp]; campaigns with [addCampaign].
+ * (The JDK's HttpServer carries the HTTP: okhttp's MockWebServer needs JUnit on the main class path.)
+ */
+class SdkServer(private val remoteConfigEndpoint: String) {
+
+    private class App(val batchIntervalSeconds: Long) {
+        val events = CopyOnWriteArrayList<JSONObject>()
+        val campaigns = CopyOnWriteArrayList<JSONObject>()
+        @Volatile
+        var configFetches = 0
+    }
+
+    private var server: HttpServer? = null
+    private val apps = HashMap<String, App>()
+    private lateinit var baseUrl: String
+
+    fun start() {
+        val uri = URI(remoteConfigEndpoint)
+        baseUrl = "${uri.scheme}://${uri.host}:${uri.port}"
+        server = HttpServer.create(InetSocketAddress(uri.host, uri.port), 0).apply {
+            createContext("/") { exchange -> handle(exchange) }
+            start()
+        }
+    }
+
+    fun shutdown() {
+        server?.stop(0)
+        server = null
+    }
+
+    @Synchronized
+    fun registerApp(appId: String, batchIntervalSeconds: Long) {
+        apps[appId] = App(batchIntervalSeconds)
+    }
+
+    @Synchronized
+    fun addCampaign(appId: String, campaign: JSONObject) {
+        apps[appId]?.campaigns?.add(campaign)
+    }
+
+    @Synchronized
+    fun eventsOf(appId: String): List<JSONObject> = apps[appId]?.events?.toList() ?: emptyList()
+
+    @Synchronized
+    fun configFetchesOf(appId: String): Int = apps[appId]?.configFetches ?: 0
+
+    private fun handle(exchange: HttpExchange) {
+        val (status, body) = try {
+            answer(exchange.requestMethod, exchange.requestURI, exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        } catch (e: Exception) {
+            400 to JSONObject().put("error", e.toString())
+        }
+        val bytes = body.toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    @Synchronized
+    private fun answer(method: String, uri: URI, requestBody: String): Pair<Int, JSONObject> {
+        val segments = uri.path.split("/").filter { it.isNotEmpty() }
+        val query = (uri.rawQuery ?: "").split("&").filter { it.contains("=") }.associate {
+            val (key, value) = it.split("=", limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+        return when {
+            method == "GET" && segments.size == 2 && segments[0] == "config" && segments[1].endsWith(".json") ->
+                config(segments[1].removeSuffix(".json"))
+            method == "POST" && segments.size == 3 && segments[0] == "dback" && segments[2] == "data" ->
+                data(segments[1], requestBody)
+            method == "GET" && segments == listOf("user") -> user(query["appId"])
+            else -> 404 to JSONObject().put("error", "no such endpoint: $method ${uri.path}")
+        }
+    }
+
+    private fun config(appId: String): Pair<Int, JSONObject> {
+        val app = apps[appId] ?: return 404 to JSONObject().put("error", "unknown app")
+        app.configFetches++
+        return 200 to JSONObject()
+            .put("endpoints", JSONObject()
+                .put("dback", "$baseUrl/dback")
+                .put("user", "$baseUrl/user")
+                .put("personalization", "$baseUrl/personalization")
+                .put("recommendation", "$baseUrl/recommendation"))
+            .put("dataCollector", JSONObject().put("batchInterval", app.batchIntervalSeconds))
+    }
+
+    private fun data(appId: String, body: String): Pair<Int, JSONObject> {
+        val app = apps[appId] ?: return 404 to JSONObject().put("error", "unknown app")
+        val events = JSONObject(body).optJSONArray("events") ?: JSONArray()
+        for (i in 0 until events.length()) {
+            events.optJSONObject(i)?.let { app.events.add(it) }
+        }
+        return 200 to JSONObject().put("success", true).put("received", events.length())
+    }
+
+    private fun user(appId: String?): Pair<Int, JSONObject> {
+        val app = apps[appId] ?: return 404 to JSONObject().put("error", "unknown app")
+        return 200 to JSONObject().put("campaigns", JSONArray(app.campaigns)).put("versionNo", app.campaigns.size)
+    }
+}
