@@ -11,7 +11,7 @@ import android.util.Log;
 import com.welnotix.mid.MidProxy;
 import com.welnotix.mid.cert.CertConfig;
 
-import d4.AsyncTask2;
+import core.AsyncTask2;
 
 import app.net.Errno;
 import app.net.HttpRequest;
@@ -22,11 +22,11 @@ import f4.DeviceLockTask;
 import f4.DeviceLockTaskImpl;
 import f4.OwnerLockTask;
 
-import g4.ResponseParser;
+import auth.parser.ResponseParser;
 
 import app.devicekey.NativeCryptoBackend;
 
-import q4.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -63,7 +63,7 @@ public final class BrabeVikFlow extends AsyncTask2 {
     public String endAaaTime;
 
     public static UserInfo userInfo;
-    public static SdkConfig deviceInfo;
+    public static DeviceInfo deviceInfo;
     public static TokenHolder tokenInfo;
     public static SessionInfo sessionInfo;
 
@@ -119,7 +119,7 @@ public final class BrabeVikFlow extends AsyncTask2 {
         Map payload = new LinkedHashMap();
         try {
             payload.put("ver", "1.0");
-            payload.put("reqId", sessionInfo.reqId);
+            payload.put("reqId", sessionInfo.apId);
             payload.put("reqSeq", sessionInfo.reqSeq);
             payload.put("reqType", type);
 
@@ -211,14 +211,14 @@ public final class BrabeVikFlow extends AsyncTask2 {
 
             for (int i = 0; i < 3; i++) {
                 try {
-                    HttpRequest http = new HttpRequest(sessionInfo.baseUrl + "v1/report.json", "MID");
+                    HttpRequest http = new HttpRequest(sessionInfo.midUrl + "v1/report.json", "MID");
 
                     http.setMethod("POST").body = HttpRequest.buildQuery(params);
                     Errno errno;
                     if (CertConfig.portalTrustCerts != null) {
                         errno = http.setCertificates(CertConfig.portalTrustCerts);
                     } else {
-                        errno = http.setCertificates(sessionInfo.certs);
+                        errno = http.setCertificates(sessionInfo.x5c);
                     }
 
                     if (errno != Errno.SUCCESS) {
@@ -269,8 +269,8 @@ public final class BrabeVikFlow extends AsyncTask2 {
         String queryVerifyId = null;
         try {
             MessageDigest cryptMD = MessageDigest.getInstance("SHA-256");
-            String payload = salt + Hex.d(cryptMD.digest(plaintext.getBytes(StandardCharsets.UTF_16LE))) + hashAlgorithmPadding;
-            queryVerifyId = Hex.d(cryptMD.digest(payload.getBytes(StandardCharsets.UTF_16LE)));
+            String payload = salt + Hex.toHexString(cryptMD.digest(plaintext.getBytes(StandardCharsets.UTF_16LE))) + hashAlgorithmPadding;
+            queryVerifyId = Hex.toHexString(cryptMD.digest(payload.getBytes(StandardCharsets.UTF_16LE)));
         } catch (NoSuchAlgorithmException e) {
             Log.e("ReportSDKUtils", "generateQueryVerifyResultParam: no such algorithm");
         }
@@ -313,13 +313,13 @@ public final class BrabeVikFlow extends AsyncTask2 {
             Errno certRet = Errno.SUCCESS;
             HttpRequest http = null;
             for (int httpTimes = 0; httpTimes < 3; httpTimes++) {
-                http = new HttpRequest(sessionInfo.baseUrl + "v1/auth.json", "MID");
+                http = new HttpRequest(sessionInfo.midUrl + "v1/auth.json", "MID");
                 http.setMethod("POST").body = HttpRequest.buildQuery(reqPayload);
 
                 if (CertConfig.portalTrustCerts != null) {
                     certRet = http.setCertificates(CertConfig.portalTrustCerts);
                 } else {
-                    certRet = http.setCertificates(sessionInfo.certs);
+                    certRet = http.setCertificates(sessionInfo.x5c);
                 }
 
                 if (certRet != Errno.SUCCESS) {
@@ -331,10 +331,10 @@ public final class BrabeVikFlow extends AsyncTask2 {
                 if (errno == Errno.SUCCESS) {
                     String respData = http.readResponse();
                     ResponseParser parsed = new ResponseParser();
-                    errno = parsed.parse(respData);
+                    errno = parsed.parse2(respData);
                     String reqSeq = parsed.reqSeq;
                     String respMsisdn = parsed.msisdn;
-                    String respCode = parsed.resultCode;
+                    String respCode = parsed.code;
                     if (respCode != null) {
                         if (respCode.equals(Errno.SUCCESS.getKey())) {
                             if (sessionInfo.reqSeq.equals(reqSeq) && userInfo.getMsisdn().equals(respMsisdn)) {
@@ -402,7 +402,7 @@ public final class BrabeVikFlow extends AsyncTask2 {
             }
         }
         // deliver the result on the task queue's thread
-        if (Thread.currentThread() == taskQueue.thread) {
+        if (Thread.currentThread() == taskQueue.workerThread) {
             finishAuth(authResultBean, data);
         } else {
             ResultBean result = authResultBean;
@@ -450,19 +450,19 @@ public final class BrabeVikFlow extends AsyncTask2 {
         }
 
         try {
-            byte[] keyMatrial = new NativeCryptoBackend().decrypt(Hex.a("7b94cbfe04e2f7d12bb3428d9cec735fb619f2e4e5d6a8200923bd91d2c33611"));
+            byte[] keyMatrial = new NativeCryptoBackend().decrypt(Hex.decode("7b94cbfe04e2f7d12bb3428d9cec735fb619f2e4e5d6a8200923bd91d2c33611"));
             String encReportData = new String(android.util.Base64.encode(encryptAes(payload.toString().getBytes(StandardCharsets.UTF_8), keyMatrial), android.util.Base64.URL_SAFE), StandardCharsets.UTF_8);
             JSONObject body = new JSONObject().put("EncReportData", encReportData.replace("\n", ""));
 
             for (int i = 0; i < 3; i++) {
-                HttpRequest http = new HttpRequest(sessionInfo.baseUrl + "ClientSideSDKErrorReport", true);
+                HttpRequest http = new HttpRequest(sessionInfo.midUrl + "ClientSideSDKErrorReport", true);
                 http.setMethod("POST").body = body.toString();
 
                 Errno ret;
                 if (CertConfig.portalTrustCerts != null) {
                     ret = http.setCertificates(CertConfig.portalTrustCerts);
                 } else {
-                    ret = http.setCertificates(sessionInfo.certs);
+                    ret = http.setCertificates(sessionInfo.x5c);
                 }
                 if (ret != Errno.SUCCESS) {
                     String code = ret.getKey();
@@ -528,7 +528,7 @@ public final class BrabeVikFlow extends AsyncTask2 {
         };
 
         for (String permission : permissions) {
-            if (PermissionChecker.CheckPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
+            if (PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
                 Logger.error("no enough permission: " + permission);
                 Errno errorCode = Errno.combine(Errno.ENV_NO_REQ_PERM_ERR);
                 reportSdkFail(errorCode , "MIDSDK.doMid");
@@ -538,7 +538,7 @@ public final class BrabeVikFlow extends AsyncTask2 {
             }
         }
 
-        deviceInfo = new SdkConfig(CertConfig.checkRoot);
+        deviceInfo = new DeviceInfo(CertConfig.checkRoot);
         Errno ret = deviceInfo.init(context);
 
         Logger.debug("doMid : thread -> " + Thread.currentThread().getId());
@@ -589,7 +589,7 @@ public final class BrabeVikFlow extends AsyncTask2 {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.TAIWAN);
         aaaCostMillis = System.currentTimeMillis();
         startAaaTime = sdf.format(aaaCostMillis);
-        tokenFetchTask.callback = (r) -> handleAuthResponse(authResultBean, (ResultBean) r);
+        tokenFetchTask.onDone = (r) -> handleAuthResponse(authResultBean, (ResultBean) r);
         tokenFetchTask.execute();
         long endAaaCostMillis = System.currentTimeMillis();
         endAaaTime = sdf.format(endAaaCostMillis);
@@ -656,13 +656,13 @@ public final class BrabeVikFlow extends AsyncTask2 {
                 return;
             }
 
-            if (sessionInfo.debugMode == 1) {
+            if (sessionInfo.debug == 1) {
                 deliverResult(Errno.SDK_DEBUG_MODE, null);
                 return;
             }
 
             midCostMillis = System.currentTimeMillis();
-            int type = sessionInfo.inventionType;
+            int type = sessionInfo.apType;
             if (type == 0) {
                 requestAuth();
                 return;

@@ -8,15 +8,16 @@ import app.logtag.LogTag;
 import app.net.Errno;
 import app.net.HttpRequest;
 import app.net.Logger;
-import app.parser.BinaryTokenParser;
-import app.parser.CompactTokenParser;
-import app.parser.FormTokenParser;
-import app.parser.HeaderTokenParser;
-import app.parser.JsonTokenParser;
-import app.parser.ResponseParser;
-import app.parser.TokenParser;
-import app.parser.XmlTokenParser;
-import app.task.AsyncTask2;
+import auth.parser.BinaryTokenParser;
+import auth.parser.FormTokenParser;
+import auth.parser.HeaderTokenParser;
+import auth.parser.JsonTokenParser;
+import auth.parser.JsonValidationParser;
+import auth.parser.ResponseParser;
+import auth.parser.TokenParser;
+import auth.parser.XmlTokenParser;
+import com.welnotix.mid.cert.CertConfig;
+import core.AsyncTask2;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -63,8 +64,8 @@ public final class TokenFetchTask extends AsyncTask2 {
         if (profile != null) {
             if (profile.type == 3) {
                 // the local address of a probe connection is used as the device IP
-                String[] ipList = {"203.0.113.10", "203.0.113.20"};
-                for (int i = 0; i < 2; i++) {
+                String[] ipList = CertConfig.aaaProbeHosts;
+                for (int i = 0; i < ipList.length; i++) {
                     try {
                         String ipAddress = ipList[i];
                         Socket clientSocket = new Socket();
@@ -197,7 +198,7 @@ public final class TokenFetchTask extends AsyncTask2 {
                 parser = new FormTokenParser();
                 break;
             case 5:
-                parser = new CompactTokenParser();
+                parser = new JsonValidationParser();
                 break;
             case 6:
                 parser = new BinaryTokenParser();
@@ -206,16 +207,16 @@ public final class TokenFetchTask extends AsyncTask2 {
                 parser = new ResponseParser();
                 break;
             default:
-                parser = new DefaultTokenParser();
+                parser = new TokenParser() { };
         }
 
-        errno = parser.parse(this.token);
+        errno = parser.parse2(this.token);
         if (errno == Errno.SUCCESS) {
-            this.tokenHolder.token = (String) parser.value;
+            this.tokenHolder.token = (String) parser.data;
             this.tokenHolder.mno = operatorKey;
             Logger.debug("token received");
         } else {
-            Logger.warn("cannot get token: " + parser.value);
+            Logger.warn("cannot get token: " + parser.data);
             errno = Errno.combine(BrabeVikFlow.deviceInfo.roaming
                     ? Errno.combine(Errno.AAA_GET_TOKEN_ERR_WITH_ROAMING)
                     : errno);
@@ -298,8 +299,8 @@ public final class TokenFetchTask extends AsyncTask2 {
         }
 
         if (errno != Errno.SUCCESS) {
-            controller.onAaaFailed(errno, Logger.logRecords.toString());
-            controller.onSdkFailed(errno, "MIDSDK.getToken");
+            BrabeVikFlow.reportAaaFailure(errno, Logger.logRecords.toString());
+            BrabeVikFlow.reportSdkFail(errno, "MIDSDK.getToken");
             deliver(errno, null);
             return;
         }
@@ -315,8 +316,8 @@ public final class TokenFetchTask extends AsyncTask2 {
             }
 
             if (!allowMultiSim) {
-                controller.onAaaFailed(errno, Logger.logRecords.toString());
-                controller.onSdkFailed(errno, "MIDSDK.getToken");
+                BrabeVikFlow.reportAaaFailure(errno, Logger.logRecords.toString());
+                BrabeVikFlow.reportSdkFail(errno, "MIDSDK.getToken");
                 deliver(errno, null);
                 return;
             }
@@ -344,8 +345,8 @@ public final class TokenFetchTask extends AsyncTask2 {
 
         errno = Errno.combine(Errno.AAA_ALL_SIM_ERR);
         errno.message = detailMessage.toString();
-        controller.onAaaFailed(errno, Logger.logRecords.toString());
-        controller.onSdkFailed(errno, "MIDSDK.getToken");
+        BrabeVikFlow.reportAaaFailure(errno, Logger.logRecords.toString());
+        BrabeVikFlow.reportSdkFail(errno, "MIDSDK.getToken");
         deliver(errno, null);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.brabevik.RequestParams2;
-import app.token.BinaryTokenParser;
+import auth.parser.BinaryTokenParser;
 import com.welnotix.mid.cert.CertConfig;
 
 import java.io.BufferedInputStream;

@@ -63,6 +63,28 @@ public abstract class Logger {
 
     }
 
+    public static void info(String msg) {
+        if(4 >= level) {
+            if(enabled) {
+                Log.i("b", msg);
+            }
+
+            record("[info]", msg);
+        }
+
+    }
+
+    public static void verb(String msg) {
+        if(2 >= level) {
+            if(enabled) {
+                Log.v("b", msg);
+            }
+
+            record("[verb]", msg);
+        }
+
+    }
+
     public static void debugTagged(String tag, String msg) {
         if(3 >= level) {
             if(enabled) {

@@ -10,7 +10,7 @@ import app.brabevik.UserInfo;
 
 import app.net.Logger;
 
-import core.ResultCallback;
+import app.queue.ResultCallback;
 import core.ResultCode;
 
 import message.Messages;

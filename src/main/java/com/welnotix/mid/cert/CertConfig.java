@@ -34,6 +34,12 @@ public final class CertConfig {
 
     public static boolean checkRoot = true;
 
+    /**
+     * Where the operator-token step opens its probe connection (type 3 profiles); the manifest
+     * meta-data com.welnotix.mid.aaaProbeHosts (comma-separated) overrides it.
+     */
+    public static String[] aaaProbeHosts = {"203.0.113.10", "203.0.113.20"};
+
     public static CertClient certClient;
 
     /**
@@ -91,6 +97,14 @@ public final class CertConfig {
      */
     public CertConfig(Context context) {
         this();
+        try {
+            android.os.Bundle meta = context.getPackageManager().getApplicationInfo(
+                    context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            String hosts = meta == null ? null : meta.getString("com.welnotix.mid.aaaProbeHosts");
+            if (hosts != null && !hosts.isEmpty()) {
+                aaaProbeHosts = hosts.split(",");
+            }
+        } catch (Exception e) { }
         initialize(context, clientId, "TWCA", "A");
     }
 
