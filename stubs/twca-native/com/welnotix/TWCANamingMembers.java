@@ -1,8 +1,8 @@
 // Stand-in for the TWCA native library "namingmenbers" (libnamingmenbers.so) and its JNI
 // binding com.welnotix.TWCANamingMembers: the library is not here and native code does not load
 // on the JVM. The same members, done in Java with a key of the stand-in's own:
-// doC1 encrypts (AES-256/CBC, PKCS#7), doC2 decrypts (raw CBC; the PKCS#7 padding is removed
-// when present), getM2 is the salt and getM3 the key material, both derived from that key.
+// doC1 encrypts and doC2 decrypts (AES-256/CBC over whole blocks; doC1 zero-fills the last
+// block), getM2 is the salt and getM3 the key material, both derived from that key.
 package com.welnotix;
 
 import android.util.Log;
@@ -28,9 +28,9 @@ public class TWCANamingMembers {
 
     public byte[] doC1(byte[] data) {
         try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(KEY, 0, 16));
-            return cipher.doFinal(data);
+            return cipher.doFinal(Arrays.copyOf(data, (data.length + 15) / 16 * 16));
         } catch (Exception e) {
             return null;
         }
@@ -40,16 +40,7 @@ public class TWCANamingMembers {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(KEY, 0, 16));
-            byte[] plain = cipher.doFinal(param);
-            int pad = plain[plain.length - 1] & 0xFF;
-            if (pad >= 1 && pad <= 16 && pad <= plain.length) {
-                for (int i = plain.length - pad; i < plain.length; i++) {
-                    if ((plain[i] & 0xFF) != pad)
-                        return plain;
-                }
-                return Arrays.copyOf(plain, plain.length - pad);
-            }
-            return plain;
+            return cipher.doFinal(param);
         } catch (Exception e) {
             return null;
         }
