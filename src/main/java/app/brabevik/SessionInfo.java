@@ -12,7 +12,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * One identity-check session as the host app's server hands it out (its genMidSdkParams):
+ * One identity-check session as the host app's server hands it out (its genMidSdkParams; the
+ * host passes them to MidProxy.startKycMatch as clientId = midProfile, resourceId = sessionKey,
+ * cno = reqSeq):
  * the encrypted session profile (midProfile), the request sequence (reqSeq) and the session key
  * encrypted under the profile key (sessionKey). TokenFetchTask decrypts and reads the profile;
  * decryptKey() opens the session key that encrypts and signs the request.
@@ -30,7 +32,7 @@ public final class SessionInfo {
     public String[] x5c;
     public Map<String, RequestParams2> mnoMap;
 
-    public SessionInfo(String midProfile, String reqSeq, String sessionKey) {
+    public SessionInfo(String sessionKey, String midProfile, String reqSeq) {
         this.raw = midProfile;
         this.reqSeq = reqSeq;
         this.encryptedKey = sessionKey;

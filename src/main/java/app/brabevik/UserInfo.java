@@ -10,7 +10,7 @@ public final class UserInfo {
     private final String birthday;
     private final String clauseVersion;
 
-    public UserInfo(String msisdn, String idNumber, String birthday, String clauseVersion) {
+    public UserInfo(String idNumber, String birthday, String msisdn, String clauseVersion) {
         this.msisdn = msisdn;
         this.idNumber = idNumber;
         this.birthday = birthday;

@@ -65,7 +65,7 @@ public class KycMatchTest {
     /** Calls startKycMatch as the credit-card flow does and waits for its callback on the main thread. */
     private String[] kycMatch(String[] session, UserInfo user) throws Exception {
         final String[] result = new String[3];
-        new MidProxy(activity).startKycMatch(activity, session[1], session[0], session[2], user,
+        new MidProxy(activity).startKycMatch(activity, session[0], session[2], session[1], user,
                 new ResultCallback() {
                     @Override
                     public void onResult(String key, String value, Object extra) {
@@ -84,7 +84,7 @@ public class KycMatchTest {
     @Test
     public void kycMatchReachesCallbackWithSignedRequest() throws Exception {
         String[] session = server.issueSession(activity.getPackageName(), "46692");
-        String[] result = kycMatch(session, new UserInfo("0912345678", "A123456789", "19900101", "v3"));
+        String[] result = kycMatch(session, new UserInfo("A123456789", "19900101", "0912345678", "v3"));
 
         assertEquals("S0000", result[0]);
         Map<String, String> tx = new HashMap<>();
@@ -111,7 +111,7 @@ public class KycMatchTest {
     public void rootedPhoneIsRefused() throws Exception {
         ShadowBuild.setTags("test-keys");
         String[] session = server.issueSession(activity.getPackageName(), "46692");
-        String[] result = kycMatch(session, new UserInfo("0912345678", "A123456789", "19900101", "v3"));
+        String[] result = kycMatch(session, new UserInfo("A123456789", "19900101", "0912345678", "v3"));
 
         assertEquals("S1001", result[0]);
         assertTrue(server.issuedTokens.isEmpty());
