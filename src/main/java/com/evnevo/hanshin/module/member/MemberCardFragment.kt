@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import barcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
@@ -68,14 +68,14 @@ class MemberCardFragment : BaseBindingFragment<FragmentMemberCardLayoutBinding>(
                 bindingOf().barCodeIv.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Before the first layout the measured size is zero, so encoding has to wait for
                 // this callback to get real pixel dimensions.
-                val bitmap: Bitmap = BarcodeEncoder.syncEncodeBarcode(code, bindingOf().barCodeIv.measuredWidth, bindingOf().barCodeIv.measuredHeight, 0)
+                val bitmap: Bitmap = BitMapUtil.syncEncodeBarcode(code, bindingOf().barCodeIv.measuredWidth, bindingOf().barCodeIv.measuredHeight, 0)
                 bindingOf().barCodeIv.setImageBitmap(bitmap)
             }
         })
         binding.carrierCodeIv.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 bindingOf().carrierCodeIv.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val bitmap: Bitmap = BarcodeEncoder.syncEncodeBarcode(code, bindingOf().carrierCodeIv.measuredWidth, bindingOf().carrierCodeIv.measuredHeight, 0)
+                val bitmap: Bitmap = BitMapUtil.syncEncodeBarcode(code, bindingOf().carrierCodeIv.measuredWidth, bindingOf().carrierCodeIv.measuredHeight, 0)
                 bindingOf().carrierCodeIv.setImageBitmap(bitmap)
             }
         })

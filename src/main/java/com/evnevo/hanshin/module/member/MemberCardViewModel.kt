@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
 import appcontext.AppContextHolder
-import barcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.net.transformSchedulers
@@ -31,7 +31,7 @@ class MemberCardViewModel : BaseViewModel() {
             emitter: ObservableEmitter<Bitmap>
         ) {
             emitter.onNext(
-                BarcodeEncoder.encodeQrBitmap(
+                BitMapUtil.createQrCode(
                     it,
                     AppContextHolder.context.resources.getDimensionPixelSize(R.dimen.qr_code)
                 )

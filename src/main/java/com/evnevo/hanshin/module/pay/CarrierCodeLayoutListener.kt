@@ -2,7 +2,7 @@ package com.evnevo.hanshin.module.pay
 
 import android.graphics.Bitmap
 import android.view.ViewTreeObserver
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.evnevo.hanshin.utils.BitMapUtil
 
 class CarrierCodeLayoutListener(private val fragment: PayFragment) :

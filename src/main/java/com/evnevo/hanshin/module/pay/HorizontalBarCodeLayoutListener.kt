@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.utils.BitMapUtil
 import com.evnevo.hanshin.utils.ScreenUtil

@@ -49,7 +49,7 @@ import k8.EventSubscriber
 import m3.MidStatusDirections
 import org.greenrobot.eventbus.ThreadMode
 import z1.UserSession
-import v0.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.evnevo.hanshin.module.transaction.SetTransactionPasswordFragmentDirections
 import java.util.Locale
 

@@ -34,7 +34,7 @@ import v4.l
 import session.UserSession
 import session.UserSession.InvoiceType
 import appcontext.AppContextHolder
-import qrcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -312,7 +312,7 @@ class PayViewModel : BaseViewModel() {
     fun generateQrBitmap(str: String) {
         l.create<Bitmap?> { emitter ->
             emitter.onNext(
-                BarcodeEncoder.createQrCode(
+                BitMapUtil.createQrCode(
                     str,
                     AppContextHolder.context.resources.getDimensionPixelSize(R.dimen.qr_code)
                 )

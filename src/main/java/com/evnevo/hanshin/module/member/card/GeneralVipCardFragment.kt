@@ -10,7 +10,7 @@ import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentGeneralVipCardLayoutBinding
 import com.evnevo.hanshin.net.model.VipCard
 import com.evnevo.hanshin.utils.BitMapUtil
-import v0.a_2
+import com.google.zxing.BarcodeFormat
 
 class GeneralVipCardFragment : BaseBindingFragment<FragmentGeneralVipCardLayoutBinding>() {
     private val viewModel by viewModels<GeneralVipCardViewModel>()
@@ -34,7 +34,7 @@ class GeneralVipCardFragment : BaseBindingFragment<FragmentGeneralVipCardLayoutB
                     val barcodeBitmap: Bitmap = BitMapUtil.syncEncodeBarcode(
                         barcode,
                         width,
-                        height, 0, a_2.CODE_39
+                        height, 0, BarcodeFormat.CODE_39
                     )
                     binding.barcodeIv.setImageBitmap(barcodeBitmap)
                 }
