@@ -15,7 +15,7 @@ import com.evnevo.hanshin.net.request.AccountInfoRequestBody
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.StringUtil
-import multipart.MultipartBodies
+import okhttp3.MultipartBody
 
 class MyProfileViewModel() : BaseViewModel() {
 
@@ -106,7 +106,7 @@ class MyProfileViewModel() : BaseViewModel() {
         })
     }
 
-    fun uploadAvatar(body: MultipartBodies.FilePart) {
+    fun uploadAvatar(body: MultipartBody.Part) {
         val observable = WebServiceModel.service.upLoadFile(body)
         observable.observerWithSchedulerTranformer(object: LoadingObserver<UploadFileResponse>(loading){
             override fun onSuccess(data: UploadFileResponse?, page: Page?) {

@@ -19,7 +19,11 @@ class TwidAuthenticationViewModel :BaseViewModel(){
      * Starts as true, so the screen shows as loading until a request settles.
      */
     var isLoading = MutableLiveData<Boolean>(true)
-    var agreed = MutableLiveData<Boolean>()
+    var agreeRule = MutableLiveData<Boolean>()
+    /**
+     * False while the entered ID number has the wrong form; the layout shows its error text then.
+     */
+    var isDataCorrect = MutableLiveData<Boolean>(true)
     var isChecked = MutableLiveData<Boolean>(false)
     /**
          * error count
