@@ -12,7 +12,7 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import z1.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * Card list and default-card change are exposed as LiveData; callers must set activity before

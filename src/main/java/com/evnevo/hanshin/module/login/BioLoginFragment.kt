@@ -26,9 +26,9 @@ import com.evnevo.hanshin.utils.FingerPrintHelper
 import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 import dog.abcd.nicedialog.a_2
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
     private val viewModel by viewModels<BioLoginViewModel>()
@@ -37,7 +37,7 @@ class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFaceIdLoginEvent(faceTokenExpiredEvent: FaceTokenExpiredEvent) {
         // Events can arrive after the fragment is detached, when requireActivity and
         // findNavController would throw, so they are dropped.

@@ -21,9 +21,8 @@ import com.evnevo.hanshin.utils.FingerPrintHelper
 import com.evnevo.hanshin.utils.StringUtil
 import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import builder.OptionsPickerBuilder
-import listener.CustomLayoutListener
-import view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDataBinding>() {
     private val viewModel: ConfirmProfileDataViewModel by viewModels()
@@ -158,7 +157,7 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
                         areaOptions?.dismiss()
                     }
                 }
-                .setOutsideCancelable(false)
+                .setOutSideCancelable(false)
                 .setBgColor(requireContext().resources.getColor(com.jaldavo.hanshin.R.color.white))
                 .setDividerColor(requireContext().resources.getColor(R.color.line_231, null))
                 .setCyclic(false)

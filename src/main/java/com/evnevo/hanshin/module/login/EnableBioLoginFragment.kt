@@ -30,7 +30,7 @@ import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.FingerprintDialogFragment.FingerDialogListener
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 import dog.abcd.nicedialog.a_2
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding>() {
 

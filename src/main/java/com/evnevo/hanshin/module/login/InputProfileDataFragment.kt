@@ -113,12 +113,12 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
             val areaText = responses.name + region.name
             binding.areaEt.setText(areaText)
         }
-            .l(R.layout.pickerview_sex_option_select) { customLayout: View ->
+            .setLayoutRes(R.layout.pickerview_sex_option_select) { customLayout: View ->
                 customLayout.findViewById<TextView>(R.id.submit_select_data).apply {
                     setOnClickListener {
-                        areaOptions?.y()
+                        areaOptions?.returnData()
                         btnEnabled()
-                        areaOptions?.f()
+                        areaOptions?.dismiss()
                     }
                 }
 
@@ -130,18 +130,18 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
                             binding.areaEt.setText("")
                         }
                         btnEnabled()
-                        areaOptions?.f()
+                        areaOptions?.dismiss()
                     }
                 }
             }
-            .b(false)
-            .d(requireContext().resources.getColor(com.jaldavo.hanshin.R.color.white))
-            .i(requireContext().resources.getColor(R.color.line_231, null))
-            .n(false)
-            .a()
+            .setOutSideCancelable(false)
+            .setBgColor(requireContext().resources.getColor(com.jaldavo.hanshin.R.color.white))
+            .setDividerColor(requireContext().resources.getColor(R.color.line_231, null))
+            .setCyclic(false)
+            .build<AreaResponse>()
 
         areaOptions = pvOption
-        areaOptions?.A(areaItems, regionItems)
+        areaOptions?.setPicker(areaItems, regionItems)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -435,7 +435,7 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
             if (areaOptions == null) {
                 initAreaOptionPicker()
             }
-            areaOptions?.u()
+            areaOptions?.show()
         }
     }
 }

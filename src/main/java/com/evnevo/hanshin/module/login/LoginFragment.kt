@@ -33,7 +33,7 @@ import com.evnevo.hanshin.net.model.LoginResponse
 import com.evnevo.hanshin.utils.FingerPrintHelper
 import com.evnevo.hanshin.utils.StringUtil
 
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 

@@ -5,15 +5,15 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
-import appcontext.AppContextHolder
+import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.utils.BitMapUtil
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.net.transformSchedulers
 import java.text.SimpleDateFormat
 import java.util.Date
-import v4.ApiCall
-import v4.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class MemberCardViewModel : BaseViewModel() {
     companion object {
@@ -33,7 +33,7 @@ class MemberCardViewModel : BaseViewModel() {
             emitter.onNext(
                 BitMapUtil.createQrCode(
                     it,
-                    AppContextHolder.context.resources.getDimensionPixelSize(R.dimen.qr_code)
+                    HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code)
                 )
             )
             // Completing after one bitmap makes the stream single-shot per load.
@@ -57,7 +57,7 @@ class MemberCardViewModel : BaseViewModel() {
     }
 
     fun loadQrCode(content: String) {
-        ApiCall
+        Observable
             .create<Bitmap> {
                 encodeQrCode(content, it)
             }

@@ -45,10 +45,10 @@ import com.evnevo.hanshin.widget.CouponPopUpView
 import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.PaymentPointCommutePopUpView
 import com.syleza.sdk.QG
-import k8.EventSubscriber
-import m3.MidStatusDirections
+import org.greenrobot.eventbus.Subscribe
+import midstatus.MidStatusDirections
 import org.greenrobot.eventbus.ThreadMode
-import z1.UserSession
+import app.storage.prefs.UserSession
 import com.google.zxing.BarcodeFormat
 import com.evnevo.hanshin.module.transaction.SetTransactionPasswordFragmentDirections
 import java.util.Locale
@@ -155,7 +155,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBindCardSuccess(event: BindCardSuccessEvent) {
         // Bindings started from payment show the tip and record creditcard_bound as true. Other
         // bindings only hide the tip layout.

@@ -30,10 +30,9 @@ import com.syleza.sdk.QG
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.transformSchedulers
 import midstatus.MidStatusDirections
-import v4.l
-import session.UserSession
-import session.UserSession.InvoiceType
-import appcontext.AppContextHolder
+import io.reactivex.Observable
+import app.storage.prefs.UserSession
+import app.storage.prefs.UserSession.InvoiceType
 import com.evnevo.hanshin.utils.BitMapUtil
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -310,11 +309,11 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun generateQrBitmap(str: String) {
-        l.create<Bitmap?> { emitter ->
+        Observable.create<Bitmap?> { emitter ->
             emitter.onNext(
                 BitMapUtil.createQrCode(
                     str,
-                    AppContextHolder.context.resources.getDimensionPixelSize(R.dimen.qr_code)
+                    HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code)
                 )
             )
             emitter.onComplete()

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import com.minevel.aiqua.sdk.notification.m_2
+import com.minevel.aiqua.sdk.notification.NotificationChannelFactory
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -89,7 +89,7 @@ class HanshinFirebaseMessagingService: FirebaseMessagingService() {
             val channelName: String = "DEFAULT"
             val importance: Int = NotificationManager.IMPORTANCE_HIGH
             mNotificationManager.createNotificationChannel(
-                m_2.a(channelId, channelName, importance)
+                NotificationChannelFactory.create(channelId, channelName, importance)
             )
         }
         mNotificationManager.notify(notificationId, notificationBuilder.build())

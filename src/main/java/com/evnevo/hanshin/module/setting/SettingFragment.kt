@@ -41,7 +41,7 @@ import dialog.DialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
 import dog.abcd.nicedialog.a_2
 import permission.PermissionRequester
-import session.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * Account settings screen. Companion functions take the fragment explicitly so listeners and

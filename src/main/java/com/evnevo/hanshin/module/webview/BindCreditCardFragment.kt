@@ -25,7 +25,7 @@ import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.databinding.CommonWebviewLayoutBinding
 import com.evnevo.hanshin.event.BindCardSuccessEvent
-import k8.c
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -249,7 +249,7 @@ open class BindCreditCardFragment : BaseBindingFragment<CommonWebviewLayoutBindi
                             fragment.arguments?.containsKey("isFromPayment") == true && fragment.arguments?.getBoolean("isFromPayment",false) == true
                         }
                         fragment.activity?.runOnUiThread {
-                            c.c().k(BindCardSuccessEvent(isFromPayment))
+                            EventBus.getDefault().post(BindCardSuccessEvent(isFromPayment))
 
 
                             fragment.findNavController().popBackStack()
