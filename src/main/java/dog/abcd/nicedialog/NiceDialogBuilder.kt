@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentManager
 
 import settings.NiceDialogConfig
 
-class NiceDialogBuilder(
-    private val binding: ViewDataBinding
+class NiceDialogBuilder<T : ViewDataBinding>(
+    private val binding: T
 ) {
 
     private val config = NiceDialogConfig()
 
-    private var binder: ((NiceDialogFragment<ViewDataBinding>) -> Unit)? = null
+    private var binder: ((NiceDialogFragment<T>) -> Unit)? = null
 
-    fun addBinder(binder: (NiceDialogFragment<ViewDataBinding>) -> Unit): NiceDialogBuilder {
+    fun addBinder(binder: NiceDialogFragment<T>.() -> Unit): NiceDialogBuilder<T> {
         // Binders are chained rather than replaced: earlier binders run first, then the newly
         // added one.
         val oldBinder = this.binder
@@ -26,18 +26,18 @@ class NiceDialogBuilder(
         return this
     }
 
-    fun configure(configBlock: NiceDialogConfig.() -> Unit): NiceDialogBuilder {
+    fun configure(configBlock: NiceDialogConfig.() -> Unit): NiceDialogBuilder<T> {
         configBlock.invoke(config)
         return this
     }
 
-    fun show(fragmentManager: FragmentManager, tag: String?): NiceDialogFragment<ViewDataBinding> {
+    fun show(fragmentManager: FragmentManager, tag: String?): NiceDialogFragment<T> {
         // Showing under a tag first dismisses any dialog already registered under that tag. This
         // way one tag maps to at most one live dialog.
         tag?.run {
             dismiss(this)
         }
-        return NiceDialogFragment<ViewDataBinding>().apply {
+        return NiceDialogFragment<T>().apply {
             showDialog(
                 manager = fragmentManager,
                 tag = tag,

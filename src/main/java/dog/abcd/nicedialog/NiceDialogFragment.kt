@@ -20,6 +20,9 @@ class NiceDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     lateinit var binding: T
 
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewDataBinding> getBinding(): B = binding as B
+
     private var binder: ((NiceDialogFragment<T>) -> Unit)? = null
 
     private fun applyDialogWindow() {

@@ -25,7 +25,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.FingerPrintHelper
 import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.storage.prefs.UserSession
@@ -131,15 +131,17 @@ class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
     private fun checkRegisterPop() {
         // Full-screen, transparent, cancelable dialog hosted by the child fragment manager under
         // the tag "checkRegister".
-        val dialog = a_2(CheckRegisterPopLayoutBinding.inflate(layoutInflater))
-        dialog.e { config ->
+        val dialog = NiceDialogBuilder(CheckRegisterPopLayoutBinding.inflate(layoutInflater))
+        dialog.configure {
+            val config = this
             config.setWidth(-1)
             config.setHeight(-1)
             config.setGravity(Gravity.CENTER)
             config.setBackground(ColorDrawable(Color.TRANSPARENT))
             config.setCancelable(true)
             config.setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
-        }.c { v ->
+        }.addBinder {
+            val v = this
             val text = v.getString(R.string.check_phone_number_tip)
             v.binding.tipTv.text = Html.fromHtml(text)
             v.binding.getIt.setOnClickListener {
@@ -147,7 +149,7 @@ class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
                 v.findNavController().navigate(R.id.action_bioLoginFragment_to_mainActivity)
                 v.activity?.finish()
             }
-        }.f(childFragmentManager, "checkRegister")
+        }.show(childFragmentManager, "checkRegister")
     }
 
     /**

@@ -29,7 +29,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.FingerprintDialogFragment.FingerDialogListener
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import app.storage.prefs.UserSession
 
 class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding>() {
@@ -122,20 +122,20 @@ class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding
      * the main screen, and cancelling it leaves the user here.
      */
     fun checkRegisterPop() {
-        a_2(CheckRegisterPopLayoutBinding.inflate(layoutInflater)).e {
+        NiceDialogBuilder(CheckRegisterPopLayoutBinding.inflate(layoutInflater)).configure {
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             setGravity(Gravity.CENTER)
             setBackground(ColorDrawable(Color.TRANSPARENT))
             setCancelable(true)
-            setAnimStyle(R.style.NiceDialog_Animation_SlideBottom)
-        }.c {
+            setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
+        }.addBinder {
             var html = getString(R.string.check_phone_number_tip);
             getBinding<CheckRegisterPopLayoutBinding>().tipTv.text = Html.fromHtml(html)
             getBinding<CheckRegisterPopLayoutBinding>().getIt.setOnClickListener {
                 nav2main()
             }
-        }.f(childFragmentManager, "checkRegister")
+        }.show(childFragmentManager, "checkRegister")
     }
 
     /**

@@ -60,16 +60,16 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
     }
 
     private fun checkRegisterPop() {
-        dog.abcd.nicedialog.a_2(CheckRegisterPopLayoutBinding.inflate(layoutInflater))
-            .e {
-                p(-1)
-                o(-1)
-                n(Gravity.CENTER)
-                l(ColorDrawable(Color.TRANSPARENT))
-                m(true)
-                k(R.style.NiceDialog_Animation_SlideBottom)
+        dog.abcd.nicedialog.NiceDialogBuilder(CheckRegisterPopLayoutBinding.inflate(layoutInflater))
+            .configure {
+                setWidth(-1)
+                setHeight(-1)
+                setGravity(Gravity.CENTER)
+                setBackground(ColorDrawable(Color.TRANSPARENT))
+                setCancelable(true)
+                setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
             }
-            .c {
+            .addBinder {
                 val tipText = getString(R.string.check_phone_number_tip)
                 this.binding.tipTv.text = Html.fromHtml(tipText)
                 this.binding.getIt.setOnClickListener {
@@ -84,7 +84,7 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
                     }
                 }
             }
-            .f(childFragmentManager, "checkRegister")
+            .show(childFragmentManager, "checkRegister")
     }
 
     private fun initAreaOptionPicker() {

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
-import com.google.gson.d
+import com.google.gson.GsonBuilder
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseViewModel
@@ -353,8 +353,8 @@ class PayViewModel : BaseViewModel() {
     }
 
     private fun requestQrCode() {
-        val builder = d()
-        builder.c()
+        val builder = GsonBuilder()
+        builder.serializeNulls()
 
 
         val requestBody = QrCodeRequestBody(
@@ -368,7 +368,7 @@ class PayViewModel : BaseViewModel() {
 
 
         // The request body is serialized to text and that text is what the QR image encodes.
-        generateQrBitmap(builder.b().r(requestBody).toString())
+        generateQrBitmap(builder.create().toJson(requestBody).toString())
 
     }
 

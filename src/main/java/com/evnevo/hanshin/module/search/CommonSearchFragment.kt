@@ -167,7 +167,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
   private fun setupViewPager() {
     val viewPager = binding.brandVp
     val tabLayout = binding.tabLayout
-    tabLayout.H(viewPager)
+    tabLayout.setupWithViewPager(viewPager)
 
     viewPager.adapter = CommonTabRootAdapter(childFragmentManager, tabFragments, tabList)
 

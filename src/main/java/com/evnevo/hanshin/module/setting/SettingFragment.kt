@@ -37,9 +37,9 @@ import com.evnevo.hanshin.utils.SystemHelper
 import com.evnevo.hanshin.utils.ToolsUtils
 import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import dialog.DialogConfig
+import settings.NiceDialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
-import dog.abcd.nicedialog.a_2
+import dog.abcd.nicedialog.NiceDialogBuilder
 import permission.PermissionRequester
 import app.storage.prefs.UserSession
 
@@ -127,13 +127,13 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
          * this fragment's lifetime.
          */
         private fun showLogoutDialog(fragment: SettingFragment, view: View) {
-            a_2(DialogLogoutBinding.inflate(fragment.layoutInflater))
-                .e { configureLogoutDialog(fragment, this) }
-                .c { bindLogoutDialog(fragment, this) }
-                .f(fragment.childFragmentManager, "logout")
+            NiceDialogBuilder(DialogLogoutBinding.inflate(fragment.layoutInflater))
+                .configure { configureLogoutDialog(fragment, this) }
+                .addBinder { bindLogoutDialog(fragment, this) }
+                .show(fragment.childFragmentManager, "logout")
         }
 
-        private fun bindLogoutDialog(fragment: SettingFragment, dialog: NiceDialogFragment) {
+        private fun bindLogoutDialog(fragment: SettingFragment, dialog: NiceDialogFragment<DialogLogoutBinding>) {
             (dialog.binding as DialogLogoutBinding).cancelButton.setOnClickListener { view -> onLogoutCancelled(dialog, view) }
             (dialog.binding as DialogLogoutBinding).logoutTv.setOnClickListener { view -> onLogoutConfirmed(dialog, fragment, view) }
         }
@@ -142,12 +142,12 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
          * Dismisses first, then asks the view model; the outcome arrives later through
          * getStatus().
          */
-        private fun onLogoutConfirmed(dialog: NiceDialogFragment, fragment: SettingFragment, view: View) {
+        private fun onLogoutConfirmed(dialog: NiceDialogFragment<*>, fragment: SettingFragment, view: View) {
             dialog.dismiss()
             fragment.getSettingViewModel().requestLogout()
         }
 
-        private fun onLogoutCancelled(dialog: NiceDialogFragment, view: View) {
+        private fun onLogoutCancelled(dialog: NiceDialogFragment<*>, view: View) {
             dialog.dismiss()
         }
 
@@ -155,13 +155,13 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
          * Full-width bottom sheet, 200dp tall, transparent background so the layout draws its own
          * shape; tapping outside dismisses.
          */
-        private fun configureLogoutDialog(fragment: SettingFragment, config: DialogConfig) {
+        private fun configureLogoutDialog(fragment: SettingFragment, config: NiceDialogConfig) {
             config.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             config.setHeight(ScreenUtil.dip2px(fragment.requireContext(), 200F))
             config.setGravity(Gravity.BOTTOM)
             config.setBackground(ColorDrawable(Color.TRANSPARENT))
             config.setCancelable(true)
-            config.setAnimation(R.style.NiceDialog_Animation_SlideBottom)
+            config.setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
         }
 
         /**

@@ -60,7 +60,7 @@ class AppointmentRecordFragment : BaseBindingFragment<FragmentVipAppointmentReco
         }
         with(binding.vp) {
             // Links the tab layout to the pager
-            TabLayout.H(binding.tabLayout, this, false, 2, null)
+            binding.tabLayout.setupWithViewPager(this)
             adapter = CommonTabRootAdapter(childFragmentManager,tabFragments, tabAppointmentTabList)
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
