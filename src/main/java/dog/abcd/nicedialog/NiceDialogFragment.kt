@@ -20,9 +20,6 @@ class NiceDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     lateinit var binding: T
 
-    @Suppress("UNCHECKED_CAST")
-    fun <B : ViewDataBinding> getBinding(): B = binding as B
-
     private var binder: ((NiceDialogFragment<T>) -> Unit)? = null
 
     private fun applyDialogWindow() {

@@ -131,8 +131,8 @@ class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding
             setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
         }.addBinder {
             var html = getString(R.string.check_phone_number_tip);
-            getBinding<CheckRegisterPopLayoutBinding>().tipTv.text = Html.fromHtml(html)
-            getBinding<CheckRegisterPopLayoutBinding>().getIt.setOnClickListener {
+            binding.tipTv.text = Html.fromHtml(html)
+            binding.getIt.setOnClickListener {
                 nav2main()
             }
         }.show(childFragmentManager, "checkRegister")
