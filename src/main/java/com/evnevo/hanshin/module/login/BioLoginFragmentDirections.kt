@@ -17,9 +17,9 @@ class BioLoginFragmentDirections private constructor() {
          * Both global profile actions forward their four arguments unchanged to the shared profile
          * data directions.
          */
-        fun actionGlobalConfirmProfileDataFragment(mobile: String, token: String, viewType: Int, hsRefreshToken: String): NavDirections = ProfileDataDirections.confirmProfileData(mobile, token, viewType, hsRefreshToken)
+        fun actionGlobalConfirmProfileDataFragment(mobile: String, token: String, viewType: Int, hsRefreshToken: String): NavDirections = ProfileDataDirections.confirmProfileDataDirections(mobile, token, viewType, hsRefreshToken)
         
-        fun actionGlobalInputProfileDataFragment(mobile: String, token: String, viewType: Int, hsRefreshToken: String): NavDirections = ProfileDataDirections.inputProfileData(mobile, token, viewType, hsRefreshToken)
+        fun actionGlobalInputProfileDataFragment(mobile: String, token: String, viewType: Int, hsRefreshToken: String): NavDirections = ProfileDataDirections.inputProfileDataDirections(mobile, token, viewType, hsRefreshToken)
         
     }
 

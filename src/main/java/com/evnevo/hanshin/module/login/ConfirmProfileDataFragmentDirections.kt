@@ -15,7 +15,7 @@ public class ConfirmProfileDataFragmentDirections private constructor() {
       token: String,
       viewType: Int,
       hsRefreshToken: String
-    ): NavDirections = ProfileDataDirections.Companion.confirmProfileData(
+    ): NavDirections = ProfileDataDirections.confirmProfileDataDirections(
         mobile,
         token,
         viewType,
@@ -27,7 +27,7 @@ public class ConfirmProfileDataFragmentDirections private constructor() {
       token: String,
       viewType: Int,
       hsRefreshToken: String
-    ): NavDirections = ProfileDataDirections.Companion.inputProfileData(
+    ): NavDirections = ProfileDataDirections.inputProfileDataDirections(
         mobile,
         token,
         viewType,

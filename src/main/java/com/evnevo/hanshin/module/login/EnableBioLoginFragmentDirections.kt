@@ -22,7 +22,7 @@ class EnableBioLoginFragmentDirections private constructor() {
       token: String,
       viewType: Int,
       hsRefreshToken: String
-    ): NavDirections = ProfileDataDirections.actionGlobalInputProfileDataFragment(
+    ): NavDirections = ProfileDataDirections.inputProfileDataDirections(
         mobile, token, viewType, hsRefreshToken)
 
     fun actionGlobalConfirmProfileDataFragment(
@@ -30,7 +30,7 @@ class EnableBioLoginFragmentDirections private constructor() {
       token: String,
       viewType: Int,
       hsRefreshToken: String
-    ): NavDirections = ProfileDataDirections.actionGlobalConfirmProfileDataFragment(
+    ): NavDirections = ProfileDataDirections.confirmProfileDataDirections(
         mobile, token, viewType, hsRefreshToken)
 
     /**

@@ -36,7 +36,7 @@ class LoginFragmentDirections private constructor() {
       viewType: Int,
       hsRefreshToken: String
     ): NavDirections =
-        ProfileDataDirections.actionGlobalConfirmProfileDataFragment(mobile, token, viewType,
+        ProfileDataDirections.confirmProfileDataDirections(mobile, token, viewType,
         hsRefreshToken)
 
     public fun actionGlobalInputProfileDataFragment(
@@ -45,7 +45,7 @@ class LoginFragmentDirections private constructor() {
       viewType: Int,
       hsRefreshToken: String
     ): NavDirections =
-        ProfileDataDirections.actionGlobalInputProfileDataFragment(mobile, token, viewType,
+        ProfileDataDirections.inputProfileDataDirections(mobile, token, viewType,
         hsRefreshToken)
 
     public fun actionLoginFragmentToMainActivity(): NavDirections =

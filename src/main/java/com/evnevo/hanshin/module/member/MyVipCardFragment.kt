@@ -284,8 +284,8 @@ class MyVipCardFragment : BaseBindingFragment<FragmentMyVipCardLayoutBinding>() 
         // With no card shown (empty state), a response built only from the usage texts in
         // pageStatus is passed instead.
         val item = viewModel.detail.value ?: MyVipCardResponse(
-            usageHowToGet = usage?.usageHowToGet,
-            usageHowToUse = usage?.usageHowToUse
+            usageRuleHowToGet = usage?.usageHowToGet,
+            usageRuleHowToUse = usage?.usageHowToUse
         )
         val args = Bundle().apply {
             putInt("defaultTab", defaultTab)

@@ -3,14 +3,15 @@ package com.evnevo.hanshin.module.member
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.net.model.MyVipCardResponse
+import com.evnevo.hanshin.net.model.UsageResponse
 
 class MyVipCardViewModel : BaseViewModel() {
     val card: MutableLiveData<MyVipCardResponse> = MutableLiveData()
     private val cardInfo: MutableLiveData<Any> = MutableLiveData()
     val tabIndex = MutableLiveData(0)
-    val detail = MutableLiveData<Any>()
+    val detail = MutableLiveData<MyVipCardResponse>()
 
-    val pageStatus = MutableLiveData<Any>()
+    val pageStatus = MutableLiveData<UsageResponse>()
     private val items: MutableList<Any> = mutableListOf()
 
 
