@@ -32,7 +32,7 @@ import app.storage.prefs.UserSession
 
 class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
     private val viewModel by viewModels<BioLoginViewModel>()
-    override val layoutId: Int = R.layout.fragment_bio_login
+    override fun getLayoutId(): Int = R.layout.fragment_bio_login
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 

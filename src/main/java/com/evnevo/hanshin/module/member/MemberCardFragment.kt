@@ -31,8 +31,7 @@ class MemberCardFragment : BaseBindingFragment<FragmentMemberCardLayoutBinding>(
 
     private val viewModel by viewModels<MemberCardViewModel>()
 
-    override val baseViewModel: BaseViewModel?
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel? = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -81,6 +80,5 @@ class MemberCardFragment : BaseBindingFragment<FragmentMemberCardLayoutBinding>(
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_member_card_layout
+    override fun getLayoutId(): Int = R.layout.fragment_member_card_layout
 }

@@ -35,13 +35,10 @@ class MyVipCardFragment : BaseBindingFragment<FragmentMyVipCardLayoutBinding>() 
 
     private var pagerSnapHelper: PagerSnapHelper? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_vip_card_layout
+    override fun getLayoutId(): Int = R.layout.fragment_my_vip_card_layout
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getStatusBarId(): Int = binding.viewStatusBar.id
 
     override fun setupViews() {
         super.setupViews()

@@ -12,8 +12,7 @@ import com.evnevo.hanshin.databinding.FragmentVipCardUsageLayoutBinding
 class VipCardUsageFragment : BaseBindingFragment<FragmentVipCardUsageLayoutBinding>() {
 
     private val viewModel: VipCardUsageViewModel by viewModels()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun getLayoutId() = R.layout.fragment_vip_card_usage_layout
 

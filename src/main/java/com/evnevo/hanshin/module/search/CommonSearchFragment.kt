@@ -27,14 +27,13 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
 
   private val navArgs : CommonSearchFragmentArgs by navArgs()
 
-  override val layoutId: Int = R.layout.fragment_common_search_layout
+  override fun getLayoutId(): Int = R.layout.fragment_common_search_layout
 
   private val searchViewModel : CommonSearchViewModel by viewModels()
 
   override val isSaveLastView: Boolean = true
 
-  override val baseViewModel: BaseViewModel
-    get() = searchViewModel
+  override fun getBaseViewModel(): BaseViewModel = searchViewModel
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)

@@ -15,8 +15,7 @@ import com.evnevo.hanshin.net.model.MyVipCardResponse
 
 class AppointmentRecordChildFragment : BaseBindingFragment<FragmentTradeHistoryChildLayoutBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_trade_history_child_layout
+    override fun getLayoutId(): Int = R.layout.fragment_trade_history_child_layout
     override val isSaveLastView: Boolean
         get() = true
 
@@ -24,8 +23,7 @@ class AppointmentRecordChildFragment : BaseBindingFragment<FragmentTradeHistoryC
         super.onCreate(savedInstanceState)
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
 
     override fun setupViews() {

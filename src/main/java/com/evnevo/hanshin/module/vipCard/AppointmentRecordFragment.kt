@@ -16,10 +16,8 @@ class AppointmentRecordFragment : BaseBindingFragment<FragmentVipAppointmentReco
     override fun isSaveLastView() = true
     override fun getLayoutId() = R.layout.fragment_vip_appointment_record_layout
     private val viewModel: AppointmentRecordViewModel by viewModels()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getStatusBarId(): Int = binding.viewStatusBar.id
 
     private val args by navArgs<AppointmentRecordFragmentArgs>()
 
