@@ -71,14 +71,14 @@ class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
                 requireActivity().finish()
             }
         })
-        observeLiveData(this,viewModel.loginResult, Observer {
+        observeLiveData(viewModel.loginResult, Observer {
             // Only a true result starts the register check; false or null does nothing.
             if (it == true) {
                 viewModel.checkRegister()
             }
         })
 
-        observeLiveData(this,viewModel.checkRegister, Observer {
+        observeLiveData(viewModel.checkRegister, Observer {
             // A check result of 3 keeps the user here behind the register prompt; every other
             // result, including a missing value, goes straight to the main activity.
             if (viewModel.checkRegister.value?.checkResult == 3) {

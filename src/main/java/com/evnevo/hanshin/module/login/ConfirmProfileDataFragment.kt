@@ -267,8 +267,8 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
             }
         })
 
-        observeLiveData(this, viewModel.changeSuccess) {
-            observeLiveData(this, viewModel.changeSuccess) {
+        observeLiveData(viewModel.changeSuccess) {
+            observeLiveData(viewModel.changeSuccess) {
                 val isAvailable = FingerPrintHelper.getInstance().init(context).isDeviceSupported()
                 // 0: fingerprint is supported on this device
                 if (isAvailable == 0) {
@@ -278,7 +278,7 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
                 }
             }
         }
-        observeLiveData(this, viewModel.checkRegister) {
+        observeLiveData(viewModel.checkRegister) {
             if (it != null) {
                 viewModel.referNo.value = it.referNo ?: ""
                 viewModel.firstName.value = it.firstName ?: ""
