@@ -40,9 +40,9 @@ class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLay
         if (HanshinApplication.sharedViewModel().memberInfoResponse.value?.hasTranPwd == true) {
             findNavController().navigate(
                 BindCreditCardFragmentDirections.actionGlobalBindCreditCardFragment(
-                    isAddPayment = false,
-                    price = 0,
-                    paymentTag = 0
+                    isFromPayment = false,
+                    back2 = 0,
+                    nav2 = 0
                 )
             )
 

@@ -127,7 +127,7 @@ data class BindCreditCardFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(Bundle::class.java) ||
             Serializable::class.java.isAssignableFrom(Bundle::class.java)) {
           // A value of another type stored under nav2args fails here with ClassCastException.
-          __nav2Args = savedStateHandle["nav2args"] as Bundle?
+          __nav2Args = savedStateHandle.get<Bundle>("nav2args")
         } else {
           throw UnsupportedOperationException(Bundle::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
