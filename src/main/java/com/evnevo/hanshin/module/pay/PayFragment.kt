@@ -707,7 +707,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         // from payment.
         bundle.putBoolean("isFromPayment", true)
         findNavController().navigate(
-            SetTransactionPasswordFragmentDirections.actionToSetTransactionPassword(
+            SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                 R.id.payFragment,
                 R.id.action_global_bindCreditCardFragment,
                 bundle

@@ -410,7 +410,7 @@ class PayViewModel : BaseViewModel() {
             val args = Bundle()
             args.putBoolean("isFromPayment", true)
             view.findNavController().navigate(
-                SetTransactionPasswordFragmentDirections.toBindCreditCard(
+                SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                     R.id.payFragment,
                     R.id.action_global_bindCreditCardFragment, args
                 )

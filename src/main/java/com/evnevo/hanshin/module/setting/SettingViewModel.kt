@@ -152,7 +152,7 @@ class SettingViewModel() : BaseViewModel() {
         // If there is no context the tip is null.
         args.putString("tip", contex?.getString(R.string.pay_password_setting_success_first))
         view.findNavController().navigate(
-            SetTransactionPasswordFragmentDirections.actionGlobalSetTransactionPasswordFragment(
+            SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                 R.id.settingFragment,
                 R.id.action_global_settingFragment,
                 args
