@@ -707,7 +707,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         // from payment.
         bundle.putBoolean("isFromPayment", true)
         findNavController().navigate(
-            SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
+            SetTransactionPasswordFragmentDirections.actionGlobalSetTransactionPasswordFragment(
                 R.id.payFragment,
                 R.id.action_global_bindCreditCardFragment,
                 bundle

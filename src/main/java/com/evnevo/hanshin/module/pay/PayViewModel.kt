@@ -410,7 +410,7 @@ class PayViewModel : BaseViewModel() {
             val args = Bundle()
             args.putBoolean("isFromPayment", true)
             view.findNavController().navigate(
-                SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
+                SetTransactionPasswordFragmentDirections.actionGlobalSetTransactionPasswordFragment(
                     R.id.payFragment,
                     R.id.action_global_bindCreditCardFragment, args
                 )

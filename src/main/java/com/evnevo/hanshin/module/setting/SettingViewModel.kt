@@ -152,7 +152,7 @@ class SettingViewModel() : BaseViewModel() {
         // If there is no context the tip is null.
         args.putString("tip", contex?.getString(R.string.pay_password_setting_success_first))
         view.findNavController().navigate(
-            SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
+            SetTransactionPasswordFragmentDirections.actionGlobalSetTransactionPasswordFragment(
                 R.id.settingFragment,
                 R.id.action_global_settingFragment,
                 args

@@ -84,7 +84,7 @@ class InputVerificationFragment : BaseBindingFragment<FragmentInputVerificationL
                                 // result.
                                 viewModel.validationState.value = 3
                                 findNavController().navigate(
-                                    SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(R.id.settingFragment,
+                                    SetTransactionPasswordFragmentDirections.actionGlobalSetTransactionPasswordFragment(R.id.settingFragment,
                                         R.id.action_global_settingFragment, bundle))
                             }
                         }

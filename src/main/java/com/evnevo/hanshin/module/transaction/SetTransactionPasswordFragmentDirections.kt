@@ -10,7 +10,7 @@ import app.navigation.GlobalDirections
  */
 class SetTransactionPasswordFragmentDirections private constructor() {
     companion object {
-        fun actionGlobalTransactionPasswordAction(back: Int = 0, nav: Int = 0, nav2args: Bundle? = null): NavDirections
-                = GlobalDirections.actionGlobalTransactionPasswordAction(back, nav, nav2args)
+        fun actionGlobalSetTransactionPasswordFragment(back2: Int = 0, nav2: Int = 0, nav2args: Bundle? = null): NavDirections
+                = GlobalDirections.actionGlobalSetTransactionPasswordFragment(back2, nav2, nav2args)
     }
 }
