@@ -1,46 +1,55 @@
 package settings
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.ViewGroup
 
 /**
- * Window settings of a NiceDialogFragment: size, gravity, background, padding, animation and
- * whether a tap outside or back cancels it. Setters are chained from NiceDialogBuilder.configure.
+ * The window settings of a NiceDialogFragment: background, padding, size, gravity, animation and
+ * whether it can be cancelled. Callers set them through either the setters or the short names.
  */
 class NiceDialogConfig {
-    private var mWidth = ViewGroup.LayoutParams.WRAP_CONTENT
-    private var mHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-    private var mGravity = Gravity.CENTER
-    private var mBackground: Drawable? = null
-    private var mPaddingLeft = 0
-    private var mPaddingTop = 0
-    private var mPaddingRight = 0
-    private var mPaddingBottom = 0
-    private var mAnimationStyle = 0
-    private var mCancelable = true
+    private var background: Drawable = ColorDrawable(Color.TRANSPARENT)
+    private var paddingLeft = 0
+    private var paddingTop = 0
+    private var paddingRight = 0
+    private var paddingBottom = 0
+    private var width = ViewGroup.LayoutParams.MATCH_PARENT
+    private var height = ViewGroup.LayoutParams.WRAP_CONTENT
+    private var gravity = Gravity.CENTER
+    private var animationStyle = 0
+    private var cancelable = true
 
-    fun width() = mWidth
-    fun height() = mHeight
-    fun gravity() = mGravity
-    fun background() = mBackground
-    fun paddingLeft() = mPaddingLeft
-    fun paddingTop() = mPaddingTop
-    fun paddingRight() = mPaddingRight
-    fun paddingBottom() = mPaddingBottom
-    fun animationStyle() = mAnimationStyle
-    fun cancelable() = mCancelable
+    fun background(): Drawable = background
+    fun paddingLeft() = paddingLeft
+    fun paddingTop() = paddingTop
+    fun paddingRight() = paddingRight
+    fun paddingBottom() = paddingBottom
+    fun width() = width
+    fun height() = height
+    fun gravity() = gravity
+    fun animationStyle() = animationStyle
+    fun cancelable() = cancelable
 
-    fun setWidth(width: Int) = apply { mWidth = width }
-    fun setHeight(height: Int) = apply { mHeight = height }
-    fun setGravity(gravity: Int) = apply { mGravity = gravity }
-    fun setBackground(background: Drawable?) = apply { mBackground = background }
-    fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = apply {
-        mPaddingLeft = left
-        mPaddingTop = top
-        mPaddingRight = right
-        mPaddingBottom = bottom
+    fun setBackground(background: Drawable) { this.background = background }
+    fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        paddingLeft = left
+        paddingTop = top
+        paddingRight = right
+        paddingBottom = bottom
     }
-    fun setAnimationStyle(style: Int) = apply { mAnimationStyle = style }
-    fun setCancelable(cancelable: Boolean) = apply { mCancelable = cancelable }
+    fun setWidth(width: Int) { this.width = width }
+    fun setHeight(height: Int) { this.height = height }
+    fun setGravity(gravity: Int) { this.gravity = gravity }
+    fun setAnimationStyle(style: Int) { animationStyle = style }
+    fun setCancelable(cancelable: Boolean) { this.cancelable = cancelable }
+
+    fun backgroundColor(background: Drawable) = setBackground(background)
+    fun width(width: Int) = setWidth(width)
+    fun height(height: Int) = setHeight(height)
+    fun gravity(gravity: Int) = setGravity(gravity)
+    fun animStyle(style: Int) = setAnimationStyle(style)
+    fun cancelable(cancelable: Boolean) = setCancelable(cancelable)
 }

@@ -15,19 +15,19 @@ class NiceDialogBuilder<T : ViewDataBinding>(
 
     private var binder: ((NiceDialogFragment<T>) -> Unit)? = null
 
-    fun addBinder(binder: NiceDialogFragment<T>.() -> Unit): NiceDialogBuilder<T> {
+    fun addBinder(binder: NiceDialogFragment<T>.(NiceDialogFragment<T>) -> Unit): NiceDialogBuilder<T> {
         // Binders are chained rather than replaced: earlier binders run first, then the newly
         // added one.
         val oldBinder = this.binder
         this.binder = {
             oldBinder?.invoke(it)
-            binder.invoke(it)
+            binder.invoke(it, it)
         }
         return this
     }
 
-    fun configure(configBlock: NiceDialogConfig.() -> Unit): NiceDialogBuilder<T> {
-        configBlock.invoke(config)
+    fun configure(configBlock: NiceDialogConfig.(NiceDialogConfig) -> Unit): NiceDialogBuilder<T> {
+        configBlock.invoke(config, config)
         return this
     }
 

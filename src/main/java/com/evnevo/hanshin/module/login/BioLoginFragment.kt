@@ -132,16 +132,14 @@ class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
         // Full-screen, transparent, cancelable dialog hosted by the child fragment manager under
         // the tag "checkRegister".
         val dialog = NiceDialogBuilder(CheckRegisterPopLayoutBinding.inflate(layoutInflater))
-        dialog.configure {
-            val config = this
+        dialog.configure { config ->
             config.setWidth(-1)
             config.setHeight(-1)
             config.setGravity(Gravity.CENTER)
             config.setBackground(ColorDrawable(Color.TRANSPARENT))
             config.setCancelable(true)
             config.setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
-        }.addBinder {
-            val v = this
+        }.addBinder { v ->
             val text = v.getString(R.string.check_phone_number_tip)
             v.binding.tipTv.text = Html.fromHtml(text)
             v.binding.getIt.setOnClickListener {

@@ -46,7 +46,7 @@ import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.PaymentPointCommutePopUpView
 import com.syleza.sdk.QG
 import org.greenrobot.eventbus.Subscribe
-import midstatus.MidStatusDirections
+import app.navigation.GlobalDirections
 import org.greenrobot.eventbus.ThreadMode
 import app.storage.prefs.UserSession
 import com.google.zxing.BarcodeFormat
@@ -664,7 +664,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         payViewModel.checkMidStatus({ result ->
             if (result != null && result.successStatus == 0) {
                 findNavController().navigate(
-                    MidStatusDirections.actionToMidStatus(
+                    GlobalDirections.actionGlobalTwIDAuthenticationFragment(
                         result.errorCount ?: 0
                     )
                 )
@@ -707,7 +707,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         // from payment.
         bundle.putBoolean("isFromPayment", true)
         findNavController().navigate(
-            SetTransactionPasswordFragmentDirections.actionGlobalSetTransactionPasswordFragment(
+            SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                 R.id.payFragment,
                 R.id.action_global_bindCreditCardFragment,
                 bundle

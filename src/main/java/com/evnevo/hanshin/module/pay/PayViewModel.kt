@@ -29,11 +29,11 @@ import com.evnevo.hanshin.utils.StringUtil
 import com.syleza.sdk.QG
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.transformSchedulers
-import midstatus.MidStatusDirections
 import io.reactivex.Observable
 import app.storage.prefs.UserSession
 import app.storage.prefs.UserSession.InvoiceType
 import com.evnevo.hanshin.utils.BitMapUtil
+import app.navigation.GlobalDirections
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -396,7 +396,7 @@ class PayViewModel : BaseViewModel() {
         // Status 1 continues to card binding. Any other value or a null response does nothing.
         if (response != null && response.successStatus != null && response.successStatus == 0) {
             view.findNavController()
-                .navigate(MidStatusDirections.actionForErrorCount(if (response.errorCount != null) response.errorCount!! else 0))
+                .navigate(GlobalDirections.actionGlobalTwIDAuthenticationFragment(if (response.errorCount != null) response.errorCount!! else 0))
             return
         }
         if (response != null && response.successStatus != null && response.successStatus == 1) {
@@ -410,7 +410,7 @@ class PayViewModel : BaseViewModel() {
             val args = Bundle()
             args.putBoolean("isFromPayment", true)
             view.findNavController().navigate(
-                SetTransactionPasswordFragmentDirections.actionGlobalSetTransactionPasswordFragment(
+                SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                     R.id.payFragment,
                     R.id.action_global_bindCreditCardFragment, args
                 )

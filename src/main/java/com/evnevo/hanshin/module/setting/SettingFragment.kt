@@ -40,8 +40,8 @@ import com.evnevo.hanshin.widget.SimpleDialogFragment
 import settings.NiceDialogConfig
 import dog.abcd.nicedialog.NiceDialogFragment
 import dog.abcd.nicedialog.NiceDialogBuilder
-import permission.PermissionRequester
 import app.storage.prefs.UserSession
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Account settings screen. Companion functions take the fragment explicitly so listeners and
@@ -133,7 +133,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
                 .show(fragment.childFragmentManager, "logout")
         }
 
-        private fun bindLogoutDialog(fragment: SettingFragment, dialog: NiceDialogFragment<DialogLogoutBinding>) {
+        private fun bindLogoutDialog(fragment: SettingFragment, dialog: NiceDialogFragment<*>) {
             (dialog.binding as DialogLogoutBinding).cancelButton.setOnClickListener { view -> onLogoutCancelled(dialog, view) }
             (dialog.binding as DialogLogoutBinding).logoutTv.setOnClickListener { view -> onLogoutConfirmed(dialog, fragment, view) }
         }
@@ -456,7 +456,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
 
     private fun updateLocationPermission() {
         // Only fine location decides the switch, although both fine and coarse are requested.
-        val flag = PermissionRequester.isGranted(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val flag = PermissionX.isGranted(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION)
         getSettingViewModel().getIsLocEnabled().value = flag
     }
 
@@ -479,7 +479,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
         val list: MutableList<String> = ArrayList()
         list.add(android.Manifest.permission.ACCESS_FINE_LOCATION)
         list.add(android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        PermissionRequester.init(this).permissions(list).request { all, granted, denied -> onPermissionResult(this@SettingFragment, all, granted, denied) }
+        PermissionX.init(this).permissions(list).request { all, granted, denied -> onPermissionResult(this@SettingFragment, all, granted, denied) }
     }
 
     /**
