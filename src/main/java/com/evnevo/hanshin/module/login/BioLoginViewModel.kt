@@ -37,7 +37,7 @@ class BioLoginViewModel : BaseViewModel() {
     fun doBioLogin(fidToken: String, hsRefreshToken: String) {
         loginResult.value = null
         val time = System.currentTimeMillis()
-        val randNum = StringUtil.randomNumber
+        val randNum = StringUtil.getRandomNumber()
         // Request signature: MD5 over key, timestamp, nonce and salt, followed by "*", timestamp and nonce
         var h = StringUtil.getMD5("YOUR_APP_KEY" + time + randNum + "YOUR_SALT")
 
@@ -53,12 +53,12 @@ class BioLoginViewModel : BaseViewModel() {
                     WebServiceModel.setToken(data?.accessToken ?: "")
                     UserSession.setHsAccessToken(data?.hsAccessToken ?: "")
                     UserSession.setHsRefreshToken(data?.hsRefreshToken ?: "")
-                    HanshinApplication.viewmodel.bioLoginInfo?.let {
+                    HanshinApplication.viewmodel.getBioLoginInfo()?.let {
                         it.hsRefreshToken = data?.hsRefreshToken ?: ""
                         UserSession.setBiometricLogin(it)
                     }
                     HanshinApplication.viewmodel.login.postValue(true)
-                    HanshinApplication.viewmodel.pushToken
+                    HanshinApplication.viewmodel.getPushToken()
                     loginResult.value = true
                 }
 
