@@ -78,10 +78,10 @@ class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLay
 
     override fun setupViews() {
         super.setupViews()
-        cardViewModel.setContex(requireContext())
-        cardViewModel.setFragmentManager(childFragmentManager)
+        cardViewModel.contex = requireContext()
+        cardViewModel.fragmentManager = childFragmentManager
         binding.vm = cardViewModel
-        cardViewModel.setActivity(requireActivity())
+        cardViewModel.activity = requireActivity()
         binding.include.ivBack.setImageResource(R.drawable.arrow_black_left)
         binding.include.ivBack.setOnClickListener { findNavController().popBackStack() }
         binding.include.title.text = "信用卡管理"

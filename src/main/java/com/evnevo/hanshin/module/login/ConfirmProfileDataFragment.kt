@@ -35,8 +35,8 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
         viewModel.gainRegionsData()  // 取得地址資料
 
         valueObserve()
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.applicationViewModel = HanshinApplication.viewmodel2

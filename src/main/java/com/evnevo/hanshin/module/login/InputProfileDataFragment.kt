@@ -330,8 +330,8 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
         setupLoading(viewModel.loading, true)
         viewModel.gainRegionsData()
         valueObserve()
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         binding.vm = viewModel
         viewModel.mobile.value = args.mobile
         binding.registerInfo.text =

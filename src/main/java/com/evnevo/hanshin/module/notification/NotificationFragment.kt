@@ -126,9 +126,8 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
 
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
-
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         binding.include.rightTv.setOnClickListener {
             // A null item with position -1 asks for all messages to be marked read.
             viewModel.markAsRead(null, -1)

@@ -266,7 +266,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         })
 
         setupStatusBarPadding()
-        payViewModel.setAppContext(this.requireContext())
+        payViewModel.appContext = this.requireContext()
         setupListeners()
         payViewModel.memberInfo.value = HanshinApplication.viewmodel.memberInfoResponse.value
         // memberInfo is a property and never null, so this block always runs and copies the card
@@ -315,8 +315,8 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = payViewModel
-        payViewModel.setContex(requireContext())
-        payViewModel.setFragmentManager(childFragmentManager)
+        payViewModel.contex = requireContext()
+        payViewModel.fragmentManager = childFragmentManager
         payViewModel.setMainViewModel(mainActivityViewModel)
 
         checkAuthResultThenNav(R.id.bindCreditCardFragment)

@@ -39,8 +39,8 @@ class MyProfileFragment : BaseBindingFragment<FragmentMyProfileLayoutBinding>() 
 
     override fun setupViews() {
         super.setupViews()
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         binding.vm = viewModel
         binding.include.ivBack.setImageResource(R.drawable.arrow_black_left)
         binding.include.ivBack.setOnClickListener { findNavController().popBackStack() }

@@ -87,7 +87,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
          * granted, so fine plus coarse must both be granted.
          */
         private fun onPermissionResult(fragment: SettingFragment, all: Boolean, granted: kotlin.collections.List<*>, denied: kotlin.collections.List<*>) {
-            fragment.getSettingViewModel().getIsLocEnabled().value = all
+            fragment.getSettingViewModel().enabled.value = all
         }
 
         /**
@@ -97,9 +97,9 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
          */
         private fun onMemberInfoChanged(fragment: SettingFragment, memberInfoResponse: MemberInfoResponse?) {
             if (memberInfoResponse != null) {
-                fragment.getSettingViewModel().getIsPushEnabled().value = memberInfoResponse.isPush
+                fragment.getSettingViewModel().pushSwitch.value = memberInfoResponse.isPush
                 val hasTranPwd = HanshinApplication.viewmodel2.memberInfoResponse.value?.hasTranPwd
-                fragment.getSettingViewModel().getPayPasswordTitle().value = if (hasTranPwd == true) "重設交易密碼" else "設定交易密碼"
+                fragment.getSettingViewModel().payPasswordTitle.value = if (hasTranPwd == true) "重設交易密碼" else "設定交易密碼"
             }
         }
 
@@ -144,7 +144,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
          */
         private fun onLogoutConfirmed(dialog: NiceDialogFragment<*>, fragment: SettingFragment, view: View) {
             dialog.dismiss()
-            fragment.getSettingViewModel().requestLogout()
+            fragment.getSettingViewModel().logout2()
         }
 
         private fun onLogoutCancelled(dialog: NiceDialogFragment<*>, view: View) {
@@ -182,7 +182,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
         private fun onLocationSwitchClick(fragment: SettingFragment, view: View) {
             // Throws if the value was never set; updateLocationPermission in setupViews sets it
             // before this listener is attached.
-            val enabledSnapshot = fragment.getSettingViewModel().getIsLocEnabled().value!!
+            val enabledSnapshot = fragment.getSettingViewModel().enabled.value!!
             if (!enabledSnapshot) {
                 fragment.requestLocationPermission()
             } else {
@@ -366,12 +366,12 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
         super.setupViews()
         // Any exception during setup is only logged, so a failure part-way leaves the remaining
         // listeners unset.
-        setupLoading(getSettingViewModel().getLoading(), true)
+        setupLoading(getSettingViewModel().loading, true)
         try {
             binding.vm = getSettingViewModel()
-            getSettingViewModel().setMainViewModel(getMainViewModel())
-            getSettingViewModel().setContex(requireContext())
-            getSettingViewModel().setFragmentManager(childFragmentManager)
+            getSettingViewModel().mainViewModel = getMainViewModel()
+            getSettingViewModel().contex = requireContext()
+            getSettingViewModel().fragmentManager = childFragmentManager
             val memberResp = HanshinApplication.viewmodel2.memberInfoResponse
             // observeForever is never removed here, so these observers outlive the view; they
             // touch the binding through the fragment.
@@ -385,7 +385,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
             binding.include.title.text = getString(R.string.account_setting_title)
             binding.lifecycleOwner = viewLifecycleOwner
             val swcBio = binding.swcBio
-            swcBio.isChecked = getSettingViewModel().getBiometricEnabled()
+            swcBio.isChecked = getSettingViewModel().isBiometricEnabled()
 
             // Unsupported devices always show the switch off, whatever is stored.
             val supported = FingerPrintHelper.getInstance().init(HanshinApplication.application2.applicationContext).isDeviceSupported()
@@ -400,7 +400,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
                 showLogoutDialog(this@SettingFragment, view)
             }
 
-            getSettingViewModel().getStatus().observe(viewLifecycleOwner) { status -> onLogoutResult(this@SettingFragment, status) }
+            getSettingViewModel().status.observe(viewLifecycleOwner) { status -> onLogoutResult(this@SettingFragment, status) }
 
             updateLocationPermission()
             binding.locationSwitch.setOnClickListener { view -> onLocationSwitchClick(this@SettingFragment, view) }
@@ -417,7 +417,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
      */
     private fun refreshBioSwitch() {
         val swcBio = binding.swcBio
-        if (!getSettingViewModel().getBiometricEnabled()) {
+        if (!getSettingViewModel().isBiometricEnabled()) {
             val hasTranPwd = HanshinApplication.viewmodel2.memberInfoResponse.value?.hasTranPwd
             if (hasTranPwd == true) {
                 getMainViewModel()?.verifyTransactionPassword(binding.root) { onTransactionPasswordVerified() }
@@ -457,7 +457,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
     private fun updateLocationPermission() {
         // Only fine location decides the switch, although both fine and coarse are requested.
         val flag = PermissionX.isGranted(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION)
-        getSettingViewModel().getIsLocEnabled().value = flag
+        getSettingViewModel().enabled.value = flag
     }
 
     private fun showLocationPermissionDialog() {

@@ -42,8 +42,8 @@ class TwIDAuthenticationFragment : BaseBindingFragment<FragmentTwidAuthenticatio
 
     override fun setupViews() {
         super.setupViews()
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         binding.vm = viewModel
         viewModel.errorCount.value = args.errorCount
         binding.include.ivBack.setImageResource(R.drawable.arrow_black_left)

@@ -26,8 +26,8 @@ class AppointmentRecordFragment : BaseBindingFragment<FragmentVipAppointmentReco
         // args.item goes into the view model before bindViews because the child fragments are
         // built from response.value. Reversing the order would give them null.
         viewModel.response.value = args.item
-        viewModel.setContex(context)
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = context
+        viewModel.fragmentManager = childFragmentManager
         binding.include.run {
             ivBack.setImageResource(R.drawable.arrow_black_left)
             title.text = "預約紀錄"
