@@ -37,22 +37,22 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
      * afterwards, so one deletion is applied to the adapter once.
      */
     private fun updateListAfterRemoval() {
-        if ((viewModel.deletedPosition.value ?: -1) >= 0) {
+        if ((viewModel.getDeletedPosition().value ?: -1) >= 0) {
             // The size is read before the removal, so it still counts the deleted row.
             val itemCount = itemAdapter?.items?.size ?: 0
-            itemAdapter?.items?.remove(viewModel.deletedItem.value)
-            itemAdapter?.notifyItemRemoved(viewModel.deletedPosition.value!!)
+            itemAdapter?.items?.remove(viewModel.getDeletedItem().value)
+            itemAdapter?.notifyItemRemoved(viewModel.getDeletedPosition().value!!)
             // Rows after the removed one shift up and are rebound. With 5 items and position 1,
             // positions 1 to 4 are refreshed.
             if (itemCount > 1) {
                 itemAdapter?.notifyItemRangeChanged(
-                    viewModel.deletedPosition.value!!,
-                    itemCount - viewModel.deletedPosition.value!!
+                    viewModel.getDeletedPosition().value!!,
+                    itemCount - viewModel.getDeletedPosition().value!!
                 )
             } else {
                 // Removing the last row publishes an empty list, so the notifications observer
                 // shows the empty layout.
-                viewModel.notifications.value = ArrayList()
+                viewModel.getNotifications().value = ArrayList()
             }
         }
     }
@@ -97,7 +97,7 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
     }
 
     override fun onFilterClick(position: Int, data: HomeDiscountsFilterResponse) {
-        viewModel.selectedFilter.value = data
+        viewModel.getSelectedFilter().value = data
     }
 
     override fun onItemLongClick(position: Int, data: Notification) {
@@ -133,17 +133,17 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
             viewModel.markAsRead(null, -1)
         }
 
-        viewModel.readUpdated.observe(viewLifecycleOwner) {
+        viewModel.getReadUpdated().observe(viewLifecycleOwner) {
             if (it) {
                 itemAdapter?.items?.let { itemAdapter?.notifyItemRangeChanged(0, it.size) }
                 // The flag is reset after handling, so the activity-scoped value does not refresh
                 // the list again when the view is recreated.
-                viewModel.readUpdated.value = false
+                viewModel.getReadUpdated().value = false
             }
         }
 
         // A null list changes neither layout, so the previous visibility stays.
-        observeLiveData(viewModel.notifications) {
+        observeLiveData(viewModel.getNotifications()) {
             if (it != null) {
                 if (it.isEmpty()) {
                     binding.notificationEmptyLayout.visibility = View.VISIBLE
@@ -155,14 +155,14 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
             }
         }
 
-        viewModel.deleteSuccess.observe(viewLifecycleOwner) {
+        viewModel.getDeleteSuccess().observe(viewLifecycleOwner) {
             if (it) {
                 updateListAfterRemoval()
-                viewModel.deletedItem.value = null
-                viewModel.deletedPosition.value = -1
+                viewModel.getDeletedItem().value = null
+                viewModel.getDeletedPosition().value = -1
                 // deleteSuccess is reset last, after item and position are cleared, so a repeated
                 // emission finds nothing to remove.
-                viewModel.deleteSuccess.value = false
+                viewModel.getDeleteSuccess().value = false
             }
         }
 
@@ -197,7 +197,7 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
                 .apply { setHasStableIds(true) }
         binding.notificationTypeRy.adapter = filterAdapter
 
-        viewModel.filters.observe(viewLifecycleOwner) {
+        viewModel.getFilters().observe(viewLifecycleOwner) {
             filterAdapter!!.setData(it)
         }
     }
@@ -213,7 +213,7 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
 
         binding.notificationRy.adapter = itemAdapter
 
-        viewModel.notifications.observe(viewLifecycleOwner) {
+        viewModel.getNotifications().observe(viewLifecycleOwner) {
             itemAdapter!!.setData(it)
         }
     }

@@ -59,7 +59,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
     private var pointCommutePopUp: PaymentPointCommutePopUpView? = null
     private var snapHelper: PagerSnapHelper? = null
     private val mainActivityViewModel by activityViewModels<MainActivityViewModel>()
-    private val payViewModel: PayViewModel by viewModels()
+    val payViewModel: PayViewModel by viewModels()
 
     private val indicatorViews = mutableListOf<ImageView>()
 
@@ -173,7 +173,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
     }
 
     override fun cardItemClick(data: CreditCardItemBean) {
-        payViewModel.selectedCreditCard?.value = data
+        payViewModel.getSelectedCreditCard().value = data
         // paymentId must follow the selected card, because refreshPayment and the card popup both
         // read it.
         payViewModel.paymentId.value = data.key
@@ -197,7 +197,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
             payViewModel.usedPoints.value = number
             // sequenceNumber mirrors usedPoints here and is reset to 0 when points are switched
             // off, so refreshQrCode always sees the current point choice.
-            payViewModel.sequenceNumber = number
+            payViewModel.setSequenceNumber(number)
             payViewModel.pointsEnabled.value = true
             binding.isUsePoints = true
 
@@ -323,7 +323,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
 
         checkAuthResultThenRun { showCardBindSuccess() }
 
-        payViewModel.selectedCreditCard?.observe(viewLifecycleOwner) {
+        payViewModel.getSelectedCreditCard().observe(viewLifecycleOwner) {
             binding.cardItem = it
             // Brand codes J, M and V pick an icon. Anything else, including a null card, clears
             // the right-hand drawable.
@@ -354,7 +354,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
             }
         }
 
-        binding.cardItem = payViewModel.selectedCreditCard?.value
+        binding.cardItem = payViewModel.getSelectedCreditCard().value
         payViewModel.qrBitmap.observe(viewLifecycleOwner) {
             binding.qrCodeIv.setImageBitmap(it)
         }
@@ -449,7 +449,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
             if (payViewModel.pointsEnabled.value == true) {
                 payViewModel.pointsEnabled.value = false
                 binding.isUsePoints = false
-                payViewModel.sequenceNumber = 0
+                payViewModel.setSequenceNumber(0)
                 payViewModel.refreshQrCode()
             } else {
                 pointCommutePopUp =
