@@ -26,18 +26,18 @@ import com.evnevo.hanshin.utils.FingerPrintHelper
 import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 import dog.abcd.nicedialog.NiceDialogBuilder
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.storage.prefs.UserSession
 
 class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
     private val viewModel by viewModels<BioLoginViewModel>()
-    override val layoutId: Int = R.layout.fragment_bio_login
+    override fun getLayoutId(): Int = R.layout.fragment_bio_login
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFaceIdLoginEvent(faceTokenExpiredEvent: FaceTokenExpiredEvent) {
         // Events can arrive after the fragment is detached, when requireActivity and
         // findNavController would throw, so they are dropped.
@@ -71,14 +71,14 @@ class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
                 requireActivity().finish()
             }
         })
-        observeLiveData(this,viewModel.loginResult, Observer {
+        observeLiveData(viewModel.loginResult, Observer {
             // Only a true result starts the register check; false or null does nothing.
             if (it == true) {
                 viewModel.checkRegister()
             }
         })
 
-        observeLiveData(this,viewModel.checkRegister, Observer {
+        observeLiveData(viewModel.checkRegister, Observer {
             // A check result of 3 keeps the user here behind the register prompt; every other
             // result, including a missing value, goes straight to the main activity.
             if (viewModel.checkRegister.value?.checkResult == 3) {

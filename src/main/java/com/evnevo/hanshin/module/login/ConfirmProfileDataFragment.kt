@@ -21,9 +21,8 @@ import com.evnevo.hanshin.utils.FingerPrintHelper
 import com.evnevo.hanshin.utils.StringUtil
 import com.evnevo.hanshin.widget.FingerprintDialogFragment
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import builder.OptionsPickerBuilder
-import listener.CustomLayoutListener
-import view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDataBinding>() {
     private val viewModel: ConfirmProfileDataViewModel by viewModels()
@@ -36,8 +35,8 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
         viewModel.gainRegionsData()  // 取得地址資料
 
         valueObserve()
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.applicationViewModel = HanshinApplication.viewmodel2
@@ -158,7 +157,7 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
                         areaOptions?.dismiss()
                     }
                 }
-                .setOutsideCancelable(false)
+                .setOutSideCancelable(false)
                 .setBgColor(requireContext().resources.getColor(com.jaldavo.hanshin.R.color.white))
                 .setDividerColor(requireContext().resources.getColor(R.color.line_231, null))
                 .setCyclic(false)
@@ -268,8 +267,8 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
             }
         })
 
-        observeLiveData(this, viewModel.changeSuccess) {
-            observeLiveData(this, viewModel.changeSuccess) {
+        observeLiveData(viewModel.changeSuccess) {
+            observeLiveData(viewModel.changeSuccess) {
                 val isAvailable = FingerPrintHelper.getInstance().init(context).isDeviceSupported()
                 // 0: fingerprint is supported on this device
                 if (isAvailable == 0) {
@@ -279,7 +278,7 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
                 }
             }
         }
-        observeLiveData(this, viewModel.checkRegister) {
+        observeLiveData(viewModel.checkRegister) {
             if (it != null) {
                 viewModel.referNo.value = it.referNo ?: ""
                 viewModel.firstName.value = it.firstName ?: ""

@@ -35,13 +35,10 @@ class MyVipCardFragment : BaseBindingFragment<FragmentMyVipCardLayoutBinding>() 
 
     private var pagerSnapHelper: PagerSnapHelper? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_vip_card_layout
+    override fun getLayoutId(): Int = R.layout.fragment_my_vip_card_layout
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getStatusBarId(): Int = binding.viewStatusBar.id
 
     override fun setupViews() {
         super.setupViews()
@@ -284,8 +281,8 @@ class MyVipCardFragment : BaseBindingFragment<FragmentMyVipCardLayoutBinding>() 
         // With no card shown (empty state), a response built only from the usage texts in
         // pageStatus is passed instead.
         val item = viewModel.detail.value ?: MyVipCardResponse(
-            usageHowToGet = usage?.usageHowToGet,
-            usageHowToUse = usage?.usageHowToUse
+            usageRuleHowToGet = usage?.usageHowToGet,
+            usageRuleHowToUse = usage?.usageHowToUse
         )
         val args = Bundle().apply {
             putInt("defaultTab", defaultTab)

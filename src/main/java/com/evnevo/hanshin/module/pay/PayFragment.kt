@@ -45,11 +45,11 @@ import com.evnevo.hanshin.widget.CouponPopUpView
 import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.PaymentPointCommutePopUpView
 import com.syleza.sdk.QG
-import k8.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.navigation.GlobalDirections
 import org.greenrobot.eventbus.ThreadMode
 import app.storage.prefs.UserSession
-import v0.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.evnevo.hanshin.module.transaction.SetTransactionPasswordFragmentDirections
 import java.util.Locale
 
@@ -59,7 +59,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
     private var pointCommutePopUp: PaymentPointCommutePopUpView? = null
     private var snapHelper: PagerSnapHelper? = null
     private val mainActivityViewModel by activityViewModels<MainActivityViewModel>()
-    private val payViewModel: PayViewModel by viewModels()
+    val payViewModel: PayViewModel by viewModels()
 
     private val indicatorViews = mutableListOf<ImageView>()
 
@@ -155,7 +155,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBindCardSuccess(event: BindCardSuccessEvent) {
         // Bindings started from payment show the tip and record creditcard_bound as true. Other
         // bindings only hide the tip layout.
@@ -173,7 +173,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
     }
 
     override fun cardItemClick(data: CreditCardItemBean) {
-        payViewModel.selectedCreditCard?.value = data
+        payViewModel.getSelectedCreditCard().value = data
         // paymentId must follow the selected card, because refreshPayment and the card popup both
         // read it.
         payViewModel.paymentId.value = data.key
@@ -197,7 +197,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
             payViewModel.usedPoints.value = number
             // sequenceNumber mirrors usedPoints here and is reset to 0 when points are switched
             // off, so refreshQrCode always sees the current point choice.
-            payViewModel.sequenceNumber = number
+            payViewModel.setSequenceNumber(number)
             payViewModel.pointsEnabled.value = true
             binding.isUsePoints = true
 
@@ -266,7 +266,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         })
 
         setupStatusBarPadding()
-        payViewModel.setAppContext(this.requireContext())
+        payViewModel.appContext = this.requireContext()
         setupListeners()
         payViewModel.memberInfo.value = HanshinApplication.viewmodel.memberInfoResponse.value
         // memberInfo is a property and never null, so this block always runs and copies the card
@@ -315,15 +315,15 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = payViewModel
-        payViewModel.setContex(requireContext())
-        payViewModel.setFragmentManager(childFragmentManager)
+        payViewModel.contex = requireContext()
+        payViewModel.fragmentManager = childFragmentManager
         payViewModel.setMainViewModel(mainActivityViewModel)
 
         checkAuthResultThenNav(R.id.bindCreditCardFragment)
 
         checkAuthResultThenRun { showCardBindSuccess() }
 
-        payViewModel.selectedCreditCard?.observe(viewLifecycleOwner) {
+        payViewModel.getSelectedCreditCard().observe(viewLifecycleOwner) {
             binding.cardItem = it
             // Brand codes J, M and V pick an icon. Anything else, including a null card, clears
             // the right-hand drawable.
@@ -354,7 +354,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
             }
         }
 
-        binding.cardItem = payViewModel.selectedCreditCard?.value
+        binding.cardItem = payViewModel.getSelectedCreditCard().value
         payViewModel.qrBitmap.observe(viewLifecycleOwner) {
             binding.qrCodeIv.setImageBitmap(it)
         }
@@ -449,7 +449,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
             if (payViewModel.pointsEnabled.value == true) {
                 payViewModel.pointsEnabled.value = false
                 binding.isUsePoints = false
-                payViewModel.sequenceNumber = 0
+                payViewModel.setSequenceNumber(0)
                 payViewModel.refreshQrCode()
             } else {
                 pointCommutePopUp =
@@ -707,7 +707,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         // from payment.
         bundle.putBoolean("isFromPayment", true)
         findNavController().navigate(
-            SetTransactionPasswordFragmentDirections.actionToSetTransactionPassword(
+            SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                 R.id.payFragment,
                 R.id.action_global_bindCreditCardFragment,
                 bundle

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
-import com.google.gson.d
+import com.google.gson.GsonBuilder
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseViewModel
@@ -29,12 +29,11 @@ import com.evnevo.hanshin.utils.StringUtil
 import com.syleza.sdk.QG
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.transformSchedulers
-import app.navigation.GlobalDirections
-import v4.l
+import io.reactivex.Observable
 import app.storage.prefs.UserSession
 import app.storage.prefs.UserSession.InvoiceType
-import appcontext.AppContextHolder
-import qrcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
+import app.navigation.GlobalDirections
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -310,11 +309,11 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun generateQrBitmap(str: String) {
-        l.create<Bitmap?> { emitter ->
+        Observable.create<Bitmap?> { emitter ->
             emitter.onNext(
-                BarcodeEncoder.createQrCode(
+                BitMapUtil.createQrCode(
                     str,
-                    AppContextHolder.context.resources.getDimensionPixelSize(R.dimen.qr_code)
+                    HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code)
                 )
             )
             emitter.onComplete()
@@ -354,8 +353,8 @@ class PayViewModel : BaseViewModel() {
     }
 
     private fun requestQrCode() {
-        val builder = d()
-        builder.c()
+        val builder = GsonBuilder()
+        builder.serializeNulls()
 
 
         val requestBody = QrCodeRequestBody(
@@ -369,7 +368,7 @@ class PayViewModel : BaseViewModel() {
 
 
         // The request body is serialized to text and that text is what the QR image encodes.
-        generateQrBitmap(builder.b().r(requestBody).toString())
+        generateQrBitmap(builder.create().toJson(requestBody).toString())
 
     }
 
@@ -411,7 +410,7 @@ class PayViewModel : BaseViewModel() {
             val args = Bundle()
             args.putBoolean("isFromPayment", true)
             view.findNavController().navigate(
-                SetTransactionPasswordFragmentDirections.toBindCreditCard(
+                SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                     R.id.payFragment,
                     R.id.action_global_bindCreditCardFragment, args
                 )

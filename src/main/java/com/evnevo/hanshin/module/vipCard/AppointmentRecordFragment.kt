@@ -16,10 +16,8 @@ class AppointmentRecordFragment : BaseBindingFragment<FragmentVipAppointmentReco
     override fun isSaveLastView() = true
     override fun getLayoutId() = R.layout.fragment_vip_appointment_record_layout
     private val viewModel: AppointmentRecordViewModel by viewModels()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getStatusBarId(): Int = binding.viewStatusBar.id
 
     private val args by navArgs<AppointmentRecordFragmentArgs>()
 
@@ -28,8 +26,8 @@ class AppointmentRecordFragment : BaseBindingFragment<FragmentVipAppointmentReco
         // args.item goes into the view model before bindViews because the child fragments are
         // built from response.value. Reversing the order would give them null.
         viewModel.response.value = args.item
-        viewModel.setContex(context)
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = context
+        viewModel.fragmentManager = childFragmentManager
         binding.include.run {
             ivBack.setImageResource(R.drawable.arrow_black_left)
             title.text = "預約紀錄"
@@ -60,7 +58,7 @@ class AppointmentRecordFragment : BaseBindingFragment<FragmentVipAppointmentReco
         }
         with(binding.vp) {
             // Links the tab layout to the pager
-            TabLayout.H(binding.tabLayout, this, false, 2, null)
+            binding.tabLayout.setupWithViewPager(this)
             adapter = CommonTabRootAdapter(childFragmentManager,tabFragments, tabAppointmentTabList)
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
