@@ -26,7 +26,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.StringUtil
 import com.evnevo.hanshin.utils.shareText
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import directions.CalculatorDirections
+import app.coupon.nav.CalculatorDirections
 
 /**
  * 銀行滿額禮活動明細
@@ -154,10 +154,10 @@ class ConsumerBankDetailFragment : BaseBindingFragment<ConsumerBankDetailLayoutB
                             // This jumps to the calculator's first page with transferToTransaction
                             // set, passing along the storeType this screen was opened with.
                             findNavController().navigate(
-                                CalculatorDirections.actionToCalculator(
-                                    currentPageIndex = 0,
-                                    storeType = args.storeType,
-                                    transferToTransaction = true
+                                CalculatorDirections.couponNavigation(
+                                    type = 0,
+                                    customerCode = args.storeType,
+                                    openWithCheckChangeData = true
                                 )
                             )
                         }

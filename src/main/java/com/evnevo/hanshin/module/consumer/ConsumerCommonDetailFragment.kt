@@ -17,7 +17,7 @@ import com.evnevo.hanshin.net.model.ComputerCommonDetailResponse
 import com.evnevo.hanshin.net.model.ConsumerShopGiftResponse
 import com.evnevo.hanshin.utils.StringUtil
 import com.evnevo.hanshin.utils.shareText
-import calculator.CalculatorDirections
+import app.coupon.nav.CalculatorDirections
 
 class ConsumerCommonDetailFragment : BaseBindingFragment<ConsumerComputerDetailLayoutBinding>() {
 
@@ -119,7 +119,7 @@ class ConsumerCommonDetailFragment : BaseBindingFragment<ConsumerComputerDetailL
             )
         } else if (navArgs.detailType == 2) {
             findNavController().navigate(
-                CalculatorDirections.calculate(
+                CalculatorDirections.couponNavigation(
                     0,
                     viewModel.presentId.value ?: "1"
                 )

@@ -22,7 +22,7 @@ import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.StringUtil
 import com.evnevo.hanshin.widget.SimpleDialogFragment
-import directions.CalculatorDirections
+import app.coupon.nav.CalculatorDirections
 import kotlinx.coroutines.launch
 
 class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputerLayoutBinding>(),
@@ -110,7 +110,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
                     // Navigates with 0, the current categoryId and true.
                     override fun clickConfirm() {
                         findNavController().navigate(
-                            CalculatorDirections.calculator(
+                            CalculatorDirections.couponNavigation(
                                 0,
                                 consumerViewModel.categoryId.value,
                                 true

@@ -15,7 +15,7 @@ import com.evnevo.hanshin.databinding.FragementElectronicVoucherNewLayoutBinding
 import com.evnevo.hanshin.module.main.MainActivityViewModel
 import com.evnevo.hanshin.module.webview.WebFragmentDirections
 import com.evnevo.hanshin.net.model.ElectronicTicketWalletData
-import navigation.CalculatorDirections
+import app.coupon.nav.CalculatorDirections
 import barcode.BarcodeEncoder
 
 class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVoucherNewLayoutBinding>(),
@@ -29,7 +29,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
     }
 
     override fun onDonationClick(position: Int, data: ElectronicTicketWalletData) {
-        findNavController().navigate(CalculatorDirections.actionToCalculator(data))
+        findNavController().navigate(CalculatorDirections.electronicCouponDonate(data))
 
     }
 

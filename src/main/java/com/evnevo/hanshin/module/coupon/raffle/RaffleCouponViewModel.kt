@@ -11,7 +11,7 @@ import com.evnevo.hanshin.net.model.LotteryCouponResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
-import directions.CalculatorDirections
+import app.coupon.nav.CalculatorDirections
 
 class RaffleCouponViewModel : BaseItemClickViewModel() {
 
@@ -25,7 +25,7 @@ class RaffleCouponViewModel : BaseItemClickViewModel() {
         if (item.couponStatus != 0) {
             view.apply {
                 this.findNavController().navigate(
-                        CalculatorDirections.actionToCouponDetail(item, item.couponStatus)
+                        CalculatorDirections.raffleCouponDetail(item, item.couponStatus)
                 )
             }
         }

@@ -1,0 +1,30 @@
+package com.evnevo.hanshin.module.canteen
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Navigation arguments of the canteen detail screen: the canteen's id, under "canteenId".
+ */
+data class CanteenDetailFragmentArgs(
+    val canteenId: String
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("canteenId", this.canteenId)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): CanteenDetailFragmentArgs {
+            bundle.setClassLoader(CanteenDetailFragmentArgs::class.java.classLoader)
+            if (!bundle.containsKey("canteenId")) {
+                throw IllegalArgumentException("Required argument \"canteenId\" is missing and does not have an android:defaultValue")
+            }
+            val canteenId = bundle.getString("canteenId")
+                ?: throw IllegalArgumentException("Argument \"canteenId\" is marked as non-null but was passed a null value.")
+            return CanteenDetailFragmentArgs(canteenId)
+        }
+    }
+}
