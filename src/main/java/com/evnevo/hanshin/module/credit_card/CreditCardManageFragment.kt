@@ -10,7 +10,7 @@ import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentCreditcardManageLayoutBinding
 import com.evnevo.hanshin.module.webview.BindCreditCardFragmentDirections
-import midstatus.MidStatusDirections
+import directions.MidStatusDirections
 
 class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLayoutBinding>() {
     private val cardViewModel: CreditCardManageViewModel by viewModels()

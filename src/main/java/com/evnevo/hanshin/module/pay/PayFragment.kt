@@ -46,7 +46,7 @@ import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.PaymentPointCommutePopUpView
 import com.syleza.sdk.QG
 import k8.EventSubscriber
-import midstatus.MidStatusDirections
+import m3.MidStatusDirections
 import org.greenrobot.eventbus.ThreadMode
 import z1.UserSession
 import v0.BarcodeFormat

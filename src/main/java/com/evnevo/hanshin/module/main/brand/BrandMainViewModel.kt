@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.navigation.findNavController
 import com.evnevo.hanshin.base.BaseViewModel
-import directions.DiscountDirections
+import discount.DiscountDirections
 
 class BrandMainViewModel : BaseViewModel() {
 
