@@ -22,7 +22,7 @@ import com.evnevo.hanshin.utils.shareText
 import com.evnevo.hanshin.widget.BannerUtil
 import com.youth.banner.listener.BannerInfo
 import org.json.JSONObject
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Shows one canteen's detail, with a banner, booking, call and share actions. The canteen id comes
@@ -189,7 +189,7 @@ class CanteenDetailFragment : BaseBindingFragment<FragmentCanteenDetailLayoutBin
     }
 
     private fun requestCallPermission() {
-        PermissionRequester.with(this).permissions(arrayListOf(Manifest.permission.CALL_PHONE))
+        PermissionX.init(this).permissions(arrayListOf(Manifest.permission.CALL_PHONE))
             .request { isAllGranted, grantedList, deniedList ->
                 onCallPermissionResult(
                     isAllGranted,

@@ -15,7 +15,7 @@ import com.evnevo.hanshin.databinding.FragmentConsumerRootLayoutBinding
 import com.evnevo.hanshin.event.EleCouponChangeEvent
 import com.evnevo.hanshin.observeLiveData
 import com.evnevo.hanshin.utils.StringUtil
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -37,7 +37,7 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
         return binding.viewStatusBar.id
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onElectronicCoupon(electronicCouponEvent: EleCouponChangeEvent){
 
         if(isAdded){

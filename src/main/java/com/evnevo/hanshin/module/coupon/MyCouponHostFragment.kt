@@ -32,8 +32,8 @@ import com.evnevo.hanshin.module.coupon.raffle.RaffleCouponFragment
 import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.ScreenUtil
 import dog.abcd.nicedialog.a_2
-import events.EventHub
-import permission.PermissionRequester
+import org.greenrobot.eventbus.EventBus
+import com.permissionx.guolindev.PermissionX
 
 class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBinding>() {
 
@@ -107,7 +107,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         get() = tabFragments
 
     private fun requestLocation(locationIv: ImageView, locationTv: TextView) {
-        PermissionRequester.with(this)
+        PermissionX.init(this)
             .permissions(
                 arrayListOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -140,7 +140,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
                             )
                             awaitingLocation = false
 
-                            EventHub.getDefault().post(RefreshCouponEvent())
+                            EventBus.getDefault().post(RefreshCouponEvent())
 
                             HanshinApplication.viewmodel2.autoLocation(
                                 childFragmentManager,
@@ -190,7 +190,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
             // The receiver is the dialog fragment, so binding, requireContext() and dismiss() are the dialog's
             binding.lifecycleOwner = this
             binding.vm = HanshinApplication.viewmodel2
-            if (PermissionRequester.isGranted(
+            if (PermissionX.isGranted(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 )

@@ -14,7 +14,7 @@ import com.evnevo.hanshin.databinding.FragmentOrderDetailLayoutBinding
 import com.evnevo.hanshin.net.model.OrderItemResponse
 import com.evnevo.hanshin.utils.BitMapUtil
 import com.evnevo.hanshin.utils.ScreenUtil
-import v0.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 
 class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding>() {
     private val args: OrderDetailFragmentArgs by navArgs()

@@ -12,10 +12,10 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
-import qrcode.QrCodeEncoder
-import util.AppContextHolder
-import v4.Observable
-import v4.ObservableEmitter
+import com.evnevo.hanshin.utils.BitMapUtil
+import com.evnevo.hanshin.HanshinApplication
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -44,8 +44,8 @@ class OrderDetailViewModel : BaseViewModel() {
         content: String,
         emitter: ObservableEmitter<Bitmap>
     ) {
-        val width = AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.qr_code)
-        val bitmap = QrCodeEncoder.encode(content, width)
+        val width = HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code)
+        val bitmap = BitMapUtil.createQrCode(content, width)
         emitter.onNext(bitmap)
         emitter.onComplete()
     }

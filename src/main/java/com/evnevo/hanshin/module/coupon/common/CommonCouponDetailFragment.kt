@@ -14,7 +14,7 @@ import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentCommonCouponDetailLayoutBinding
 import com.evnevo.hanshin.net.model.GiftCouponDetailResponse
 import com.evnevo.hanshin.observeLiveData
-import barcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 
 class CommonCouponDetailFragment : BaseBindingFragment<FragmentCommonCouponDetailLayoutBinding>() {
     private val args: CommonCouponDetailFragmentArgs by navArgs()
@@ -54,7 +54,7 @@ class CommonCouponDetailFragment : BaseBindingFragment<FragmentCommonCouponDetai
 
                 // The bitmap is encoded at a fixed 265x70, and the view is sized to the same
                 // ratio. For example, a 530 px wide view becomes 140 px tall.
-                val barcode = BarcodeEncoder.syncEncodeBarcode(
+                val barcode = BitMapUtil.syncEncodeBarcode(
                     bar,
                     265,
                     70,

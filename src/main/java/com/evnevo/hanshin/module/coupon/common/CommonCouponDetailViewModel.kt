@@ -12,11 +12,11 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
-import f.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 import java.text.SimpleDateFormat
 import java.util.Date
-import u8.AppContextHolder
-import v4.l_2
+import com.evnevo.hanshin.HanshinApplication
+import io.reactivex.Observable
 
 /**
  * Holds one coupon's detail and its scannable code. The code image refreshes every five minutes
@@ -50,10 +50,10 @@ class CommonCouponDetailViewModel : BaseViewModel() {
     fun loadBarcode(str: String) {
         // The code is encoded on the scheduler from transformSchedulers, emitting a single bitmap
         // and then completing.
-        l_2.create<Bitmap> {
-            val dimension = AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.dp_146)
+        Observable.create<Bitmap> {
+            val dimension = HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.dp_146)
 
-            val result = BarcodeEncoder.encodeAsBitmap(str, dimension)
+            val result = BitMapUtil.createQrCode(str, dimension)
             it.onNext(result)
             it.onComplete()
         }.transformSchedulers().subscribe({ bitmap ->

@@ -11,7 +11,7 @@ import com.evnevo.hanshin.adapter.epoxy.CommonCouponViewController
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.databinding.FragmentCommonCouponLayoutBinding
 import com.evnevo.hanshin.event.RefreshCouponEvent
-import k8.m_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -98,7 +98,7 @@ class CommonCouponFragment : BaseBindingFragment<FragmentCommonCouponLayoutBindi
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReFreshEvent(event: RefreshCouponEvent) {
         // Events that arrive while the fragment is detached are dropped, because the view model's
         // context may be stale.

@@ -16,7 +16,7 @@ import com.evnevo.hanshin.module.main.MainActivityViewModel
 import com.evnevo.hanshin.module.webview.WebFragmentDirections
 import com.evnevo.hanshin.net.model.ElectronicTicketWalletData
 import app.coupon.nav.CalculatorDirections
-import barcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 
 class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVoucherNewLayoutBinding>(),
     ElectronicCouponListAdapter.ItemActionListener {
@@ -160,7 +160,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
                         val height = iv.measuredHeight
                         // A null source becomes an empty string. The bitmap matches the view's
                         // measured size.
-                        val bitmap = BarcodeEncoder.createBarcodeBitmap(couponViewModel.qrCodeSource.value ?: "",width, height, 0)
+                        val bitmap = BitMapUtil.syncEncodeBarcode(couponViewModel.qrCodeSource.value ?: "",width, height, 0)
                         // If the encoder returns no bitmap, the image view keeps its previous
                         // image.
                         if (bitmap != null) {

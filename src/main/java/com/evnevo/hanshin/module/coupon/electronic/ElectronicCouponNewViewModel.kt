@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
-import app.AppContextHolder
 import com.google.gson.GsonBuilder
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
@@ -21,11 +20,11 @@ import com.evnevo.hanshin.net.response.DataWrapper
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
-import qrcode.QrCodeUtils
+import com.evnevo.hanshin.utils.BitMapUtil
 import retrofit2.Response
 import session.UserSession
-import v4.l_2
-import v4.n_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -57,9 +56,9 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
          * Runs on whatever scheduler transformSchedulers picks. The size comes from the qr_code
          * dimension. It emits exactly one bitmap and then completes.
          */
-        private fun encodeQrBitmap(qrContent: String, emitter: n_2<Bitmap>) {
-            val def = QrCodeUtils.encodeAsBitmap(qrContent,
-                AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.qr_code))
+        private fun encodeQrBitmap(qrContent: String, emitter: ObservableEmitter<Bitmap>) {
+            val def = BitMapUtil.createQrCode(qrContent,
+                HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code))
             emitter.onNext(def)
             emitter.onComplete()
         }
@@ -146,7 +145,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
     }
 
     fun loadTicketWallets() {
-        val walletList: l_2<Response<DataWrapper<ElectronicCouponNewResponse>>> =
+        val walletList: Observable<Response<DataWrapper<ElectronicCouponNewResponse>>> =
             WebServiceModel.service.getTicketWalletList(walletType.value ?: "2")
         observerWithSchedulerTranformer(walletList, object : LoadingObserver<ElectronicCouponNewResponse>(loading) {
 
@@ -186,7 +185,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
 
     // 生成QR Code
     fun generateQrCode(qrContent: String) {
-        val task = l_2.create<Bitmap> { emitter -> encodeQrBitmap(qrContent, emitter) }
+        val task = Observable.create<Bitmap> { emitter -> encodeQrBitmap(qrContent, emitter) }
         transformSchedulers(task).subscribe(
             { onQrBitmapReady(this, qrContent, it) },
             { ignoreError(it) });

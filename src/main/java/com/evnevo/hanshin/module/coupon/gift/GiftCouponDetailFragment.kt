@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import barcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
@@ -99,7 +99,7 @@ class GiftCouponDetailFragment : BaseBindingFragment<FragmentGiftCouponDetailLay
                 binding.barCodeIv.layoutParams = params
                 // The bitmap is always encoded at 265 by 70, and the view is sized to that same
                 // ratio so the image keeps its shape.
-                val bitmap = BarcodeEncoder.syncEncodeBarcode(code, 265, 70, 0)
+                val bitmap = BitMapUtil.syncEncodeBarcode(code, 265, 70, 0)
                 binding.barCodeIv.setImageBitmap(bitmap)
             }
         })

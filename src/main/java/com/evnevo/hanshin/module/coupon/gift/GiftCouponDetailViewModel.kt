@@ -3,8 +3,8 @@ package com.evnevo.hanshin.module.coupon.gift
 import android.graphics.Bitmap
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
-import app.AppContextHolder
-import barcode.BarcodeEncoder
+import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.utils.BitMapUtil
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.net.LoadingObserver
@@ -14,8 +14,8 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
-import v4.ApiCall
-import v4.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -57,7 +57,7 @@ class GiftCouponDetailViewModel : BaseViewModel() {
     }
 
     fun generateQrCode(qrCode: String) {
-        ApiCall.create<Bitmap> { emitter ->
+        Observable.create<Bitmap> { emitter ->
             encodeQrCode(qrCode, emitter)
         }
         .transformSchedulers()
@@ -75,9 +75,9 @@ class GiftCouponDetailViewModel : BaseViewModel() {
         emitter: ObservableEmitter<Bitmap>
     ) {
         emitter.onNext(
-            BarcodeEncoder.encodeQrCode(
+            BitMapUtil.createQrCode(
                 spreadQRCode,
-                AppContextHolder.getContext().resources.getDimensionPixelSize(
+                HanshinApplication.application.resources.getDimensionPixelSize(
                     R.dimen.qr_code
                 )
             )

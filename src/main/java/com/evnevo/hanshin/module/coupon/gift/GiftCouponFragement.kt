@@ -12,7 +12,7 @@ import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.databinding.FragmentGiftCouponLayoutBinding
 import com.evnevo.hanshin.event.RefreshCouponEvent
 import com.evnevo.hanshin.net.model.GiftCouponResponse
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class GiftCouponFragement : BaseBindingFragment<FragmentGiftCouponLayoutBinding>() {
@@ -94,7 +94,7 @@ class GiftCouponFragement : BaseBindingFragment<FragmentGiftCouponLayoutBinding>
         viewModel.refresh()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReFreshEvent(event: RefreshCouponEvent) {
         // Events can still arrive after the fragment is detached. Refreshing then would show a
         // dialog with a stale context.

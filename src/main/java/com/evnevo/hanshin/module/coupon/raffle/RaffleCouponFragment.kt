@@ -16,7 +16,7 @@ import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentRaffleCouponLayoutBinding
 import com.evnevo.hanshin.event.RefreshCouponEvent
 import com.evnevo.hanshin.net.model.LotteryCouponResponse
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RaffleCouponFragment : BaseBindingFragment<FragmentRaffleCouponLayoutBinding>() {
@@ -52,7 +52,7 @@ class RaffleCouponFragment : BaseBindingFragment<FragmentRaffleCouponLayoutBindi
     override val isSaveLastView: Boolean
         get() = true
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReFreshEvent(event: RefreshCouponEvent) {
         // Make sure that view is added when receive refreshCouponEvent
         if (!isAdded) return
