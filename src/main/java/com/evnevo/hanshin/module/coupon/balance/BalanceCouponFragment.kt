@@ -15,7 +15,7 @@ import com.evnevo.hanshin.hide
 import com.evnevo.hanshin.show
 import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.formatCurrency
-import unnamed.BalanceCouponViewController
+import com.evnevo.hanshin.adapter.epoxy.BalanceCouponViewController
 
 class BalanceCouponFragment :
     BaseBindingFragment<FragmentBalanceCouponLayoutBinding>() {
