@@ -23,14 +23,14 @@ import com.evnevo.hanshin.net.request.OwnCreditCardRequestBody
 class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() , OwnBankListItemAdapter.OnBankItemClickListener{
     private val viewModel by viewModels<CreditCardViewModel>()
     private lateinit var adapter: OwnBankListItemAdapter
-    override val layoutId: Int
-        get() = R.layout.my_own_credit_card_layout
+    override fun getLayoutId(): Int =
+        R.layout.my_own_credit_card_layout
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
     private fun bindViews() {
         setupLoading(viewModel.loading, true)

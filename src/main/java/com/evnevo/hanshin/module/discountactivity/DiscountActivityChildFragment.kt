@@ -51,17 +51,17 @@ class DiscountActivityChildFragment : BaseBindingFragment<FragmentDiscountActivi
 
     private var isSearch: Boolean = false
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
     /**
      * Returning true keeps the last view, so setupViews state is reused when returning from the
      * detail screen.
      */
-    override val isSaveLastView: Boolean
-        get() = true
-    override val layoutId: Int
-        get() = R.layout.fragment_discount_activity_child_layout
+    override fun isSaveLastView(): Boolean =
+        true
+    override fun getLayoutId(): Int =
+        R.layout.fragment_discount_activity_child_layout
 
     override fun clickConfirm(currentSelect: Int) {
         viewModel.sortType.value = currentSelect

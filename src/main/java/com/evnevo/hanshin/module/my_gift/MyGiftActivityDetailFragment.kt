@@ -34,11 +34,11 @@ class MyGiftActivityDetailFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_my_gift_commodity_detail_layout
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
     override fun isSaveLastView(): Boolean = true
 

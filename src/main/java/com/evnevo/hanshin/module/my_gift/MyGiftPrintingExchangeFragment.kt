@@ -68,8 +68,8 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
     private fun onExchangeResultChanged(b: Boolean?) {
         if (b == true) {
             HanshinApplication.appViewModel.getMemberInfo(childFragmentManager)
-            val couponId = viewModel.exchangeResponse?.couponId
-            val orderNum = viewModel.exchangeResponse?.orderNum
+            val couponId = viewModel.getExchangeResponse()?.couponId
+            val orderNum = viewModel.getExchangeResponse()?.orderNum
             val commodity = viewModel.commodity.value
             val paymentMethod = viewModel.paymentMethod.value
             // If the commodity is null, both ends render as the text "null".
@@ -128,7 +128,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
     }
 
     private fun onChooseInvoiceClick(view: View) {
-        InvoicePopUpView(requireActivity(), viewModel.invoiceRequest, requireView()).setClickerListener(this)
+        InvoicePopUpView(requireActivity(), viewModel.getInvoiceRequest(), requireView()).setClickerListener(this)
     }
 
     private fun onCommodityLoaded(commodity: PrintingActivityCommodityListResponse) {
@@ -165,7 +165,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
         val taxId = viewModel.commodity.value?.invoiceInfo?.payload ?: ""
         // This replaces any invoice choice made through the pop-up whenever the commodity is
         // emitted again.
-        viewModel.invoiceRequest = InvoiceRequestBody(buyerId, isBuyerId, invoiceType, invoiceRole, taxId)
+        viewModel.setInvoiceRequest(InvoiceRequestBody(buyerId, isBuyerId, invoiceType, invoiceRole, taxId))
     }
 
     override fun recordItemClick(id: String) {
@@ -198,20 +198,19 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
     }
 
     override fun onItemClick(data: InvoiceRequestBody) {
-        viewModel.invoiceRequest = data
+        viewModel.setInvoiceRequest(data)
     }
 
-    override val baseViewModel: BaseViewModel
-        get() {
-            // The view model is scoped to the activity, so its state (commodity, selected card,
-            // invoice request) outlives this fragment and is shared with other fragments using the
-            // same activity; it is created lazily on first access, which may come from the base
-            // class before setupViews runs.
-            if (!::viewModel.isInitialized) {
-                viewModel = ViewModelProvider(requireActivity()).get(MyGiftPrintingExchangeViewModel::class.java)
-            }
-            return viewModel
+    override fun getBaseViewModel(): BaseViewModel {
+        // The view model is scoped to the activity, so its state (commodity, selected card,
+        // invoice request) outlives this fragment and is shared with other fragments using the
+        // same activity; it is created lazily on first access, which may come from the base
+        // class before setupViews runs.
+        if (!::viewModel.isInitialized) {
+            viewModel = ViewModelProvider(requireActivity()).get(MyGiftPrintingExchangeViewModel::class.java)
         }
+        return viewModel
+    }
 
     fun setupToolbar() {
         binding.include.ivBack.setImageResource(R.drawable.arrow_black_left)

@@ -29,11 +29,11 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
     private val viewModel by viewModels<PrintingDonateViewModel>()
     private val args: PrintingDonateFragmentArgs by navArgs()
 
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
-    override val layoutId: Int
-        get() = R.layout.fragment_printing_donate
+    override fun getLayoutId(): Int =
+        R.layout.fragment_printing_donate
 
 
     override fun getBaseViewModel(): BaseViewModel {
@@ -43,7 +43,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
     private fun updateDonateEnabled(money: Int) {
         // Donating is allowed only when the amount does not exceed the balance; a balance that is
         // not set yet counts as 0.
-        viewModel.visible.value = money <= viewModel.stateData.value ?: 0
+        viewModel.visible.value = money <= viewModel.getStateData().value ?: 0
     }
 
     override fun setupViews() {
@@ -66,11 +66,11 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
         val item = args.item
         viewModel.setActivityItem(item)
         binding.setItem(item)
-        observeLiveData(this, viewModel.stateData, Observer<Int> { this.showTotal(it) })
+        observeLiveData(this, viewModel.getStateData(), Observer<Int> { this.showTotal(it) })
 
         // The balance shown and checked depends on the exchange type: type 1 uses the flower
         // total, every other type uses the star total, and a missing total becomes 0.
-        viewModel.stateData.value = when(item.exchangeType){
+        viewModel.getStateData().value = when(item.exchangeType){
             1 -> {
                 item.totalFlowerNum ?: 0
             }
@@ -100,7 +100,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
                         run {
                             // A valid amount must also be positive, so 0 never enables the
                             // agreement.
-                            viewModel.agreeChecked.value = viewModel.visible.value == true && parseInt > 0
+                            viewModel.getAgreeChecked().value = viewModel.visible.value == true && parseInt > 0
                             // Detach while reformatting with thousands separators so the change does not re-enter
                             binding.donateMoneyEt.removeTextChangedListener(this)
                             // The reformatted text re-fires this watcher only after it is
@@ -114,24 +114,24 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
                         // The listener is detached so clearing the field does not call back into
                         // this watcher; it is reattached after the shared updates below.
                         binding.donateMoneyEt.removeTextChangedListener(this)
-                        viewModel.agreeChecked.value = false
+                        viewModel.getAgreeChecked().value = false
                         binding.donateMoneyEt.setText("")
                     }
                     viewModel.updateSubmitEnabled()
-                    viewModel.amount.value = s
+                    viewModel.getAmount().value = s
                     // Reattaching is required on both branches above, otherwise later edits are
                     // neither validated nor formatted.
                     binding.donateMoneyEt.addTextChangedListener(this)
                 } else {
-                    viewModel.agreeChecked.value = false
+                    viewModel.getAgreeChecked().value = false
                     viewModel.updateSubmitEnabled()
                 }
             }
         })
 
-        viewModel.note.observe(this, Observer<String> { this.onPhoneChanged(it) })
+        viewModel.getNote().observe(this, Observer<String> { this.onPhoneChanged(it) })
 
-        viewModel.transferResult.observe(
+        viewModel.getTransferResult().observe(
             // 使用 LiveData
             viewLifecycleOwner
         ) { response ->
@@ -140,21 +140,21 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
                 // from the field.
                 showSuccessPopup()
                 val transferAmount = binding.donateMoneyEt
-                viewModel.noticeText.value = transferAmount.text.toString()
-                val currentMoney = viewModel.stateData.value ?: 0
+                viewModel.getNoticeText().value = transferAmount.text.toString()
+                val currentMoney = viewModel.getStateData().value ?: 0
                 // The field still holds the comma-formatted amount here, so commas are stripped
                 // before parsing; the balance drops by that amount, e.g. 1,200 from 5,000 leaves
                 // 3,800.
                 val transferMoney = (transferAmount.text.toString().replace(",", "")).toInt()
-                viewModel.stateData.value = currentMoney - transferMoney
+                viewModel.getStateData().value = currentMoney - transferMoney
                 transferAmount.setText("")
                 // Resetting to null means a redelivery of the same result on a new view lifecycle
                 // does not show the popup or subtract the amount twice.
-                viewModel.transferResult.value = null
+                viewModel.getTransferResult().value = null
             }
         }
 
-        observeLiveData(this, viewModel.h5ContentList, Observer { h5ContentResponseList: List<H5ContentResponse>? ->
+        observeLiveData(this, viewModel.getH5ContentList(), Observer { h5ContentResponseList: List<H5ContentResponse>? ->
             this.onTransferContentLoaded(
                 h5ContentResponseList
             )
@@ -164,7 +164,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
 
     private fun showSuccessPopup() {
         val amount = binding.donateMoneyEt.text.toString()
-        val name = viewModel.note.value.toString()
+        val name = viewModel.getNote().value.toString()
         val msg = "已將 $amount $exchangeUnitLabel" + "轉贈給\n" + "『" + name + "』"
         DonateSuccessPopUpView(
             requireActivity(),
@@ -185,11 +185,11 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
         if (TextUtils.isEmpty(s)) {
             // selectType is -1 when the recipient field is empty, 1 when it is a valid phone
             // number, and 0 otherwise.
-            viewModel.selectType.value = -1
+            viewModel.getSelectType().value = -1
         } else if (StringUtil.isCorrectPhone(s)) {
-            viewModel.selectType.value = 1
+            viewModel.getSelectType().value = 1
         } else {
-            viewModel.selectType.value = 0
+            viewModel.getSelectType().value = 0
         }
         viewModel.updateSubmitEnabled()
     }
@@ -296,7 +296,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
     override fun notifyItemClick() {
         // noticeText keeps the formatted amount saved before the field was cleared, so the shared
         // message still contains it.
-        val msg = "嗨，您的朋友 " + HanshinApplication.getInstance().memberInfoResponse.value?.username + " 送『" + (viewModel.noticeText.value ?: "") + exchangeUnitLabel +"』來給你嘍！趕快打開樂購APP ，領取你的" + exchangeUnit + "吧！"
+        val msg = "嗨，您的朋友 " + HanshinApplication.getInstance().memberInfoResponse.value?.username + " 送『" + (viewModel.getNoticeText().value ?: "") + exchangeUnitLabel +"』來給你嘍！趕快打開樂購APP ，領取你的" + exchangeUnit + "吧！"
         shareText(requireContext(), msg, "https://share.example/web/shareUrl.html?view=pointGiftHistory")
     }
 

@@ -95,9 +95,9 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding
 
     private fun bindOrder(response: OrderItemResponse) {
         binding.setItem(response)
-        binding.orderProgressLayout.setStatus(response.progress)
+        binding.orderProgressLayout.setStatus(response.getProgress())
         // Progress must be non-null here or this throws.
-        binding.orderProgressLayout.currentOrderProgressBar.setProgress(response.progress!!)
+        binding.orderProgressLayout.currentOrderProgressBar.setProgress(response.getProgress()!!)
         // Only status "1" shows the barcode; any other status hides the code area.
         if (response.status == "1") {
             renderBarcode()

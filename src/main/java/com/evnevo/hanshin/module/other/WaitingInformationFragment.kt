@@ -29,12 +29,12 @@ class WaitingInformationFragment : BaseBindingFragment<FragmentWaitingInformatio
 
     private val viewModel: WaitingInformationViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_waiting_information_layout
-    override val isSaveLastView: Boolean
-        get() = true
-    override val baseViewModel: BaseViewModel?
-        get() = viewModel
+    override fun getLayoutId(): Int =
+        R.layout.fragment_waiting_information_layout
+    override fun isSaveLastView(): Boolean =
+        true
+    override fun getBaseViewModel(): BaseViewModel? =
+        viewModel
 
     override fun setupViews() {
         super.setupViews()

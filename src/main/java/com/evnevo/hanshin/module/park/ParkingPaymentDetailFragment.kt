@@ -16,8 +16,8 @@ class ParkingPaymentDetailFragment :
 
     private val args: ParkingPaymentDetailFragmentArgs by navArgs()
     private val viewModel: ParkingPaymentDetailViewModel by viewModels()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
 
     override fun getStatusBarId(): Int {

@@ -21,14 +21,14 @@ import kotlin.math.roundToInt
 class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBinding>() {
 
     private val viewModel: ParkingSpaceViewModel by viewModels()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
-    override val layoutId: Int
-        get() = R.layout.fragment_parking_space_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_parking_space_layout
 
     override fun setupViews() {
         super.setupViews()

@@ -99,17 +99,17 @@ class BalanceCouponFragment :
             val controller = BalanceCouponViewController(viewModel)
             layoutManager = LinearLayoutManager(this@BalanceCouponFragment.context, RecyclerView.VERTICAL, false)
             adapter = controller.adapter
-            viewModel.displayList.observe(viewLifecycleOwner) {
+            viewModel.getDisplayList().observe(viewLifecycleOwner) {
                 controller.setData(it)
             }
             // Totals arrive separately from the tab, so both this observer and the tabType
             // observer set the label. Whichever fires last wins, and both must stay in step.
-            viewModel.vchSubInfo2.observe(viewLifecycleOwner) {
+            viewModel.getVchSubInfo2().observe(viewLifecycleOwner) {
                 if (it != null) {
-                    if (viewModel.tabType.value == 0) {
+                    if (viewModel.getTabType().value == 0) {
                         binding.totalSaleAmtTv.text =
                             "未開餘額合計 " + formatCurrency(it.totalSaleAmt)
-                    } else if (viewModel.tabType.value == 1) {
+                    } else if (viewModel.getTabType().value == 1) {
                         binding.totalSaleAmtTv.text =
                             "已開餘額合計 " + formatCurrency(it.totalRecSaleAmt)
                     } else {
@@ -120,16 +120,16 @@ class BalanceCouponFragment :
                 }
             }
 
-            viewModel.tabType.observe(viewLifecycleOwner) {
+            viewModel.getTabType().observe(viewLifecycleOwner) {
                 if (it == 0) {
-                    val vchSubInfo = viewModel.vchSubInfo2.value
+                    val vchSubInfo = viewModel.getVchSubInfo2().value
                     // Before the totals load, a bare "$" stands in for the amount.
                     val money = vchSubInfo?.totalSaleAmt?.let { it1 ->
                         formatCurrency(it1)
                     } ?: "$"
                     binding.totalSaleAmtTv.text = "未開餘額合計 $money"
                 } else if (it == 1) {
-                    val vchSubInfo = viewModel.vchSubInfo2.value
+                    val vchSubInfo = viewModel.getVchSubInfo2().value
                     val money = vchSubInfo?.totalRecSaleAmt?.let { it1 ->
                         formatCurrency(it1)
                     } ?: "$"

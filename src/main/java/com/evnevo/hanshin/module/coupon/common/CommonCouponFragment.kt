@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists common coupons of one type, chosen through the "selected_type" argument.
  */
 class CommonCouponFragment : BaseBindingFragment<FragmentCommonCouponLayoutBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_common_coupon_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_common_coupon_layout
 
     /**
      * The view model is scoped to this fragment, so it survives view recreation but not removal of

@@ -364,7 +364,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
 
     private val navArgs: ElectronicCouponDonateFragmentArgs by navArgs()
 
-    private val viewModel: ElectronicCouponDonateViewModel by viewModels()
+    val viewModel: ElectronicCouponDonateViewModel by viewModels()
 
     private fun showDonateSuccess() {
         DonateSuccessPopUpView(

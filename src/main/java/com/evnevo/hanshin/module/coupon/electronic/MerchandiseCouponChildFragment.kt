@@ -22,8 +22,8 @@ class MerchandiseCouponChildFragment :
     private val viewModel by viewModels<MerchandiseCouponChildViewModel>()
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_merchandise_coupon_child
+    override fun getLayoutId(): Int =
+        R.layout.fragment_merchandise_coupon_child
 
     override fun isSaveLastView(): Boolean {
         return true

@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class RaffleCouponFragment : BaseBindingFragment<FragmentRaffleCouponLayoutBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_raffle_coupon_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_raffle_coupon_layout
 
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
 
@@ -40,8 +40,8 @@ class RaffleCouponFragment : BaseBindingFragment<FragmentRaffleCouponLayoutBindi
             { (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
     )
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
     /**
      * Kept on the fragment rather than the view, so the "type" argument is applied once and a type
@@ -49,8 +49,8 @@ class RaffleCouponFragment : BaseBindingFragment<FragmentRaffleCouponLayoutBindi
      */
     private var isFirstOpen = MutableLiveData(true)
 
-    override val isSaveLastView: Boolean
-        get() = true
+    override fun isSaveLastView(): Boolean =
+        true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReFreshEvent(event: RefreshCouponEvent) {

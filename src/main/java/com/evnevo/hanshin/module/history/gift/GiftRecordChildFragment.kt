@@ -24,11 +24,11 @@ class GiftRecordChildFragment : BaseBindingFragment<FragmentGiftRecordChildBindi
     private fun setupRedeemList() {
         if(redeemAdapter == null){
             redeemAdapter = GifRecordRedeemListAdapter(requireContext()).apply {
-                itemClickListener = object: GifRecordRedeemListAdapter.ItemClickListener {
+                setItemClickListener(object: GifRecordRedeemListAdapter.ItemClickListener {
                     override fun onItemClick(position: Int, data: GiftRecordResponse) {
                         onGiftRecordClick(data)
                     }
-                }
+                })
             }
         }
         // The adapter is built once and reused, and each new list only replaces its data.
@@ -40,11 +40,11 @@ class GiftRecordChildFragment : BaseBindingFragment<FragmentGiftRecordChildBindi
     private fun setupUseList() {
         if(useAdapter == null){
             useAdapter = GifRecordUseListAdapter(requireContext()).apply {
-                itemClickListener = object: GifRecordUseListAdapter.ItemClickListener {
+                setItemClickListener(object: GifRecordUseListAdapter.ItemClickListener {
                     override fun onItemClick(position: Int, data: GiftRecordResponse) {
                         onGiftRecordClick(data)
                     }
-                }
+                })
             }
         }
         // Both lists share recordRy, so whichever list arrived last decides which adapter is

@@ -82,6 +82,6 @@ class GiftRecordDetailFragment : BaseBindingFragment<FragmentGiftRecordDetailLay
         return binding.viewStatusBar.id
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_record_detail_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gift_record_detail_layout
 }

@@ -21,14 +21,14 @@ class GiftRecordRootFragment :
      */
     private var initData = false
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_record_root_layout
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gift_record_root_layout
 
     override fun getStatusBarId() = binding.viewStatusBar.id
 
-    override val isSaveLastView: Boolean = true
+    override fun isSaveLastView(): Boolean = true
 
     override fun setupViews() {
         super.setupViews()

@@ -12,8 +12,8 @@ import com.evnevo.hanshin.databinding.ItemGiftRedeemRecordDetailItemBinding
 class GiftRedeemRecordDetailFragment :
     BaseBindingFragment<FragmentGiftRedeemRecordDetailBinding>() {
     val args: GiftRedeemRecordDetailFragmentArgs by navArgs()
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_redeem_record_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gift_redeem_record_detail
 
     override fun getStatusBarId() = binding.viewStatusBar.id
 

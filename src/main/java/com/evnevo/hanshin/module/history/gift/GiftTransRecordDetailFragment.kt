@@ -9,8 +9,8 @@ import com.evnevo.hanshin.databinding.FragmentGiftTransRecordDetailBinding
 class GiftTransRecordDetailFragment :
     BaseBindingFragment<FragmentGiftTransRecordDetailBinding>() {
     val args: GiftTransRecordDetailFragmentArgs by navArgs()
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_trans_record_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gift_trans_record_detail
 
     override fun getStatusBarId() = binding.viewStatusBar.id
 

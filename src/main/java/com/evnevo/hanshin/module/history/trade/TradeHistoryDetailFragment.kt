@@ -32,9 +32,9 @@ class TradeHistoryDetailFragment : BaseBindingFragment<FragmentTradeHistoryDetai
         super.setupViews()
         // The arguments are stored crosswise: detailId goes to consumptionType and
         // consumHistoryType to batchId.
-        viewModel.consumptionType.value = args.detailId
-        viewModel.storeType.value = args.storeType
-        viewModel.batchId.value = args.consumHistoryType
+        viewModel.getConsumptionType().value = args.detailId
+        viewModel.getStoreType().value = args.storeType
+        viewModel.getBatchId().value = args.consumHistoryType
         binding.vm = viewModel
         // Context and the child fragment manager are handed over before loadDetail so the view
         // model can use them.
@@ -48,7 +48,7 @@ class TradeHistoryDetailFragment : BaseBindingFragment<FragmentTradeHistoryDetai
 
         // Each emission appends rows without clearing the container, so a second emission shows
         // duplicate goods.
-        observeLiveData(viewModel.detail) { resp ->
+        observeLiveData(viewModel.getDetail()) { resp ->
             resp?.run {
                 // Long batch ids are shortened to their last 10 characters
                 tvTitle.text = consumptionHistoryGiftTransactionVO?.batchId?.let { if (it.length > 10) "...${it.takeLast(10)}" else it }

@@ -144,12 +144,12 @@ class MerchandiseListFragment:
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_merchandise_list_layout
-    override val isSaveLastView: Boolean
-        get() = true
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getLayoutId(): Int =
+        R.layout.fragment_merchandise_list_layout
+    override fun isSaveLastView(): Boolean =
+        true
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
     override fun OnBannerClick(position: Int, data: BannerInfo?) {
         // A null data gives -1, which matches no branch. Type 2 opens the URL with
