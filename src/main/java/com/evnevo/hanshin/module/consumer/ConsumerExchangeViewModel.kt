@@ -101,7 +101,7 @@ class ConsumerExchangeViewModel : BaseViewModel() {
                     exchangeResult.value = data
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }
@@ -124,7 +124,7 @@ class ConsumerExchangeViewModel : BaseViewModel() {
                     populateCreditCards(data)
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }

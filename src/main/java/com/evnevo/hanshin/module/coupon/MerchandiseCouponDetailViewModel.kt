@@ -16,8 +16,8 @@ class MerchandiseCouponDetailViewModel : BaseViewModel() {
     fun loadTicketWallets() {
         // A null storeType requests store "2".
         WebServiceModel.service.getTicketWalletList(storeType.value ?: "2")
-            .observerWithSchedulerTranformer(object : LoadingObserver(loading) {
-                override fun onSuccess(result: Any?, page: Page?) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<ElectronicCouponNewResponse>(loading) {
+                override fun onSuccess(result: ElectronicCouponNewResponse?, page: Page?) {
                     (result as ElectronicCouponNewResponse?)?.let {
                         it.ticketWalletDatas?.let {
                             // Every item is reset to shown and not transferable before posting,

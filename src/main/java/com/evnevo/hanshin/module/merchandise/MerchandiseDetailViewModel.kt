@@ -31,8 +31,8 @@ class MerchandiseDetailViewModel : BaseViewModel() {
             storeType,
             activityId.value ?: ""
         ).observerWithSchedulerTranformer(
-            object : LoadingObserver(){
-                override fun onSuccess(data: Any?, page: Page?) {
+            object : LoadingObserver<CommodityResponse>(){
+                override fun onSuccess(data: CommodityResponse?, page: Page?) {
                     // A null or missing response body clears the commodity and the recommends.
                     setCommodityDetail(data as CommodityResponse?, page)
                 }
@@ -88,7 +88,7 @@ class MerchandiseDetailViewModel : BaseViewModel() {
         WebServiceModel.getService()
             .commodityFavor(uuid, favor.toString(), storeId)
             .observerWithSchedulerTranformer(
-                object : LoadingObserver(loading) {
+                object : LoadingObserver<Any?>(loading) {
                     override fun onSuccess(data: Any?, page: Page?) {
                         // The value is flipped on success rather than set to the requested state;
                         // from null it becomes true even though "false" was requested.

@@ -187,7 +187,7 @@ class MyParkingSpaceFragment : BaseBindingFragment<FragmentMyParkSpaceLayoutBind
     fun bindCarPlateNo(plateNo: String) {
         showLoading()
         WebServiceModel.service.bindCarPlateNo(plateNo)
-            .observerWithSchedulerTranformer(object : LoadingObserver() {
+            .observerWithSchedulerTranformer(object : LoadingObserver<Any?>() {
                 override fun onSuccess(o: Any?, page: Page?) {
                     hideLoading()
                     // Reset to 2 for the same reason as the manual refresh, so the spinner stays
@@ -213,8 +213,8 @@ class MyParkingSpaceFragment : BaseBindingFragment<FragmentMyParkSpaceLayoutBind
         showLoading()
         // An empty store id is sent when no default store is set.
         WebServiceModel.service.getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value ?: "")
-            .observerWithSchedulerTranformer(object : LoadingObserver() {
-                override fun onSuccess(o: Any?, page: Page?) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse>() {
+                override fun onSuccess(o: CarPortInfoResponse?, page: Page?) {
                     val response = o as CarPortInfoResponse?
                     if (response == null) {
                         STOVariableTransaction(requireContext())

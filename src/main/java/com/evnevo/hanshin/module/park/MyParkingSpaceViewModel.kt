@@ -65,7 +65,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
         observerWithSchedulerTranformer(
             WebServiceModel.service.getCarPortListData(),
             object : LoadingObserver<Any>() {
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // 减少加载任务计数
                     loadingCount.value = loadingCount.value!! - 1
@@ -97,7 +97,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
         observerWithSchedulerTranformer(
             WebServiceModel.service.indexCarPort(),
             object : LoadingObserver<HomeCarPortResponse>() {
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // 減少加載任務計數
                     loadingCount.value = loadingCount.value!! - 1

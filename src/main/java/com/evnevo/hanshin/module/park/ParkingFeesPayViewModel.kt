@@ -89,7 +89,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                     maxPoints = data?.paymentAmount?.toIntOrNull() ?: 0
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(
                         contex,
@@ -109,7 +109,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
         observerWithSchedulerTranformer(
             call,
             object : LoadingObserver<List<CreditCardItemBean>>(loading) {
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(
                         contex,
@@ -198,7 +198,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                     payResult.value = data
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // 支付失败
                     paymentSuccess.value = false

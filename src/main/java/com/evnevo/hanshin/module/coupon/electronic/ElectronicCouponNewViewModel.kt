@@ -161,7 +161,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
 
             }
 
-            override fun onFailure(code: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String?) {
                 super.onFailure(code, msg)
                 computeResponseCount()
                 DialogUtils.showFailedDialog(contex, msg, fragmentManager)
@@ -261,7 +261,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onFailure(code: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String?) {
                 super.onFailure(code, msg)
                 computeResponseCount()
                 DialogUtils.showFailedDialog(contex, msg, fragmentManager)

@@ -36,7 +36,7 @@ class MerchandiseCouponChildViewModel : BaseViewModel() {
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
 
-            override fun onSuccess(data: List<TicketWalletRedeemListResponse>, page: Page?) {
+            override fun onSuccess(data: List<TicketWalletRedeemListResponse>?, page: Page?) {
                 // Setting the value here notifies the fragment, which swaps recordRy to the redeem
                 // adapter.
                 redeemList.value = data
@@ -52,7 +52,7 @@ class MerchandiseCouponChildViewModel : BaseViewModel() {
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
 
-            override fun onSuccess(data: List<TicketWalletUseListResponse>, page: Page?) {
+            override fun onSuccess(data: List<TicketWalletUseListResponse>?, page: Page?) {
                 usedList.value = data
             }
         })

@@ -43,8 +43,8 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					couponData.value?.salesAmountLimit ?: ""
 				)
 			),
-			object : LoadingObserver(getLoading()) {
-				override fun onSuccess(data: Any?, page: Page?) {
+			object : LoadingObserver<LotteryCouponResponse?>(getLoading()) {
+				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)
 				}
 
@@ -74,8 +74,8 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 				couponData.value?.pointRequired ?: "",
 				couponData.value?.salesAmountLimit ?: ""
 			),
-			object : LoadingObserver(getLoading()) {
-				override fun onSuccess(data: Any?, page: Page?) {
+			object : LoadingObserver<LotteryCouponResponse?>(getLoading()) {
+				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)
 				}
 

@@ -43,8 +43,8 @@ class RaffleCouponViewModel : BaseItemClickViewModel() {
         // would throw.
         observerWithSchedulerTranformer(
                 WebServiceModel.getService().getLotteryDataList(couponType.value!!.toString(), brandId),
-                object : LoadingObserver(loading) {
-                    override fun onSuccess(result: List<LotteryCouponResponse>, page: Page?) {
+                object : LoadingObserver<List<LotteryCouponResponse>>(loading) {
+                    override fun onSuccess(result: List<LotteryCouponResponse>?, page: Page?) {
                         couponList.value = result
                     }
 

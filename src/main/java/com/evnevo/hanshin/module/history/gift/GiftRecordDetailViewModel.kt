@@ -24,8 +24,8 @@ class GiftRecordDetailViewModel : BaseViewModel() {
     fun loadDetail() {
         val call = WebServiceModel.service.getGiftRecordDetail(orderNo, storeType.toString())
         call.observerWithSchedulerTranformer(object :
-            LoadingObserver(loading) {
-            override fun onSuccess(data: Any?, page: Page?) {
+            LoadingObserver<GiftRecordDetailResponse>(loading) {
+            override fun onSuccess(data: GiftRecordDetailResponse?, page: Page?) {
                 // The result is cast without checking its type; a null body reaches the fragment
                 // as null, which it handles by adding no rows.
                 onDetailLoaded(data as GiftRecordDetailResponse?, page)
