@@ -34,7 +34,7 @@ class MyGiftActivityDetailViewModel :BaseViewModel(){
         WebServiceModel.service.getGiftCommodityDetail(activityId.value?:"",presentId.value!!,storeType.value!!)
             .observerWithSchedulerTranformer(
                 object : LoadingObserver<PrintingActivityCommodityListResponse>(loading) {
-                    override fun onSuccess(data: PrintingActivityCommodityListResponse,page: Page?) {
+                    override fun onSuccess(data: PrintingActivityCommodityListResponse?, page: Page?) {
                         detail.value=data
                     }
 

@@ -24,12 +24,12 @@ class ParkingPaymentDetailViewModel : BaseViewModel() {
             WebServiceModel.service.getCarPortExchangeDetail(carPortIdLive.value!!),
             object : LoadingObserver<HomeCarPortResponse>(loading) {
                 // Posting to detail lets the fragment's observer rebind the view.
-                override fun onSuccess(response: HomeCarPortResponse, page: Page?) {
+                override fun onSuccess(response: HomeCarPortResponse?, page: Page?) {
                     detail().value = response
                 }
 
                 // Needs contex and fragmentManager set by the fragment, or the assertions throw.
-                override fun onFailure(errCode: Int, errMsg: String) {
+                override fun onFailure(errCode: Int, errMsg: String?) {
                     super.onFailure(errCode, errMsg)
                     DialogUtils.showFailedDialog(contex!!, errMsg, fragmentManager!!)
                 }

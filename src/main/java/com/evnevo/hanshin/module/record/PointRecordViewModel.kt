@@ -76,7 +76,7 @@ class PointRecordViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onFailure(errorCode: Int, message: String) {
+            override fun onFailure(errorCode: Int, message: String?) {
                 loadingLive.value = false
             }
         })
@@ -94,7 +94,7 @@ class PointRecordViewModel : BaseViewModel() {
 
             // The callback runs on failure as well as success, so the caller always gets to finish
             // its work.
-            override fun onFailure(errorCode: Int, message: String) {
+            override fun onFailure(errorCode: Int, message: String?) {
                 super.onFailure(errorCode, message)
                 callback.invoke()
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
