@@ -60,8 +60,8 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
 
         binding.vm = viewModel
         binding.sharedViewModel = sharedViewModel
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
 
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -44,8 +44,8 @@ class ConsumerBankDetailFragment : BaseBindingFragment<ConsumerBankDetailLayoutB
         binding.vm = viewModel
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
         binding.rightIcon.setOnClickListener { shareText(requireContext(), "", viewModel.exchangeStatus.value?:"") }
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         viewModel.bankId.value = args.bankId
         viewModel.storeType.value = args.storeType
         viewModel.creditCard.value = args.creditCard

@@ -32,8 +32,8 @@ class ConsumerCommonDetailFragment : BaseBindingFragment<ConsumerComputerDetailL
     override fun isSaveLastView(): Boolean = true
     override fun setupViews() {
         super.setupViews()
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         viewModel.giftType.value = navArgs.giftType
         viewModel.activeId.value = navArgs.activeId
         viewModel.detailType.value = navArgs.detailType

@@ -47,8 +47,8 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         super.setupViews()
         initViews()
         binding.vm = consumerViewModel
-        consumerViewModel.setContex(requireContext())
-        consumerViewModel.setFragmentManager(childFragmentManager)
+        consumerViewModel.contex = requireContext()
+        consumerViewModel.fragmentManager = childFragmentManager
         binding.lifecycleOwner = viewLifecycleOwner
 
         consumerViewModel.selectedType.observe(viewLifecycleOwner) { data ->

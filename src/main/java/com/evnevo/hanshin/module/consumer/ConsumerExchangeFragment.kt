@@ -63,8 +63,8 @@ class ConsumerExchangeFragment :
 
         binding.chooseInvoiceLayout.setOnClickListener(::onChooseInvoiceClicked)
         viewModel.run {
-            setContex(requireContext())
-            setFragmentManager(childFragmentManager)
+            contex = requireContext()
+            fragmentManager = childFragmentManager
         }
         binding.run {
             lifecycleOwner = this@ConsumerExchangeFragment.viewLifecycleOwner

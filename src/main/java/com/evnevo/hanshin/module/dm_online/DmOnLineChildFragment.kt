@@ -45,8 +45,8 @@ class DmOnLineChildFragment : BaseBindingFragment<FragmentDmOnlineChildLayoutBin
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         // A missing argument leaves the search key null, which then flows into the event log and
         // the detail bundle.
         viewModel.searchKey.value = arguments?.getString("storeId")

@@ -46,8 +46,8 @@ class MyGiftActivityDetailFragment :
         super.setupViews()
 
         with(viewModel) {
-            setContex(requireContext())
-            setFragmentManager(childFragmentManager)
+            contex = requireContext()
+            fragmentManager = childFragmentManager
         }
 
         binding.titleBar.ivBack.setOnClickListener { onBackClick(it) }
@@ -70,8 +70,8 @@ class MyGiftActivityDetailFragment :
         }
         binding.titleBar.rightIconLike.visibility = View.GONE
 
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         setupLoading(viewModel.loading, true)
         // Seeds the list from whatever detail holds now; before loadDetail this is null.
         viewModel.commodityList.value = viewModel.detail.value?.recommends

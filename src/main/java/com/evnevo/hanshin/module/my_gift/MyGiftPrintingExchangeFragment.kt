@@ -47,7 +47,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
         // with it; a missing navigation argument throws here.
         viewModel.commodity.value = args.item!!
         binding.vm = viewModel
-        viewModel.setContex(requireContext())
+        viewModel.contex = requireContext()
         viewModel.fragmentManager = childFragmentManager
 
         // This reads the value set just above, so the binding gets the same commodity object the

@@ -78,8 +78,8 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
                 item.totalStarNum ?: 0
             }
         }
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         binding.donateMoneyEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                 Log.d("beforeTextChanged", "beforeTextChanged")

@@ -82,8 +82,8 @@ class MyFavorChildFragment : BaseBindingFragment<FragmentMyFavorChildBinding>() 
     override fun setupViews() {
         super.setupViews()
         with(viewModel) {
-            setContex(context)
-            setFragmentManager(childFragmentManager)
+            contex = context
+            fragmentManager = childFragmentManager
 
             // Storing type after bindViews means the adapters already exist when typeLiveData is
             // set and the observer below first sees the value.

@@ -104,7 +104,7 @@ class OrderDetailViewModel : BaseViewModel() {
         val orderDetail = WebServiceModel.service.getOrderDetail(orderIdLiveData.value ?: "")
         orderDetail
             .observerWithSchedulerTranformer(object :
-                LoadingObserver<OrderItemResponse>(getLoading()) {
+                LoadingObserver<OrderItemResponse>(loading) {
                 override fun onSuccess(data: OrderItemResponse?, page: Page?) {
                     handleDetail(data, page)
                 }

@@ -37,7 +37,7 @@ class OrderRootViewModel : BaseViewModel() {
         WebServiceModel.service.getOrderList(
             data?.storeType.toString(), selectedTab.get().toString()
         ).observerWithSchedulerTranformer(object :
-            LoadingObserver<List<OrderItemResponse>>(getLoading()) {
+            LoadingObserver<List<OrderItemResponse>>(loading) {
 
             override fun onFailure(code: Int, info: String?) {
                 super.onFailure(code, info)

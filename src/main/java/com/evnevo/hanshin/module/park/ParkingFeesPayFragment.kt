@@ -371,10 +371,10 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         viewModel.setMainActivityViewModel(mainViewModel)
 
         // 設置 Context
-        viewModel.setContex(requireContext())
+        viewModel.contex = requireContext()
 
         // 設置 FragmentManager
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.fragmentManager = childFragmentManager
 
         // 初始化卡片物件
         binding.cardItem = viewModel.selectedCard?.value

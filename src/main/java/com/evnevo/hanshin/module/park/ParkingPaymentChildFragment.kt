@@ -46,8 +46,8 @@ class ParkingPaymentChildFragment : BaseBindingFragment<FragmentParkingPaymentCh
         super.setupViews()
         binding.emptyLayout.emptyImageIv.setImageResource(R.drawable.park_fee_empty)
         binding.emptyLayout.emptyTipTv.text="目前尚無繳費記錄"
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         viewModel.storeType.set(arguments?.getString("storeType"))
         viewModel.prepare()
         binding.vm = viewModel

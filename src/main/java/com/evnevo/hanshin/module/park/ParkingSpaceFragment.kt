@@ -33,8 +33,8 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
     override fun setupViews() {
         super.setupViews()
         binding.vm = viewModel
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
 
         bindListeners()
         viewModel.loadCarPort()
@@ -210,8 +210,8 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
 
         // Repeats the same calls made in setupViews after bindListeners; both run on the same
         // fragment with the same values.
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
     }
 
     /**

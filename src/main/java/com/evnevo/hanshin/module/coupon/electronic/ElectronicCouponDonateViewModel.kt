@@ -85,7 +85,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
-                    DialogUtils.showFailedDialog(getContex(), msg, fragmentManager)
+                    DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }
             }
         )
@@ -122,7 +122,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
-                    DialogUtils.showFailedDialog(getContex(), msg, fragmentManager)
+                    DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }
             }
         )

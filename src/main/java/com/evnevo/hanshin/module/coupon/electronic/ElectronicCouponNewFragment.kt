@@ -100,7 +100,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
                 if (!firstLoad) {
                     // The count of 2 matches the two loads started next: the ticket wallets and
                     // the payment code.
-                    couponViewModel.setRequestCount(2)
+                    couponViewModel.requestCount = 2
                     couponViewModel.loadTicketWallets()
                     couponViewModel.loadPaymentCode()
                 }
@@ -110,7 +110,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
         // This runs only on the first setupViews. firstLoad is a fragment field, so a rebuilt view
         // (isSaveLastView) reuses the loaded data instead of fetching again.
         if (firstLoad) {
-            couponViewModel.setRequestCount(2)
+            couponViewModel.requestCount = 2
             couponViewModel.loadTicketWallets()
             couponViewModel.loadPaymentCode()
             firstLoad = false

@@ -51,7 +51,7 @@ class RaffleCouponDetailFragment : BaseBindingFragment<FragmentRaffleCouponDetai
 		super.setupViews()
 
 		viewModel.contex = requireContext()
-		viewModel.setFragmentManager(childFragmentManager)
+		viewModel.fragmentManager = childFragmentManager
 
 		// The coupon type must be set before loadDetail, which picks the endpoint from it.
 		viewModel.couponTypeData.value = args.couponType

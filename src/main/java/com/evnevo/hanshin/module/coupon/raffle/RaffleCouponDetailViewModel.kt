@@ -43,7 +43,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					couponData.value?.salesAmountLimit ?: ""
 				)
 			),
-			object : LoadingObserver<LotteryCouponResponse?>(getLoading()) {
+			object : LoadingObserver<LotteryCouponResponse?>(loading) {
 				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)
 				}
@@ -54,7 +54,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					super.onFailure(code, message)
 					DialogUtils.showFailedDialog(
 						contex, message,
-						getFragmentManager()
+						fragmentManager
 					)
 				}
 			}
@@ -74,7 +74,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 				couponData.value?.pointRequired ?: "",
 				couponData.value?.salesAmountLimit ?: ""
 			),
-			object : LoadingObserver<LotteryCouponResponse?>(getLoading()) {
+			object : LoadingObserver<LotteryCouponResponse?>(loading) {
 				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)
 				}
@@ -83,7 +83,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					super.onFailure(code, message)
 					DialogUtils.showFailedDialog(
 						contex, message,
-						getFragmentManager()
+						fragmentManager
 					)
 				}
 			}

@@ -38,8 +38,8 @@ class TradeHistoryDetailFragment : BaseBindingFragment<FragmentTradeHistoryDetai
         binding.vm = viewModel
         // Context and the child fragment manager are handed over before loadDetail so the view
         // model can use them.
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
 
         binding.include.ivBack.setOnClickListener { findNavController().popBackStack() }
         val tvTitle = binding.include.title

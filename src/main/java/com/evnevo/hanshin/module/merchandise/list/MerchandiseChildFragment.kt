@@ -55,8 +55,8 @@ class MerchandiseChildFragment:BaseBindingFragment<FragmentMerchandiseChildLayou
         viewModel.setChannelType(storeType)
 
         viewModel.selectedKey.value = arguments?.getString("filterId")
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
 
         arguments?.run {
             viewModel.clickEvent.value =  getString("search_content")

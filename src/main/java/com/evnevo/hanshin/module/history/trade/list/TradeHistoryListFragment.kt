@@ -37,8 +37,8 @@ class TradeHistoryListFragment : BaseBindingFragment<FragmentTradeHistoryListLay
         super.setupViews()
         binding.vm = viewModel
 
-        viewModel.setContex(context)
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = context
+        viewModel.fragmentManager = childFragmentManager
 
         with(binding.include) {
             ivBack.setImageResource(R.drawable.arrow_black_left)
@@ -54,7 +54,7 @@ class TradeHistoryListFragment : BaseBindingFragment<FragmentTradeHistoryListLay
             setupTabs(null)
         }
 
-        setupLoading(viewModel.getLoading(), true)
+        setupLoading(viewModel.loading, true)
     }
 
     private fun setupTabs(response: List<*>?) {
