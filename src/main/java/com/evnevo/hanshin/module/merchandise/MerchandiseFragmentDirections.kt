@@ -41,11 +41,11 @@ abstract class MerchandiseFragmentDirections private constructor() {
 
     companion object {
         /**
-         * This passes straight through to MerchandiseDetailDirections.toActivity, with id and
+         * This passes straight through to MerchandiseDetailDirections.merchandiseDetailDirections, with id and
          * activityId handed on unchanged.
          */
         fun toActivityDirections(id: String, activityId: String): NavDirections {
-            return MerchandiseDetailDirections.toActivity(id, activityId)
+            return MerchandiseDetailDirections.merchandiseDetailDirections(id, activityId)
         }
 
         fun toMerchandisePurchase(commodity: CommodityResponse): NavDirections =

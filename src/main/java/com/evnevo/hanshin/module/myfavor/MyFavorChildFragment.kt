@@ -52,7 +52,7 @@ class MyFavorChildFragment : BaseBindingFragment<FragmentMyFavorChildBinding>() 
                 override fun onItemClick(type: Int, data: MyFavorActivityResponse) {
                     // The navigation target is built here but not navigated to, so this listener
                     // leaves the screen unchanged.
-                    val navigation = MyFavorRootDirections.toDiscountActivityDetail(data.id, viewModel.storeType.get().toString())
+                    val navigation = MyFavorRootDirections.actionMyFavorRootFragmentToDiscountActivityDetailFragment(data.id, viewModel.storeType.get().toString())
                 }
             })
         }

@@ -26,7 +26,7 @@ class MyFavorChildViewModel : BaseItemClickViewModel() {
     override fun onRecordIdClick(view: View, id: String) {
         super.onRecordIdClick(view, id)
         val navController: NavController = view.findNavController()
-        navController.navigate(MyFavorRootDirections.toDiscountActivityDetail(id, storeType.get().toString()))
+        navController.navigate(MyFavorRootDirections.actionMyFavorRootFragmentToDiscountActivityDetailFragment(id, storeType.get().toString()))
     }
 
     override fun onFavorActivityClick(view: View, item: MyFavorActivityResponse) {

@@ -11,10 +11,10 @@ class MyFavorRootDirections private constructor() {
     private data class ActionMyFavorRootFragmentToDiscountActivityDetailFragment(
         val id: String?, val storeId: String, val isFromShortcut: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_myFavorRootFragment_to_discountActivityDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null id is still written under its key, so "id" is always present in the bundle.
             result.putString("id", this.id)

@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication

@@ -173,13 +173,13 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         // defaultStore is turned into a string and then parsed as an Int, so a null or non-numeric
         // value throws NumberFormatException.
         val memberInfoResponse = HanshinApplication.getInstance().defaultStore.value.toString()
-        val path = CouponSelectDirections.actionToCouponRecord(0, memberInfoResponse.toInt())
+        val path = CouponSelectDirections.newSelectDirections(0, memberInfoResponse.toInt())
         view.findNavController().navigate(path)
     }
 
     fun onUseRecordClick(view: View) {
         val memberInfoResponse = HanshinApplication.getInstance().defaultStore.value.toString()
-        val path = CouponSelectDirections.actionToCouponRecord(1, memberInfoResponse.toInt())
+        val path = CouponSelectDirections.newSelectDirections(1, memberInfoResponse.toInt())
         view.findNavController().navigate(path)
     }
 

@@ -107,7 +107,7 @@ class MerchandiseCouponChildFragment :
     override fun onItemClick(position: Int, data: TicketWalletRedeemListResponse) {
         if (data.type == 1) {
             findNavController().navigate(
-                    TicketRecordDirections.toRecordDetail(couponType = 1, redeemItem = data, useItem = null))
+                    TicketRecordDirections.newRecordDirections(type = 1, redeemList = data, useList = null))
         }
     }
 

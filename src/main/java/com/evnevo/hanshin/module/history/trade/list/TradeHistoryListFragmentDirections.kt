@@ -10,9 +10,9 @@ class TradeHistoryListFragmentDirections private constructor() {
      * name.
      */
     private data class ActionTradeHistoryListFragmentToOrderDetailFragment(private val orderId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_tradeHistoryListFragment_to_orderDetailFragment
+        override val actionId: Int = R.id.action_tradeHistoryListFragment_to_orderDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("orderId", this.orderId)
             return result
@@ -24,9 +24,9 @@ class TradeHistoryListFragmentDirections private constructor() {
      * missing value.
      */
     private data class ActionTradeHistoryListFragmentToParkingPaymentDetailFragment(private val id: String?) : NavDirections {
-        override fun getActionId(): Int = R.id.action_tradeHistoryListFragment_to_parkingPaymentDetailFragment
+        override val actionId: Int = R.id.action_tradeHistoryListFragment_to_parkingPaymentDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             return result
@@ -41,9 +41,9 @@ class TradeHistoryListFragmentDirections private constructor() {
             private val consumHistoryType: String,
             private val storeType: String
         ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_tradeHistoryListFragment_to_tradeHistoryDetailFragment
+        override val actionId: Int = R.id.action_tradeHistoryListFragment_to_tradeHistoryDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("detailId", this.detailId)
             result.putString("consumHistoryType", this.consumHistoryType)
@@ -60,9 +60,9 @@ class TradeHistoryListFragmentDirections private constructor() {
             private val orderNo: String,
             private val storeType: Int
         ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_tradeHistoryListFragment_to_giftRecordDetailFragment
+        override val actionId: Int = R.id.action_tradeHistoryListFragment_to_giftRecordDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("orderNo", this.orderNo)
             result.putInt("storeType", this.storeType)
