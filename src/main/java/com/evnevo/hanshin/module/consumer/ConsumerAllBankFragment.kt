@@ -112,7 +112,7 @@ class ConsumerAllBankFragment :
 
         // tab layout
         val viewPager = binding.vp
-        binding.tabLayout.H(viewPager)
+        binding.tabLayout.setupWithViewPager(viewPager)
         val tabs = ArrayList<ConsumerAllBankChildFragment>()
         val tabStr = resources.getStringArray(R.array.tab_title)
         // The tab order must match R.array.tab_title: index 0 merchandise, 1 egg, 2

@@ -283,7 +283,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
     }
 
     private fun renderFilters(data: List<HomeDiscountsFilterResponse>?) {
-        filterAdapter!!.setFilterList(data)
+        filterAdapter!!.setData(data)
     }
 
     override fun onFilterSelected(position: Int, data: HomeDiscountsFilterResponse) {

@@ -99,7 +99,7 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
             viewModel.resetTempData()
             setupLoading(viewModel.loading, true)
             val vp = binding.vp
-            binding.tabLayout.H(vp)
+            binding.tabLayout.setupWithViewPager(vp)
             // Clears tabFragments so the list holds exactly one fragment per tab before it is
             // handed to the adapter.
             tabFragments.clear()

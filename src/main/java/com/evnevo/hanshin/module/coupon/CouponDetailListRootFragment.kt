@@ -44,7 +44,7 @@ class CouponDetailListRootFragment : BaseBindingFragment<FragmentCouponDetailLis
     private fun bindViews() {
         val vp = binding.vp
         // Attach the tab strip to the pager
-        TabLayout.H(binding.tabLayout, vp, false, 2, null)
+        binding.tabLayout.setupWithViewPager(vp)
         // The adapter and fragment list outlive the view, so a recreated view reuses them instead
         // of adding three more pages.
         if (tabAdapter == null) {

@@ -294,7 +294,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
 
     private fun bindViews() {
         val vp = binding.vp
-        binding.tabLayout.H(binding.vp)
+        binding.tabLayout.setupWithViewPager(binding.vp)
 
         // An empty or null store type falls back to the app's default store, or to an empty string
         // if that is also unset, so updateStoreIcon below may match no branch and keep the

@@ -96,7 +96,7 @@ class DiscountActivityFragment : BaseBindingFragment<FragmentDiscountActivityLay
 
         val viewPager = binding.vp
 
-        binding.tabLayout.H(viewPager)
+        binding.tabLayout.setupWithViewPager(viewPager)
         viewPager.adapter = CommonTabRootAdapter(childFragmentManager, tabFragments, tabList)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

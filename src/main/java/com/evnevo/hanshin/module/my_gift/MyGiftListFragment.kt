@@ -103,7 +103,7 @@ class MyGiftListFragment : BaseBindingFragment<FragmentMyGiftListLayoutBinding>(
         binding.apply {
             vp.apply {
                 // Binds the tab strip to the pager before the adapter is set.
-                tabLayout.H(vp)
+                tabLayout.setupWithViewPager(vp)
                 adapter = CommonTabRootAdapter(childFragmentManager, tabFragments, tabList)
 
                 addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

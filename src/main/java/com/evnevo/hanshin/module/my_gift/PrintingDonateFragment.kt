@@ -43,7 +43,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
     private fun updateDonateEnabled(money: Int) {
         // Donating is allowed only when the amount does not exceed the balance; a balance that is
         // not set yet counts as 0.
-        viewModel.visible.value = money <= viewModel.getStateData().value ?: 0
+        viewModel.getVisible().value = money <= viewModel.getStateData().value ?: 0
     }
 
     override fun setupViews() {
@@ -100,7 +100,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
                         run {
                             // A valid amount must also be positive, so 0 never enables the
                             // agreement.
-                            viewModel.getAgreeChecked().value = viewModel.visible.value == true && parseInt > 0
+                            viewModel.getAgreeChecked().value = viewModel.getVisible().value == true && parseInt > 0
                             // Detach while reformatting with thousands separators so the change does not re-enter
                             binding.donateMoneyEt.removeTextChangedListener(this)
                             // The reformatted text re-fires this watcher only after it is

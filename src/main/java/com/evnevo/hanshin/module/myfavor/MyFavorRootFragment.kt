@@ -54,7 +54,7 @@ class MyFavorRootFragment : BaseBindingFragment<FragmentMyFavorRootLayoutBinding
         setupLoading(viewModel.loading, true)
         val viewPager = binding.vp
         // Links the tab layout to the pager, leaving the last option at its default
-        TabLayout.H(binding.tabLayout, binding.vp, false, 2, null)
+        binding.tabLayout.setupWithViewPager(binding.vp)
         // The adapter reads selectType only once, here. Changing selectType later does not rebuild
         // the pages.
         val pagerAdapter = MyFavorRootAdapter(viewModel.selectType.get(), childFragmentManager)

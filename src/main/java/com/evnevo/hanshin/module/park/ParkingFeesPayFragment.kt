@@ -310,7 +310,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         val response = viewModel.paymentResponse.value
         if (response?.paymentAmount != null) {
             // autoPayEnabled must be non-null here or this throws.
-            viewModel.paymentResponse.value?.setChooseReduce(viewModel.autoPayEnabled.value!!)
+            viewModel.paymentResponse.value?.isChooseReduce = viewModel.autoPayEnabled.value!!
             if (viewModel.autoPayEnabled.value==true){
                 // paymentAmount 或 point 為空時，顯示 $0。
                 if (TextUtils.isEmpty(response!!.paymentAmount)||
@@ -362,13 +362,13 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         viewModel.parkingLogId.value= navArgs.parkingLogId
         binding.lifecycleOwner = this
         // 將當前 Fragment 設置給 VM
-        viewModel.setFragment(this)
+        viewModel.fragment = this
 
         // 設置 ViewModel 到 Binding
         binding.vm = viewModel
 
         // 設置父 ViewModel
-        viewModel.setMainActivityViewModel(mainViewModel)
+        viewModel.mainActivityViewModel = mainViewModel
 
         // 設置 Context
         viewModel.contex = requireContext()

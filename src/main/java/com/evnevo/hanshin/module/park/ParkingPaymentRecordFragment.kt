@@ -62,7 +62,7 @@ class ParkingPaymentRecordFragment :
         }
 
         binding.vp.apply {
-            binding.tabLayout.H(binding.vp)
+            binding.tabLayout.setupWithViewPager(binding.vp)
             adapter =
                 CommonTabRootAdapter(
                     childFragmentManager,

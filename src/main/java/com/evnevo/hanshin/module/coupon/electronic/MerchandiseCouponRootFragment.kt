@@ -39,7 +39,7 @@ class MerchandiseCouponRootFragment :
             setupLoading(viewModel.loading, true)
 
             vp.apply {
-                tabLayout.H(vp)
+                tabLayout.setupWithViewPager(vp)
                 // A null selectType falls back to 0.
                 adapter = MerchandiseCouponRootAdapter(
                     viewModel.selectType.value ?: 0,

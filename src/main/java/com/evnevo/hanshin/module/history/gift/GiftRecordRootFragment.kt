@@ -60,7 +60,7 @@ class GiftRecordRootFragment :
         binding.apply {
             // Links the tabs to the pager before the adapter is set, so tabs follow the pager's
             // pages.
-            tabLayout.H(vp)
+            tabLayout.setupWithViewPager(vp)
             // The adapter gets the select type once at creation, so later changes to selectType do
             // not rebuild the pages; null falls back to 0.
             vp.adapter =

@@ -129,13 +129,13 @@ class MerchandiseChildFragment:BaseBindingFragment<FragmentMerchandiseChildLayou
                 // Page 1 means a fresh query, so the list is replaced and scrolled to the top. Any
                 // later page is appended. A null page also appends.
                 if (pageValue == 1) {
-                    itemAdapter?.updateData(data)
+                    itemAdapter?.setItems(data)
                     binding.dataLayout.scrollTo(0, 0)
                 } else {
-                    itemAdapter?.addData(data)
+                    itemAdapter?.appendItems(data)
                 }
             } else {
-                itemAdapter?.addData(data)
+                itemAdapter?.appendItems(data)
             }
         }
 
