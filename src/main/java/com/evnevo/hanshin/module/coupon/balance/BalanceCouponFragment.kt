@@ -76,20 +76,20 @@ class BalanceCouponFragment :
     private fun setupTabs() {
         val titles = resources.getStringArray(R.array.tab_balance_coupon_title)
         for (title in titles) {
-            binding.tabLayout.newTab().setText(title)
-                .let { binding.tabLayout.addTab(it) }
+            binding.tabLayout.w().r(title)
+                .let { binding.tabLayout.f(it) }
         }
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.c_2 {
+            override fun onTabReselected(tab: TabLayout.f_2) {
             }
 
-            override fun onTabSelected(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.f_2) {
                 // The tab position is passed as the tab type, so the order of titles in the string
                 // array must match the type values 0 and 1 checked below.
                 viewModel.setTabType(tab.f())
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.f_2) {
             }
         })
     }
