@@ -63,8 +63,6 @@ class BankSelectionViewModel : BaseViewModel() {
         UserSession.saveSelectedBankCodes(selectedIds)
     }
 
-    companion object
-
     private fun loadSelectedIds(): Set<String>? {
         val selectedBankCodes = UserSession.getSelectedBankCodes()
         return selectedBankCodes

@@ -71,7 +71,7 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
         // list is observed.
         viewModel.currentPage.value = (arguments?.getInt("currentPage") ?: 0)
 
-        viewModel.title.value = arguments?.getString("title")
+        viewModel.title = arguments?.getString("title")
 
         // 依照頁面 Index 訂閱對應的 List
         when (viewModel.currentPage.value) {

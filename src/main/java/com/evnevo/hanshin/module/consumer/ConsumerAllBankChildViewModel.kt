@@ -10,13 +10,11 @@ import com.evnevo.hanshin.base.BaseViewModel
 class ConsumerAllBankChildViewModel : BaseViewModel() {
 
     private val tag = "ConsumerAllBankChildVM"
-    val title: MutableLiveData<String?> = MutableLiveData("")
+    override var title: String? = ""
     val currentPage: MutableLiveData<Int> = MutableLiveData()
 
     private val selectedIndex: MutableLiveData<Int> = MutableLiveData(0)
 
-
-    val loading = MutableLiveData(false)
 
 
     fun setMyCreditCard(view: View, bankIds: MutableLiveData<ArrayList<String>>) {
@@ -25,7 +23,7 @@ class ConsumerAllBankChildViewModel : BaseViewModel() {
 
         // title is set to a non-null value by the fragment before this can run; a null bankIds
         // value is passed on as a null array.
-        ConsumerAllBankChildFragmentDirections.actionBankListToInsertCreditCard(title.value!!, bankIds.value?.toTypedArray())
+        ConsumerAllBankChildFragmentDirections.actionBankListToInsertCreditCard(title!!, bankIds.value?.toTypedArray())
             .let {
                 view.findNavController().navigate(it)
             }

@@ -169,8 +169,6 @@ class ConsumerExchangeViewModel : BaseViewModel() {
         creditCardList.value!![0].select.value = true
     }
 
-    companion object
-
     override fun retrieveData() {
         super.retrieveData()
         val list = HanshinApplication.getInstance().creditCardList.value

@@ -97,8 +97,6 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         return false
     }
 
-    private val tabFragments = arrayListOf<Fragment>()
-
     val tabTitles: Array<String> by lazy {
         resources.getStringArray(R.array.tab_coupon_title)
     }

@@ -101,7 +101,7 @@ class MerchandiseDetailFragment :
      * so the row redraws once the toggle succeeds.
      */
     override fun onLikeClick(view: View, position: Int, data: CommodityResponse) {
-        observeLiveData(this, data.like) {
+        observeLiveData(data.like) {
             onLikeChanged(position, it)
         }
         viewModel.toggleFavor(data)

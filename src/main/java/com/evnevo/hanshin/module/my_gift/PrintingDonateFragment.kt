@@ -66,7 +66,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
         val item = args.item
         viewModel.setActivityItem(item)
         binding.setItem(item)
-        observeLiveData(this, viewModel.getStateData(), Observer<Int> { this.showTotal(it) })
+        observeLiveData(viewModel.getStateData(), Observer<Int> { this.showTotal(it) })
 
         // The balance shown and checked depends on the exchange type: type 1 uses the flower
         // total, every other type uses the star total, and a missing total becomes 0.
@@ -154,7 +154,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
             }
         }
 
-        observeLiveData(this, viewModel.getH5ContentList(), Observer { h5ContentResponseList: List<H5ContentResponse>? ->
+        observeLiveData(viewModel.getH5ContentList(), Observer { h5ContentResponseList: List<H5ContentResponse>? ->
             this.onTransferContentLoaded(
                 h5ContentResponseList
             )

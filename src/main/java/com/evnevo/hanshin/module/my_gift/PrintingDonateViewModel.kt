@@ -16,7 +16,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     private var activityItem: PrintingActivityListResponse? = null
 
-    private val stateData = MutableLiveData<Any>()
+    private val stateData = MutableLiveData<Int>()
     // 提交按鈕可用性
     private val submitEnabled = MutableLiveData(false)
     private val isVisible = MutableLiveData(true)
@@ -33,8 +33,6 @@ class PrintingDonateViewModel  : BaseViewModel() {
     private var h5ContentList =  MutableLiveData<List<H5ContentResponse?>?>()
     // 提示文字
     private val noticeText = MutableLiveData<String>()
-
-    companion object
 
     override fun resetTempData() {
         super.resetTempData()
@@ -100,7 +98,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     fun getNoticeText(): MutableLiveData<String> = noticeText
 
-    fun getStateData(): MutableLiveData<Any> = stateData
+    fun getStateData(): MutableLiveData<Int> = stateData
 
 
     fun getNote(): MutableLiveData<String> = note

@@ -21,8 +21,6 @@ import com.evnevo.hanshin.utils.DialogUtils
  */
 class MyFavorChildViewModel : BaseItemClickViewModel() {
 
-    companion object
-
     override fun onRecordIdClick(view: View, id: String) {
         super.onRecordIdClick(view, id)
         val navController: NavController = view.findNavController()

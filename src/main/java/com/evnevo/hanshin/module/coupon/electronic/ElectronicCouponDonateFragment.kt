@@ -59,7 +59,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
             viewModel.checkPhoneRegister(binding.phoneEt.text.toString())
         }
 
-        observeLiveData(this, viewModel.checkRegister) {
+        observeLiveData(viewModel.checkRegister) {
             // Only a non-null result is acted on, so a result already handled is ignored when
             // LiveData redelivers it.
             if (it.checkResult != null) {
@@ -89,7 +89,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
         viewModel.selectedTicket.value = navArgs.item
         binding.item = navArgs.item
         viewModel.loadH5Content()
-        observeLiveData(this, viewModel.h5Contents) {
+        observeLiveData(viewModel.h5Contents) {
             if (it != null && it.isNotEmpty()) {
                 binding.faqValue.apply {
                     isVerticalScrollBarEnabled = false

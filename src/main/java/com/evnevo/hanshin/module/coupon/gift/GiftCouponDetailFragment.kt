@@ -55,7 +55,7 @@ class GiftCouponDetailFragment : BaseBindingFragment<FragmentGiftCouponDetailLay
             findNavController().popBackStack()
         }
 
-        observeLiveData(this, viewModel.detailLiveData) {
+        observeLiveData(viewModel.detailLiveData) {
             val barcode = it?.redeemBarcode
             val code = it?.redeemCode
 
