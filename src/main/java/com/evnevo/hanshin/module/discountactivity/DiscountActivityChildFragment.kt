@@ -105,8 +105,8 @@ class DiscountActivityChildFragment : BaseBindingFragment<FragmentDiscountActivi
 
     private fun setupDataList() {
         binding.discountActivityItemRy.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
-        discountAdapter = DiscountActivityListAdapter(requireContext(),viewModel,false,clickFavorite = { position,data->
-            viewModel.onDiscountActivityClick(position,data,onDataCallback =  { isfavorite ->
+        discountAdapter = DiscountActivityListAdapter(requireContext(),viewModel,false,likeIconClick = { position,data->
+            viewModel.onDiscountActivityClick(position,data,ok =  { isfavorite ->
                 (discountAdapter?.getItem(position) as? DiscountActivityResponse)?.apply { like?.value = isfavorite }
                 discountAdapter?.notifyItemChanged(position)
                 if (isfavorite){

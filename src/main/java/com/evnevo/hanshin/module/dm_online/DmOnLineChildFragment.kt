@@ -132,20 +132,10 @@ class DmOnLineChildFragment : BaseBindingFragment<FragmentDmOnlineChildLayoutBin
         findNavController().navigate(R.id.action_dmOnLineMainFragment_to_dmOnlineDetailFragment, bundle)
     }
 
-    // Implement PromotionItemClickListener
-    override fun onPromotionItemClick(position: Int, data: DmOnlineListItem) {
-        // Null or empty ids are ignored, so such items do nothing when tapped.
-        data.id?.let { id ->
-            if (id.isNotEmpty()) {
-                navigateToDetail(id)
-            }
-        }
-    }
-
-    // Implement HistoryItemClickListener
-    override fun onHistoryItemClick(position: Int, data: DmOnlineListItem) {
-        // Same rule as promotions: only a non-empty id opens the detail screen.
-        data.id?.let { id ->
+    // Implements both PromotionItemClickListener and HistoryItemClickListener, which share this
+    // member. Null or empty ids are ignored, so such items do nothing when tapped.
+    override fun onItemClick(position: Int, item: DmOnlineListItem) {
+        item.id?.let { id ->
             if (id.isNotEmpty()) {
                 navigateToDetail(id)
             }

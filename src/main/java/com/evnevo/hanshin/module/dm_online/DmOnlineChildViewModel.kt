@@ -3,6 +3,7 @@ package com.evnevo.hanshin.module.dm_online
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.hanshin.base.BaseItemClickViewModel
 import com.evnevo.hanshin.net.LoadingObserver
+import com.evnevo.hanshin.net.model.DmOnlineListItem
 import com.evnevo.hanshin.net.model.DmOnlineListResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.WebServiceModel
@@ -12,8 +13,8 @@ import com.evnevo.hanshin.utils.DialogUtils
 class DmOnlineChildViewModel : BaseItemClickViewModel() {
 
     val searchKey = MutableLiveData("")
-    val newActivityData = MutableLiveData<Any>()
-    val historyActivityData = MutableLiveData<Any>()
+    val newActivityData = MutableLiveData<List<DmOnlineListItem>?>()
+    val historyActivityData = MutableLiveData<List<DmOnlineListItem>?>()
 
     fun loadList() {
         // A null search key becomes the text "null" through toString, not an empty string.
