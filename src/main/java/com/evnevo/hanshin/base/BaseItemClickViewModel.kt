@@ -12,7 +12,7 @@ open class BaseItemClickViewModel: BaseViewModel() {
     /**
      * Holds the latest clicked item for observers; a second identical click still re-posts.
      */
-    val clickEvent = MutableLiveData<Any>()
+    val clickEvent = MutableLiveData<String?>()
     val sortTypeEvent = MutableLiveData<Int>()
     open fun onDiscountActivityClick(pos: Int, item:DiscountActivityResponse,ok:(Boolean)->Unit){}
     open fun onCommonCouponClick(view: View, item:CommonCouponResponse){}

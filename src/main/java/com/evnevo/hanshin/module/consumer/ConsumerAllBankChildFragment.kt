@@ -1,5 +1,6 @@
 package com.evnevo.hanshin.module.consumer
 
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -80,18 +81,18 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
             1 -> {
                 // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
                 // so a re-created view subscribes again without duplicate callbacks.
-                sharedViewModel.bankListLiveData.observe(viewLifecycleOwner) { list ->
-                    updateList(list)
+                sharedViewModel.storeTypes.observe(viewLifecycleOwner) { list ->
+                    updateList(list as List<ConsumerComputerTotalItem>)
                 }
             }
             2 -> {
-                sharedViewModel.mortgageListLiveData.observe(viewLifecycleOwner) { list ->
-                    updateList(list)
+                sharedViewModel.cardSelection.observe(viewLifecycleOwner) { list ->
+                    updateList(list as List<ConsumerComputerTotalItem>)
                 }
             }
             4 -> {
-                sharedViewModel.generalLoanListLiveData.observe(viewLifecycleOwner) { list ->
-                    updateList(list)
+                sharedViewModel.storeSelection.observe(viewLifecycleOwner) { list ->
+                    updateList(list as List<ConsumerComputerTotalItem>)
                 }
             }
             else -> {
@@ -104,7 +105,7 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
      * Must run after setupRecycler, because bankAdapter is lateinit and would throw if accessed
      * before it is assigned.
      */
-    fun updateList(data: List<*>) {
+    fun updateList(data: List<ConsumerComputerTotalItem>) {
         bankAdapter.setList(data)
 
         // An empty list swaps the recycler for the empty-state layout; the two views are never

@@ -52,7 +52,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         binding.lifecycleOwner = viewLifecycleOwner
 
         consumerViewModel.selectedType.observe(viewLifecycleOwner) { data ->
-            onPropKeyChanged(data)
+            data?.let { onPropKeyChanged(it) }
         }
 
         // A missing arguments Bundle makes this the string "null"; a Bundle without KEY_STORE
@@ -70,7 +70,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         }
 
         sharedBankViewModel.selectedBankId.observe(viewLifecycleOwner) { result ->
-            onBankRefreshChanged(result)
+            onBankRefreshChanged(result as Boolean?)
         }
 
         consumerViewModel.exchangeCheckResult.observe(viewLifecycleOwner) { result ->

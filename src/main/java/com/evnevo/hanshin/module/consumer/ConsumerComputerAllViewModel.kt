@@ -12,6 +12,7 @@ import com.evnevo.hanshin.net.model.BankExecuteExchangeResponse
 import com.evnevo.hanshin.net.model.BankGiftExchangeResponse
 import com.evnevo.hanshin.net.model.BankGiftMergeVO
 import com.evnevo.hanshin.net.model.ConsumerComputerResponse
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 import com.evnevo.hanshin.net.model.HomeDiscountsFilterResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.request.BankGiftExchangeBody
@@ -31,7 +32,7 @@ class ConsumerComputerAllViewModel : BaseViewModel() {
      */
     private val selectedPosition = MutableLiveData(0)
 
-    val calculatorList = MutableLiveData<List<Any?>?>()
+    val calculatorList = MutableLiveData<List<ConsumerComputerTotalItem>?>()
     val totalAmount = MutableLiveData<String?>()
 
     val exchangeSuccess = MutableLiveData(false)

@@ -17,13 +17,13 @@ import session.UserSession
 class MyGiftPrintingExchangeViewModel() : BaseViewModel() {
     private val pendingState = MutableLiveData<Any>()
     val commodity = MutableLiveData<PrintingActivityCommodityListResponse>()
-    val paymentMethod = MutableLiveData<Any>()
+    val paymentMethod = MutableLiveData<String?>()
     val invoiceType = MutableLiveData<Any>()
     private val submitting = MutableLiveData<Boolean>(false)
     private val dialogMessage = MutableLiveData<Any>()
     val selectedKey = MutableLiveData<String?>()
     val invoiceTitle = MutableLiveData<String?>()
-    val exchangeSuccess = MutableLiveData<Any>()
+    val exchangeSuccess = MutableLiveData<Boolean>()
     val invoiceDisplay = MutableLiveData<String>()
      var creditCardList = MutableLiveData<List<CreditCardItemBean>>()
         private set
