@@ -1,6 +1,5 @@
 package com.evnevo.hanshin.module.consumer
 
-import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -11,6 +10,7 @@ import com.evnevo.hanshin.adapter.ConsumerComputerMultiItemQuickAdapter
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentConsumerAllBankComputerLayoutBinding
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 
 class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBankComputerLayoutBinding>() {
 
