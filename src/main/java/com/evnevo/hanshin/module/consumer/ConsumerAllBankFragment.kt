@@ -12,6 +12,7 @@ import com.evnevo.hanshin.adapter.CommonTabRootAdapter
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentAllBankConsumerRootLayoutBinding
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 
 import session.UserSession
 
@@ -77,9 +78,9 @@ class ConsumerAllBankFragment :
             // three observers below never fire for this case.
             selectedBankCodes.isEmpty() -> {
                 // 選擇 0 家銀行，清空資料
-                sharedViewModel.storeTypes.value = arrayListOf()
-                sharedViewModel.cardSelection.value = arrayListOf()
-                sharedViewModel.storeSelection.value = arrayListOf()
+                sharedViewModel.storeTypes.value = arrayListOf<ConsumerComputerTotalItem>()
+                sharedViewModel.cardSelection.value = arrayListOf<ConsumerComputerTotalItem>()
+                sharedViewModel.storeSelection.value = arrayListOf<ConsumerComputerTotalItem>()
             }
             else -> {
                 // 使用選擇的銀行代碼重新載入

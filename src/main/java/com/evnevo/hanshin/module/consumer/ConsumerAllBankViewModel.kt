@@ -62,7 +62,7 @@ class ConsumerAllBankViewModel : BaseViewModel() {
                     presentName = it.presentName,
                     presentQty = it.presentQty,
                     presentPrice = it.presentPrice,
-                    redeemProgressbarEnable = it.redeemProgressbarEnable,
+                    redeemProGressBarEnable = it.redeemProgressbarEnable,
                     redeemButtonEnable = it.redeemButtonEnable,
                     overCount = it.overCount
 
@@ -70,7 +70,7 @@ class ConsumerAllBankViewModel : BaseViewModel() {
             }
             val bankGiftVO = BankGiftVO(
                 activeKind = item.activeKind,
-                giftSectionVO = giftVoList
+                giftSection = giftVoList
             )
             // Entries with any other siteId are skipped
             val targetMap = when (item.siteId) {
@@ -102,15 +102,15 @@ class ConsumerAllBankViewModel : BaseViewModel() {
                     bankName = item.bankName,
                     activeId = item.activeId,
                     activeName = item.activeName,
-                    redeemPeriod = item.redeemStartDatetime + " - " + item.redeemEndDatetime,
+                    activeTime = item.redeemStartDatetime + " - " + item.redeemEndDatetime,
                     bankGiftVOList = listOf(bankGiftVO),
                     siteId = item.siteId
                 )
-                // The first event seen for a bank fixes its logo, name, activeId and redeemPeriod;
+                // The first event seen for a bank fixes its logo, name, activeId and activeTime;
                 // later events for that bank only add gift sections.
                 targetMap[item.bankId!!] = ConsumerComputerTotalItem(
                     bankGiftMergeVO = bankGiftMergeVO,
-                    itemType = 2
+                    type = 2
                 )
             }
         }
@@ -149,8 +149,8 @@ class ConsumerAllBankViewModel : BaseViewModel() {
 
         val apiCall = WebServiceModel.service.getBankGiftActiveList(
             BankGiftActiveQueryBody(
-                endDateTime = endDate,
-                startDateTime = startDate,
+                endDate = endDate,
+                startDate = startDate,
                 bankInfo = bankIdList
             )
         )

@@ -59,7 +59,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
     fun checkExchange() {
         val apiCall = WebServiceModel.service.bankGiftExchangeCheck(
             BankGiftExchangeBody(
-                activeKindGiftSectionVOList = selectedGift.value?.activeKindGiftSectionVOList!!
+                checkBankGiftResuVos = selectedGift.value?.activeKindGiftSectionVOList!!
             )
         )
         apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse>(loading) {
