@@ -23,7 +23,7 @@ class DonateSuccessPopUpView(
     title: String?,
     content: String,
     recordText: String?,
-    imageRes: Int?
+    imageRes: Int? = null
 ) {
     private var clickListener: ItemClickListener? = null
 

@@ -96,7 +96,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         if (result == true) {
             // Member info is refreshed because an exchange changes the member's vouchers. The list
             // is then reloaded with false, unlike the true used on a type change.
-            HanshinApplication.appViewModel().getMemberInfo(childFragmentManager)
+            HanshinApplication.viewmodel.getMemberInfo(childFragmentManager)
             consumerViewModel.loadCalculatorData(false)
 
             DialogUtils.showDialog(

@@ -96,7 +96,7 @@ class ConsumerExchangeFragment :
             if (isAdded) {
                 // Member info is refetched only while the fragment is attached, because
                 // childFragmentManager and requireActivity throw once it is detached.
-                HanshinApplication.hanshinViewModel().getMemberInfo(childFragmentManager) // 成功且位於畫面上, 就重取會員資訊
+                HanshinApplication.viewmodel.getMemberInfo(childFragmentManager) // 成功且位於畫面上, 就重取會員資訊
                 successPopUp = ExchangeSuccessPopUpView(
                     requireActivity(),
                     requireView(),
@@ -163,7 +163,7 @@ class ConsumerExchangeFragment :
     private fun onExchangeClicked(view: View) {
         // Members with a transaction password go straight to fingerprint confirmation; others go
         // through the transaction setup flow first.
-        if (HanshinApplication.hanshinViewModel().memberInfoResponse.value?.hasTranPwd == true) {
+        if (HanshinApplication.viewmodel.memberInfoResponse.value?.hasTranPwd == true) {
             avm.navigateWithFingerprint(binding.exchangeTv) {
                 exchangeAfterLogin()
             }
@@ -192,7 +192,7 @@ class ConsumerExchangeFragment :
      * 清單尾端新增"使用其他信用卡 (跳轉去新增信用卡畫面)" 選項都會觸發的
      */
     override fun bindOtherCreditCard() {
-        if (HanshinApplication.hanshinViewModel().memberInfoResponse.value?.hasTranPwd == true)
+        if (HanshinApplication.viewmodel.memberInfoResponse.value?.hasTranPwd == true)
         // 已設定交易密碼
         {
             findNavController()

@@ -151,7 +151,7 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
     override fun onStop() {
         super.onStop()
         if(::adapter.isInitialized){
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             adapter.data.forEach {
                 if(it.isCheck == true){
                     it.businessCode?.let {data->

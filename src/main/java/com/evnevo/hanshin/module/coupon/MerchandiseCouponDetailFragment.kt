@@ -42,7 +42,7 @@ class MerchandiseCouponDetailFragment :
 
     override fun onAttentionClick(position: Int, data: ElectronicTicketWalletData) {
         findNavController().navigate(
-            WebFragmentDirections.actionGlobalWebFragment("", data.tickerTypeName, true, faqValue = data.faqValue, hasTickets = true)
+            WebFragmentDirections.actionGlobalWebFragment("", data.tickerTypeName, true, html = data.faqValue, enableMargin = true)
         )
     }
 
@@ -57,7 +57,7 @@ class MerchandiseCouponDetailFragment :
         // Observed with the view lifecycle so an observer from a destroyed view never touches the
         // new adapter.
         couponViewModel.ticketWallets.observe(viewLifecycleOwner) {
-            couponAdapter.setData(it)
+            couponAdapter.setData(it?.toMutableList())
         }
     }
 

@@ -67,7 +67,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
 
     private fun onExchangeResultChanged(b: Boolean?) {
         if (b == true) {
-            HanshinApplication.appViewModel.getMemberInfo(childFragmentManager)
+            HanshinApplication.viewmodel.getMemberInfo(childFragmentManager)
             val couponId = viewModel.getExchangeResponse()?.couponId
             val orderNum = viewModel.getExchangeResponse()?.orderNum
             val commodity = viewModel.commodity.value
@@ -90,7 +90,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
 
     private fun onExchangeClick(view: View) {
         // A null member info counts as having no transaction password.
-        val hasTransactionPassword = HanshinApplication.appViewModel.memberInfoResponse.value?.hasTranPwd == true
+        val hasTransactionPassword = HanshinApplication.viewmodel.memberInfoResponse.value?.hasTranPwd == true
         if (hasTransactionPassword) {
             avm.navigateWithFingerprint(binding.exchangeTv, preAction = { onTranPwdVerified() })
         } else {
@@ -184,7 +184,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
     override fun bindOtherCreditCard() {
         // Binding a card requires a transaction password, so members without one are sent to set
         // it first.
-        if (HanshinApplication.appViewModel.memberInfoResponse.value?.hasTranPwd == true) {
+        if (HanshinApplication.viewmodel.memberInfoResponse.value?.hasTranPwd == true) {
             findNavController().navigate(BindCreditCardFragmentDirections.actionGlobalBindCreditCardFragment(false, 0, 0))
         } else {
             findNavController().navigate(

@@ -126,7 +126,7 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
                         // Members with a transaction password go through navigateWithFingerprint.
                         // Everyone else goes through openTransactionWithFingerprint first. Both
                         // paths end in the same exchange call.
-                        if (HanshinApplication.getHanshinViewModel().memberInfoResponse?.value?.hasTranPwd == true) mainViewModel.navigateWithFingerprint(
+                        if (HanshinApplication.viewmodel.memberInfoResponse?.value?.hasTranPwd == true) mainViewModel.navigateWithFingerprint(
                             binding.submitDonation
                         ) {
                             pointDonationViewModel.exchangePoints(
@@ -223,6 +223,6 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
         binding.phoneNumberEt.setText("")
         pointDonationViewModel.updateCanExchange()
         // Member info is fetched again so the balance reflects the donation just made.
-        HanshinApplication.getHanshinViewModel().getMemberInfo(childFragmentManager)
+        HanshinApplication.viewmodel.getMemberInfo(childFragmentManager)
     }
 }

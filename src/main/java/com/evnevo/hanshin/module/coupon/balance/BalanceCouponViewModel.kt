@@ -46,7 +46,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
                 isRequesting = false
                 // A null body or an unsuccessful rcrm is routed through onFailure, so the flag
                 // reset and the dialog are handled in one place.
-                if (data == null || !data.rcrm.isSuccess()) {
+                if (data == null || !data.rcrm.isSuccess) {
                     onFailure(0, data?.rcrm?.rm)
                     return
                 }
@@ -76,11 +76,11 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
             startDate = formatter.format(calendar.time)
         }
         WebServiceModel.service.queryVchSubHistory(
-            VoucherHistoryRequest(page = 1, offset = historyType, endDate = endDate, startDate = startDate)
+            VoucherHistoryRequest(channel = 1, offset = historyType, query_end_date = endDate, query_start_date = startDate)
         ).observerWithSchedulerTranformer(object : LoadingObserver<VoucherHistoryResponse>(loading){
             override fun onSuccess(data: VoucherHistoryResponse?, extra: Page?) {
                 isRequesting = false
-                if (data == null || !data.rcrm.isSuccess()) {
+                if (data == null || !data.rcrm.isSuccess) {
                     onFailure(0, data?.rcrm?.rm)
                     return
                 }

@@ -21,7 +21,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 class ElectronicCouponDonateViewModel: BaseViewModel() {
     companion object
     val selectedTicket: MutableLiveData<ElectronicTicketWalletData>
-    val ticketList: MutableLiveData<MutableList<ElectronicTicketWalletData>>
+    val ticketList: MutableLiveData<Int>
     val sendEnabled: MutableLiveData<Boolean>
     val termsAccepted: MutableLiveData<Boolean>
     val agreementChecked: MutableLiveData<Boolean>
@@ -107,10 +107,10 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
         observerWithSchedulerTranformer(
             WebServiceModel.getService().ticketTransfer(
                     TicketDonateRequestBody(
-                        phone = phone.value!!,
-                        queryCodes = selectedTicket.value?.presentKind,
-                        storeID = HanshinApplication.getAppState().defaultStore.value ?: "2",
-                        memo = remark.value!!.toString()
+                        mobilePhone = phone.value!!,
+                        presentKind = selectedTicket.value?.presentKind,
+                        storeType = HanshinApplication.appState().defaultStore.value ?: "2",
+                        transferAmount = remark.value!!.toString()
                     )
             ),
             object : LoadingObserver<Any>(loading) {
