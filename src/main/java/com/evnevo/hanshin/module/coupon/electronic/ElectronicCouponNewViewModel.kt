@@ -215,7 +215,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         val generator = GsonBuilder()
         // Configures the builder before create() is called. Any change to this call changes the
         // JSON that is encoded.
-        generator.c()
+        generator.serializeNulls()
         // 電子票券付款密碼
         val code = paymentCode.value ?: ""
         // 電子票券編號
@@ -229,14 +229,14 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         // 電子票券使用累計序號
         val sequence = sequenceNo.value ?: "0"
         val qrCodeTxt = QrCodeRequestBody(
-            qrcode = code,
-            ticketWalletId = idCard,
-            isUsed = uses,
-            isRedeemed = isEx,
-            cId = memberId,
-            sequenceNo = sequence.toInt()
+            payLoadCode = code,
+            ticketNumber = idCard,
+            usePoints = uses,
+            useProductTicket = isEx,
+            uuid = memberId,
+            usePointsTotal = sequence.toInt()
         )
-        val result = generator.create().r(qrCodeTxt)
+        val result = generator.create().toJson(qrCodeTxt)
 
         generateQrCode(result.toString())
     }

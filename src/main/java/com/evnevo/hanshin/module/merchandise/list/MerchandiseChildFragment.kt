@@ -52,7 +52,7 @@ class MerchandiseChildFragment:BaseBindingFragment<FragmentMerchandiseChildLayou
         // Without a "storeType" argument the channel defaults to "2". This value is also passed to
         // the banner request and later parsed with toInt in onItemOpen.
         val storeType = arguments?.getString("storeType") ?: "2"
-        viewModel.setChannelType(storeType)
+        viewModel.channelType = storeType
 
         viewModel.selectedKey.value = arguments?.getString("filterId")
         viewModel.contex = requireContext()
@@ -80,9 +80,9 @@ class MerchandiseChildFragment:BaseBindingFragment<FragmentMerchandiseChildLayou
             viewModel.sortType.observeForever { sortValue -> onSortValueChanged(sortValue) }
             viewModel.keyword.observeForever { propKey -> onPropKeyChanged(propKey) }
             viewModel.selectedFilter.observeForever { response -> onFilterResponseChanged(response) }
-            if (isSearch) {
-                hide(topFilterLayout)
-                hide(llBanner)
+            if (this@MerchandiseChildFragment.isSearch) {
+                topFilterLayout.hide()
+                llBanner.hide()
                 // Setting an empty sort goes through the sort observer above, which also calls
                 // resetAndLoad before the explicit load.
                 viewModel.sortType.value = ""
@@ -118,7 +118,7 @@ class MerchandiseChildFragment:BaseBindingFragment<FragmentMerchandiseChildLayou
         binding.merchandiseItemRy.layoutManager = layoutManager
         itemAdapter = CommodityItemAdapter(requireContext())
         binding.merchandiseItemRy.adapter = itemAdapter
-        itemAdapter?.setItemClickListener(this)
+        itemAdapter?.setActionListener(this)
         viewModel.commodities.observe(viewLifecycleOwner) { list -> updateItemList(list) }
     }
 
@@ -280,11 +280,11 @@ class MerchandiseChildFragment:BaseBindingFragment<FragmentMerchandiseChildLayou
     }
 
 
-    override fun onItemClick(view: View, position: Int, item: CommodityResponse ) {
+    override fun onLikeClick(view: View, position: Int, item: CommodityResponse ) {
         viewModel.toggleFavorite(view,position,item)
     }
 
-    override fun onItemOpen(position: Int, data: CommodityResponse) {
+    override fun onItemClick(position: Int, data: CommodityResponse) {
 
         val bundle = Bundle().apply {
             putString("id", data.commodityUuid)

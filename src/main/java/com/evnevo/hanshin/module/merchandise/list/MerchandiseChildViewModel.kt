@@ -161,13 +161,13 @@ class MerchandiseChildViewModel : BaseItemClickViewModel() {
     fun loadCommodities() {
         val request = WebServiceModel.getService().commodityList(
             CommodityListRequestBody(
-                currentCategory.value,
-                selectedFilter.value?.propKey,
-                keyword.value ?: "",
-                sortType.value,
-                page.value,
-                10,
-                channelType = channelType
+                commodityType = categoryId.value,
+                filterType = selectedFilter.value?.propKey,
+                keyWord = keyword.value ?: "",
+                sortType = sortType.value,
+                pageNum = page.value,
+                pageSize = 10,
+                storeType = channelType
             )
         )
 

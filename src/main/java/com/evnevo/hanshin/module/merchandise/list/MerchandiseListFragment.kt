@@ -62,13 +62,13 @@ class MerchandiseListFragment:
         for (i in 0 until tabList.size) {
             when (i) {
                 0 -> {
-                    tabFragments.add(MerchandiseChildFragment.newInstance("1", filterIds = s1ParamValue))
+                    tabFragments.add(MerchandiseChildFragment.newInstance("1", filterId = s1ParamValue))
                 }
                 1 -> {
-                    tabFragments.add(MerchandiseChildFragment.newInstance("2", filterIds = s2ParamValue))
+                    tabFragments.add(MerchandiseChildFragment.newInstance("2", filterId = s2ParamValue))
                 }
                 2 -> {
-                    tabFragments.add(MerchandiseChildFragment.newInstance(value = "4", filterIds = s4ParamValue))
+                    tabFragments.add(MerchandiseChildFragment.newInstance(storeType = "4", filterId = s4ParamValue))
                 }
             }
         }
