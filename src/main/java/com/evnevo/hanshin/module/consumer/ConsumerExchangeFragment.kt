@@ -211,7 +211,7 @@ class ConsumerExchangeFragment :
                 putBoolean("isFromPayment", false)
             }
             findNavController().navigate(
-                SetTransactionPasswordFragmentDirections.actionToMerchandisePurchase(
+                SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                     R.id.merchandisePurchaseFragment,
                     R.id.merchandisePurchaseFragment,
                     args

@@ -81,7 +81,7 @@ class MerchandisePurchaseFragment : BaseBindingFragment<FragmentMerchandisePurch
         }else {
             // No transaction password yet: set one first, then continue to card binding
             findNavController().navigate(SetTransactionPasswordFragmentDirections.
-            navigateWithArgs(R.id.merchandisePurchaseFragment, R.id.action_global_bindCreditCardFragment, Bundle().apply {
+            actionGlobalTransactionPasswordAction(R.id.merchandisePurchaseFragment, R.id.action_global_bindCreditCardFragment, Bundle().apply {
                 putBoolean("isFromPayment", false)
             }))
         }

@@ -34,7 +34,7 @@ class MyGiftActivityFragment : BaseBindingFragment<FragmentPrintingActivityDetai
         }
         binding.commodityRy.adapter=dataAdapter
         viewModel.commodities.observe(viewLifecycleOwner){
-            dataAdapter.setItems(it)
+            dataAdapter.setItems(it?.filterNotNull())
         }
     }
 

@@ -92,7 +92,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
         // A null member info counts as having no transaction password.
         val hasTransactionPassword = HanshinApplication.viewmodel.memberInfoResponse.value?.hasTranPwd == true
         if (hasTransactionPassword) {
-            avm.navigateWithFingerprint(binding.exchangeTv, preAction = { onTranPwdVerified() })
+            avm.navigateWithFingerprint(binding.exchangeTv, onFingerSuccess = { onTranPwdVerified() })
         } else {
             avm.openTransactionWithFingerprint(binding.exchangeTv) { onTranPwdMissing() }
         }
@@ -188,7 +188,7 @@ class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExcha
             findNavController().navigate(BindCreditCardFragmentDirections.actionGlobalBindCreditCardFragment(false, 0, 0))
         } else {
             findNavController().navigate(
-                SetTransactionPasswordFragmentDirections.actionSetTransactionPasswordFragment(
+                SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                     R.id.merchandisePurchaseFragment, R.id.merchandisePurchaseFragment, Bundle().apply {
                         putBoolean("isFromPayment", false)
                     }

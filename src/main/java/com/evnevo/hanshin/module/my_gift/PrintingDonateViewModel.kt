@@ -55,7 +55,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
             val amount=pureDigits?.toInt() ?: 0
             // When no activity item has been set, activeId and storeType go out as null.
             WebServiceModel.service
-                .printingTransfer(PrintingTransferRequest(activeId =activityItem?.activeId ,storeType = activityItem?.storeType,remark =note.value,amount = amount))
+                .printingTransfer(PrintingTransferRequest(activeId =activityItem?.activeId ,storeType = activityItem?.storeType,mobilePhone =note.value,transferNum = amount))
                 .observerWithSchedulerTranformer(
                     object : LoadingObserver<PrintingTransferResponse>(loading) {
                         override fun onSuccess(data: PrintingTransferResponse?, page: Page?) {
@@ -79,7 +79,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
         activityItem?.storeType
         // The request always uses storeType "8" and type "0"; the activity item's storeType is
         // read on the line above but not passed.
-        WebServiceModel.service.getH5Content(storeType = "8",type = "0")
+        WebServiceModel.service.getH5Content(storeType = "8",code = "0")
             .observerWithSchedulerTranformer(object  : LoadingObserver<List<H5ContentResponse?>?>(loading){
                 override fun onSuccess(data: List<H5ContentResponse?>?, page: Page?) {
                     h5ContentList.value=data

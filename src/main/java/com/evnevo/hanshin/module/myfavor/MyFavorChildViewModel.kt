@@ -90,7 +90,7 @@ class MyFavorChildViewModel : BaseItemClickViewModel() {
             .observerWithSchedulerTranformer(object
                 : LoadingObserver<List<MyFavorCommodityResponse>>(loading) {
                 override fun onSuccess(response: List<MyFavorCommodityResponse>?, page: Page?) {
-                    response?.forEach { it.like = it.isFavor() }
+                    response?.forEach { it.like = it.isFavor }
 
                     // 忽略增量更新
                     commoditiesLiveData.value = response?: ArrayList<MyFavorCommodityResponse>()

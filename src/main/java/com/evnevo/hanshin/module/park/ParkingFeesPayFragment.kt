@@ -53,7 +53,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
      */
     private fun requestMidStatus() {
         viewModel.checkMidStatus(
-            success = { response ->
+            ok = { response ->
                 // 這裡先用 response 提供的 MID 資訊決定下一步。
                 if (response != null) {
                     // successStatus 為 0：帶入錯誤次數導向驗證頁。
@@ -79,7 +79,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         // it first, with the bind-card action as the next destination.
         if (info?.hasTranPwd ?: false) {
             val action = BindCreditCardFragmentDirections.actionGlobalBindCreditCardFragment(
-                isFromPark = false,
+                isFromPayment = false,
                 0,
                 0,
             )
@@ -88,7 +88,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
             val bundle = Bundle().apply {
                 putBoolean("isFromPayment", false)
             }
-            val action = SetTransactionPasswordFragmentDirections.actionSetTransactionPassword(
+            val action = SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                 R.id.parkingFeesPayFragment,
                 R.id.action_global_bindCreditCardFragment,
                 bundle
@@ -381,7 +381,6 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         bindViews()
 
             observeLiveData(
-                owner = this,
                 liveData = viewModel.creditCardList
             ) {
 
