@@ -51,7 +51,7 @@ class MerchandiseDetailViewModel : BaseViewModel() {
         getCommodity().value = data
         // A null commodity or a commodity without recommends posts null, which the fragment
         // ignores.
-        getRecommends().value = data?.recommends
+        getRecommends().value = data?.recommends?.toMutableList()
     }
 
     private var recommends = MutableLiveData<MutableList<CommodityResponse>>()

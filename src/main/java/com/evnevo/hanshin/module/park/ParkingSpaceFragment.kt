@@ -176,11 +176,11 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
                 viewModel.getInvoiceSaved().value = false
                 findNavController().navigate(
                     ParkingSpaceFragmentDirections.actionToParkingFeesPay(
-                        carrierCode = binding.carrierCodeEt.text.toString(),
+                        payload = binding.carrierCodeEt.text.toString(),
                         plateNo = (viewModel.carPortData.value as? HomeCarPortResponse)!!.plateNo!!,
-                        orderNo = (viewModel.carPortData.value as? HomeCarPortResponse)!!.parkingLogId!!,
-                        operatorNo = (viewModel.carPortData.value as? HomeCarPortResponse)?.storeType ?: "2",
-                        isCarrierSetup = isInvoiceSet
+                        parkingLogId = (viewModel.carPortData.value as? HomeCarPortResponse)!!.parkingLogId!!,
+                        storeType = (viewModel.carPortData.value as? HomeCarPortResponse)?.storeType ?: "2",
+                        hasInvoice = isInvoiceSet
                     )
                 )
             }
@@ -218,7 +218,7 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
      * Used for every column count except six; each item is given a 41dp size converted to pixels
      * for the current screen density.
      */
-    private fun drawCarIntervals(percent: Double, columns: MutableList<Int>) {
+    private fun drawCarIntervals(percent: Double, columns: List<Int>) {
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation =
             LinearLayoutManager.HORIZONTAL

@@ -33,7 +33,7 @@ class GiftRecordChildFragment : BaseBindingFragment<FragmentGiftRecordChildBindi
         }
         // The adapter is built once and reused, and each new list only replaces its data.
         // Assigning it to recordRy also switches the shared RecyclerView to the redeem list.
-        redeemAdapter?.setData(recordViewModel.redeemList.value)
+        redeemAdapter?.setData(recordViewModel.redeemList.value?.toMutableList())
         binding.recordRy.adapter = redeemAdapter
     }
 
@@ -49,7 +49,7 @@ class GiftRecordChildFragment : BaseBindingFragment<FragmentGiftRecordChildBindi
         }
         // Both lists share recordRy, so whichever list arrived last decides which adapter is
         // shown.
-        useAdapter?.setData(recordViewModel.useList.value)
+        useAdapter?.setData(recordViewModel.useList.value?.toMutableList())
         binding.recordRy.adapter = useAdapter
     }
 

@@ -12,7 +12,7 @@ import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.response.TradeRecordListResponse
 import com.evnevo.hanshin.utils.DialogUtils
 
-class TradeHistoryChildViewModel : BaseItemClickViewModel<TradeRecordListResponse>() {
+class TradeHistoryChildViewModel : BaseItemClickViewModel() {
 
     var batchId: String? = null
     val currentPage = MutableLiveData(1)
