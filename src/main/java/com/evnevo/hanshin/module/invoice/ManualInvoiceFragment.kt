@@ -108,18 +108,18 @@ class ManualInvoiceFragment : BaseBindingFragment<FragmentManualInvoiceBinding>(
             }.f(childFragmentManager, "sort")
     }
 
-    private fun onPointStartClick(barCode: String, dialog: NiceDialogFragment, view: View) {
+    private fun onPointStartClick(barCode: String, dialog: NiceDialogFragment<*>, view: View) {
         // Type "23" is sent for the point-start choice; the popup is dismissed at once without
         // waiting for the result.
         vm.addInvoice(barCode, "23")
         dialog.dismiss()
     }
 
-    private fun onDialogCloseClick(dialog: NiceDialogFragment, view: View) {
+    private fun onDialogCloseClick(dialog: NiceDialogFragment<*>, view: View) {
         dialog.dismiss()
     }
 
-    private fun onPointCouponClick(barCode: String, dialog: NiceDialogFragment, view: View) {
+    private fun onPointCouponClick(barCode: String, dialog: NiceDialogFragment<*>, view: View) {
         // Type "20" is sent for the point-coupon choice; the outcome arrives later through
         // vm.status.
         vm.addInvoice(barCode, "20")

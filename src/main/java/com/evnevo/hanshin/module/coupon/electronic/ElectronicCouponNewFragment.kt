@@ -143,7 +143,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
         binding.couponRy.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         couponViewModel.ticketWalletDatas.observe(viewLifecycleOwner) { wallets ->
-            adapter.setData(wallets)
+            adapter.setData(wallets?.toMutableList())
         }
     }
 

@@ -13,6 +13,7 @@ import com.evnevo.hanshin.module.main.MainActivityViewModel
 import com.evnevo.hanshin.net.LoadingObserver
 import com.evnevo.hanshin.net.WebServiceModel
 import com.evnevo.hanshin.net.model.ElectronicCouponNewResponse
+import com.evnevo.hanshin.net.model.ElectronicTicketWalletData
 import com.evnevo.hanshin.net.model.PaymentResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.request.QrCodeRequestBody
@@ -90,7 +91,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
 
     val ticketResponse = MutableLiveData<ElectronicCouponNewResponse>()
 
-    val ticketWalletDatas = MutableLiveData<List<TicketCouponModel>?>()
+    val ticketWalletDatas = MutableLiveData<List<ElectronicTicketWalletData>?>()
 
     val walletType = MutableLiveData<String>()
 
