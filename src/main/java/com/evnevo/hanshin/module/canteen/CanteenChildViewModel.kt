@@ -23,7 +23,7 @@ class CanteenChildViewModel : BaseItemClickViewModel() {
     fun loadCanteenList() {
         // A null keyword or storeId is sent as an empty string, never as null.
         WebServiceModel.service.getCanteenList(clickEvent.value?:"", storeId.value?:"")
-            .observerWithSchedulerTranformer(object : LoadingObserver<MutableList<CanteenResponse>>(loading) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<List<CanteenResponse>>(loading) {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // Failures do not change canteenList, so the list on screen keeps its last
@@ -34,7 +34,7 @@ class CanteenChildViewModel : BaseItemClickViewModel() {
                     )
                 }
 
-                override fun onSuccess(data: MutableList<CanteenResponse>?, page: Page?) {
+                override fun onSuccess(data: List<CanteenResponse>?, page: Page?) {
                     // A null result is posted as is, and the fragment then shows no empty hint.
                     canteenList.value = data
                 }

@@ -155,7 +155,7 @@ class ConsumerAllBankViewModel : BaseViewModel() {
             )
         )
 
-        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftActiveQueryResponse>(loading) {
+        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftActiveQueryResponse?>(loading) {
             override fun onSuccess(data: BankGiftActiveQueryResponse?, page: Page?) {
                 Log.d("ConsumerAllBankViewModel", "onSuccess called. Raw data: $data")
                 groupGifts(data)

@@ -34,7 +34,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
      */
     fun exchange(body: BankGiftExcuteExchangeBody) {
         val apiCall = WebServiceModel.service.bankGiftExecuteExchange(body)
-        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse>(loading) {
+        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse?>(loading) {
             override fun onSuccess(data: BankExecuteExchangeResponse?, page: Page?) {
                 data?.resultType?.let { resultType ->
                     if (resultType == -1) {
@@ -62,7 +62,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
                 checkBankGiftResuVos = selectedGift.value?.activeKindGiftSectionVOList!!
             )
         )
-        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse>(loading) {
+        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse?>(loading) {
             override fun onSuccess(data: BankGiftExchangeResponse?, page: Page?) {
                 // Stock type "1" skips checkResult and goes straight to exchange, needing non-null
                 // bankGiftExcuteExchangeVos; any other value, or null data, is handed to observers
@@ -92,7 +92,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
             storeType = storeType.value?:"",
             creditCard = creditCard.value?:""
         )
-        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftMergeVO>(loading) {
+        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftMergeVO?>(loading) {
             override fun onSuccess(data: BankGiftMergeVO?, page: Page?) {
                 selectedGift.value = data
             }

@@ -28,7 +28,7 @@ class ConsumerCommonDetailViewModel : BaseViewModel() {
     fun loadFullCeremonyDetail(){
         // Unset ids are sent as empty strings, while an unset presentId falls back to "1" and
         // giftType to 1.
-        WebServiceModel.getService().getComputerFullCeremonyDetail(activeId.value ?: "", presentId.value ?: "1", storeType.value ?: "", giftType.value ?: 1).observerWithSchedulerTranformer(object : LoadingObserver<ComputerCommonDetailResponse>(loading) {
+        WebServiceModel.getService().getComputerFullCeremonyDetail(activeId.value ?: "", presentId.value ?: "1", storeType.value ?: "", giftType.value ?: 1).observerWithSchedulerTranformer(object : LoadingObserver<ComputerCommonDetailResponse?>(loading) {
             // A null body still overwrites fullDetail, so observers must handle a null detail.
             override fun onSuccess(data: ComputerCommonDetailResponse?, page: Page?) {
                 fullDetail.value = data
@@ -45,7 +45,7 @@ class ConsumerCommonDetailViewModel : BaseViewModel() {
     fun loadStoreGiftDetail() {
         // Argument order here is activeId, storeType, presentId, unlike loadFullCeremonyDetail;
         // giftType is not sent.
-        WebServiceModel.getService().getComputerStoreGiftDetail(activeId.value ?: "", storeType.value ?: "", presentId.value ?: "1").observerWithSchedulerTranformer(object : LoadingObserver<ConsumerShopGiftResponse>(loading) {
+        WebServiceModel.getService().getComputerStoreGiftDetail(activeId.value ?: "", storeType.value ?: "", presentId.value ?: "1").observerWithSchedulerTranformer(object : LoadingObserver<ConsumerShopGiftResponse?>(loading) {
             override fun onSuccess(data: ConsumerShopGiftResponse?, page: Page?) {
                 storeGiftDetail.value = data
             }

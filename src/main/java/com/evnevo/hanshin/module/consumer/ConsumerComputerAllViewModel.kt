@@ -39,7 +39,7 @@ class ConsumerComputerAllViewModel : BaseViewModel() {
     val exchangeResult = MutableLiveData<BankExecuteExchangeResponse?>() // 執行兌換禮券結果
 
     fun exchangeGift(exchange: BankGiftExcuteExchangeBody) {
-        WebServiceModel.getService().bankGiftExecuteExchange(exchange).observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse>(loading) {
+        WebServiceModel.getService().bankGiftExecuteExchange(exchange).observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse?>(loading) {
             override fun onSuccess(data: BankExecuteExchangeResponse?, page: Page?) {
                 // A resultType of -1 is a failure reported inside a successful response: only the
                 // dialog is shown and exchangeSuccess stays unchanged.
@@ -62,7 +62,7 @@ class ConsumerComputerAllViewModel : BaseViewModel() {
         if (bean == null) return
         // Non-null bean is required to carry a non-null activeKindGiftSectionVOList, otherwise
         // this throws before any request is sent.
-        WebServiceModel.getService().bankGiftExchangeCheck(BankGiftExchangeBody(bean.activeKindGiftSectionVOList!!)).observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse>(loading) {
+        WebServiceModel.getService().bankGiftExchangeCheck(BankGiftExchangeBody(bean.activeKindGiftSectionVOList!!)).observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse?>(loading) {
             override fun onSuccess(data: BankGiftExchangeResponse?, page: Page?) {
                 // Stock type "1" chains straight into exchangeGift, and exchangeCheckResult is
                 // never updated in that case; it must then carry non-null
@@ -106,7 +106,7 @@ class ConsumerComputerAllViewModel : BaseViewModel() {
     }
 
     fun loadTypeList(){
-        WebServiceModel.getService().getCalculatorTypeList(categoryId.value ?: "").observerWithSchedulerTranformer(object : LoadingObserver<List<HomeDiscountsFilterResponse>?>(loading) {
+        WebServiceModel.getService().getCalculatorTypeList(categoryId.value ?: "").observerWithSchedulerTranformer(object : LoadingObserver<List<HomeDiscountsFilterResponse>>(loading) {
             override fun onSuccess(data: List<HomeDiscountsFilterResponse>?, page: Page?) {
                 // Empty or null data leaves selectedType and hasBankGift unchanged but still
                 // publishes the list.

@@ -90,7 +90,7 @@ class ConsumerExchangeViewModel : BaseViewModel() {
             .calculatorGiftExchange(request)
 
         val ob =
-            object : LoadingObserver<ConsumerExchangeResponse>(loading) {
+            object : LoadingObserver<ConsumerExchangeResponse?>(loading) {
                 override fun onSuccess(
                     data: ConsumerExchangeResponse?,
                     page: Page?
@@ -116,9 +116,9 @@ class ConsumerExchangeViewModel : BaseViewModel() {
             .getCreditCardList(UserSession.getToken())
 
         val ob =
-            object : LoadingObserver<List<CreditCardItemBean>>(loading) {
+            object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
                 override fun onSuccess(
-                    data: List<CreditCardItemBean>?,
+                    data: MutableList<CreditCardItemBean>?,
                     page: Page?
                 ) {
                     populateCreditCards(data)

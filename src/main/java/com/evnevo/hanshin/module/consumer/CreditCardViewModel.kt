@@ -55,7 +55,7 @@ class CreditCardViewModel: BaseViewModel() {
 
     fun saveBankList(body: OwnCreditCardRequestBody){
         val call = WebServiceModel.service.saveOwnBankList(body)
-        call.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading){
+        call.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading){
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 // Set before the dialog, so observers see false even when the dialog cannot be

@@ -40,7 +40,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                 it.toString(),
                 favor.toString()
             )
-            updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
+            updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
                 override fun onSuccess(data: Any?, page: Page?) {
                     val currentLike = item.like
                     // Flips the local flag only after the server accepts, so a failed request
@@ -63,7 +63,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
         val categoriesOLI =
             WebServiceModel.getService().getActivityCategoryFilter(keyword.value.toString())
         categoriesOLI.observerWithSchedulerTranformer(object :
-            LoadingObserver<List<ActivityCategoryFilterItemResponse>>(loading) {
+            LoadingObserver<MutableList<ActivityCategoryFilterItemResponse>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(
@@ -72,7 +72,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                 )
             }
 
-            override fun onSuccess(list: List<ActivityCategoryFilterItemResponse>?, page: Page?) {
+            override fun onSuccess(list: MutableList<ActivityCategoryFilterItemResponse>?, page: Page?) {
                 Log.d(
                     "DiscountActivityChildViewModel",
                     "onSuccess: ${selectedCategoryId.value}"
@@ -121,7 +121,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
         )
         requestOLI.observerWithSchedulerTranformer(
             object :
-                LoadingObserver<List<DiscountActivityResponse>?>(loading) {
+                LoadingObserver<List<DiscountActivityResponse>>(loading) {
                 override fun onFailure(code: Int, message: String?) {
                     super.onFailure(code, message)
                     DialogUtils.showFailedDialog(

@@ -21,7 +21,7 @@ class DiscountActivityDetailViewModel : BaseViewModel() {
     val categoryList = MutableLiveData<MutableList<ActivityCategoryFilterItemResponse>>()
     val currentFilterName = MutableLiveData<String>()
 
-    class CategoryListObserver(private val ok: (String) -> Unit, private val model: DiscountActivityDetailViewModel, private val id: String, data: MutableLiveData<Boolean>) : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(data) {
+    class CategoryListObserver(private val ok: (String) -> Unit, private val model: DiscountActivityDetailViewModel, private val id: String, data: MutableLiveData<Boolean>) : LoadingObserver<MutableList<ActivityCategoryFilterItemResponse>>(data) {
         override fun onFailure(errorCode: Int, message: String?) {
             super.onFailure(errorCode, message)
         }

@@ -20,7 +20,7 @@ class DmOnlineChildViewModel : BaseItemClickViewModel() {
         // A null search key becomes the text "null" through toString, not an empty string.
         WebServiceModel.service.getDmOnlineList(searchKey.value.toString())
             .observerWithSchedulerTranformer(
-            object : LoadingObserver<DmOnlineListResponse?>() {
+            object : LoadingObserver<DmOnlineListResponse>() {
                 override fun onSuccess(response: DmOnlineListResponse?, page: Page?) {
                     // A null response clears both lists to null instead of leaving old values.
                     newActivityData.value =response?.newActivity

@@ -19,7 +19,7 @@ class DmOnlineDetailViewModel : BaseItemClickViewModel() {
     fun loadDetail(ok:()->Unit) {
         // A null idData value is sent as the text "null".
         WebServiceModel.service.getDmOnLineDetail(idData.value.toString())
-            .observerWithSchedulerTranformer(object : LoadingObserver<List<DmOnlineListItem>?>(loading) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<List<DmOnlineListItem>>(loading) {
                 override fun onSuccess(response: List<DmOnlineListItem>?, page: Page?) {
                     // An empty or null list does nothing: no data is set and ok is not called.
                     if (response?.isNotEmpty() == true) {

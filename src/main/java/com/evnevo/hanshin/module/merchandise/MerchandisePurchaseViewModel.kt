@@ -81,7 +81,7 @@ class MerchandisePurchaseViewModel : BaseViewModel() {
     }
 
     private fun loadPurchasePage() {
-        WebServiceModel.service.getMerchandisePurchasePage().observerWithSchedulerTranformer(object : LoadingObserver<MerchandisePurchasePageResponse>(loading) {
+        WebServiceModel.service.getMerchandisePurchasePage().observerWithSchedulerTranformer(object : LoadingObserver<MerchandisePurchasePageResponse?>(loading) {
             override fun onSuccess(res: MerchandisePurchasePageResponse?, page: Page?) {
                 // The invoice type and choose type are forced to commodity and 1 whatever the
                 // server returned, so the label always reads as a mobile barcode carrier.
@@ -107,13 +107,13 @@ class MerchandisePurchaseViewModel : BaseViewModel() {
     }
 
     fun loadCreditCards() {
-        WebServiceModel.service.getCreditCardList(UserSession.memberId).observerWithSchedulerTranformer(object : LoadingObserver<List<CreditCardItemBean>>(loading) {
+        WebServiceModel.service.getCreditCardList(UserSession.memberId).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
 
-            override fun onSuccess(res: List<CreditCardItemBean>?, page: Page?) {
+            override fun onSuccess(res: MutableList<CreditCardItemBean>?, page: Page?) {
                 updateCreditCards(res)
             }
         })
@@ -127,7 +127,7 @@ class MerchandisePurchaseViewModel : BaseViewModel() {
                 paymentRemark = paymentRemark,
                 promoCode = promoCode,
                 memberId = UserSession.memberId
-        )).observerWithSchedulerTranformer(object : LoadingObserver<String?>(loading){
+        )).observerWithSchedulerTranformer(object : LoadingObserver<String>(loading){
             override fun onSuccess(res: String?, page: Page?) {
                 paymentSuccess.value = true
                 paymentResult.value = res

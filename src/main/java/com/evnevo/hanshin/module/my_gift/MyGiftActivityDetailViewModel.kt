@@ -33,7 +33,7 @@ class MyGiftActivityDetailViewModel :BaseViewModel(){
         // instead.
         WebServiceModel.service.getGiftCommodityDetail(activityId.value?:"",presentId.value!!,storeType.value!!)
             .observerWithSchedulerTranformer(
-                object : LoadingObserver<PrintingActivityCommodityListResponse>(loading) {
+                object : LoadingObserver<PrintingActivityCommodityListResponse?>(loading) {
                     override fun onSuccess(data: PrintingActivityCommodityListResponse?, page: Page?) {
                         detail.value=data
                     }

@@ -35,7 +35,7 @@ class MyGiftActivityViewModel: BaseViewModel() {
     fun loadActivityDetail() {
         // When no activity id has been set, this sends an empty string.
         WebServiceModel.service.getGiftActivityDetail(this.activeId.value?:"")
-            .observerWithSchedulerTranformer(object: LoadingObserver<PrintingActivityListResponse>(loading) {
+            .observerWithSchedulerTranformer(object: LoadingObserver<PrintingActivityListResponse?>(loading) {
                 override fun onFailure(code: Int, message: String?) {
                     super.onFailure(code, message)
                     DialogUtils.showFailedDialog(contex,message,fragmentManager)
@@ -53,13 +53,13 @@ class MyGiftActivityViewModel: BaseViewModel() {
     fun loadCommodities() {
         // commodityType defaults to "1" when it has not been set.
         WebServiceModel.service.printingActivityCommodityList(this.activityDetail.value?.activeId.toString(),this.exchangeFlag.value!!, commodityType.value?:"1")
-            .observerWithSchedulerTranformer(object: LoadingObserver<List<PrintingActivityCommodityListResponse?>>(loading) {
+            .observerWithSchedulerTranformer(object: LoadingObserver<MutableList<PrintingActivityCommodityListResponse?>>(loading) {
                 override fun onFailure(code: Int, message: String?) {
                     super.onFailure(code, message)
                     DialogUtils.showFailedDialog(contex,message,fragmentManager)
                 }
 
-                override fun onSuccess(response: List<PrintingActivityCommodityListResponse?>?, page: Page?) {
+                override fun onSuccess(response: MutableList<PrintingActivityCommodityListResponse?>?, page: Page?) {
                     commodities.value = response
                 }
             })

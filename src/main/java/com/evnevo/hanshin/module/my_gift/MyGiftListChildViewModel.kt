@@ -22,13 +22,13 @@ class MyGiftListChildViewModel: BaseViewModel() {
      */
     fun loadItems(storeType: String, ok: (List<PrintingActivityListResponse>?) -> Unit) {
         WebServiceModel.service.printingActivityList(storeType)
-            .observerWithSchedulerTranformer(object : LoadingObserver<List<PrintingActivityListResponse>>(loading) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<MutableList<PrintingActivityListResponse?>?>(loading) {
                 override fun onFailure(code: Int, message: String?) {
                     super.onFailure(code, message)
                     DialogUtils.showFailedDialog(contex, message, fragmentManager)
                 }
 
-                override fun onSuccess(response: List<PrintingActivityListResponse>?, page: Page?) {
+                override fun onSuccess(response: MutableList<PrintingActivityListResponse?>?, page: Page?) {
                     // Entries whose storeType differs from the requested one are dropped. A null
                     // response stays null.
                     filteredItems.value = response?.filter { it.storeType == storeType }

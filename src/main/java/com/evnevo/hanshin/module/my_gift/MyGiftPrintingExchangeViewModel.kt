@@ -106,8 +106,8 @@ class MyGiftPrintingExchangeViewModel() : BaseViewModel() {
         exchangeSuccess.value =  true
     }
     fun loadCreditCards(){
-        WebServiceModel.service.getCreditCardList(UserSession.getMemberId()).observerWithSchedulerTranformer(object : LoadingObserver<List<CreditCardItemBean>>(loading) {
-            override fun onSuccess(data: List<CreditCardItemBean>?, pagination: Page?) {
+        WebServiceModel.service.getCreditCardList(UserSession.getMemberId()).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
+            override fun onSuccess(data: MutableList<CreditCardItemBean>?, pagination: Page?) {
                 updateCreditCards(data)
             }
 

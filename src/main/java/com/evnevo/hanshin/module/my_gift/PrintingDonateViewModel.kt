@@ -80,8 +80,8 @@ class PrintingDonateViewModel  : BaseViewModel() {
         // The request always uses storeType "8" and type "0"; the activity item's storeType is
         // read on the line above but not passed.
         WebServiceModel.service.getH5Content(storeType = "8",code = "0")
-            .observerWithSchedulerTranformer(object  : LoadingObserver<List<H5ContentResponse?>?>(loading){
-                override fun onSuccess(data: List<H5ContentResponse?>?, page: Page?) {
+            .observerWithSchedulerTranformer(object  : LoadingObserver<List<H5ContentResponse>>(loading){
+                override fun onSuccess(data: List<H5ContentResponse>?, page: Page?) {
                     h5ContentList.value=data
                 }
 

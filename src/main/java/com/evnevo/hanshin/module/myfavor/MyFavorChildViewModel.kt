@@ -123,7 +123,7 @@ class MyFavorChildViewModel : BaseItemClickViewModel() {
         val call = WebServiceModel.getService()
             .commodityFavor(commodityUuid, flag.toString(), HanshinApplication.getInstance().defaultStore.value ?: "1")
 
-        call.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        call.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(response: Any?, page: Page?) {
                 // Success reloads the full list, which replaces commoditiesLiveData and rebinds
                 // every item. refreshSignal is not used here.

@@ -81,7 +81,7 @@ class PointDonationViewModel : BaseViewModel() {
                     )
                 )
             )
-        call.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        call.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 exchangeSuccess.value = true
             }

@@ -38,7 +38,7 @@ class ParkingSpaceViewModel : BaseViewModel() {
                     saleType = value
                 )
             )
-            .observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
                 override fun onSuccess(data: Any?, page: Page?) {
                     // Observers of invoiceSaved only ever see true here; a failure leaves it
                     // unchanged and shows a dialog instead.
@@ -60,7 +60,7 @@ class ParkingSpaceViewModel : BaseViewModel() {
     fun loadCarPort() {
         WebServiceModel.service
             .indexCarPort()
-            .observerWithSchedulerTranformer(object : LoadingObserver<HomeCarPortResponse>(loading) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<HomeCarPortResponse?>(loading) {
                 // Data is set before carPortLoaded so observers of the loaded flag can read
                 // carPortData; data may be null.
                 override fun onSuccess(data: HomeCarPortResponse?, page: Page?) {

@@ -45,9 +45,9 @@ class PointRecordViewModel : BaseViewModel() {
             pageSize,
             historyType.value ?: 0
         )
-        call.observerWithSchedulerTranformer(object : LoadingObserver<MutableList<PointHistory>>(loading) {
+        call.observerWithSchedulerTranformer(object : LoadingObserver<List<PointHistory>>(loading) {
 
-            override fun onSuccess(result: MutableList<PointHistory>?, page: Page?) {
+            override fun onSuccess(result: List<PointHistory>?, page: Page?) {
                 result?.let {
                     // The first page replaces the whole list and later pages are appended to it,
                     // so pageNumber must be reset before reloading from the start.
@@ -85,7 +85,7 @@ class PointRecordViewModel : BaseViewModel() {
 
     fun loadMemberInfo(callback: () -> Unit) {
         WebServiceModel.service.getMemberInfo().observerWithSchedulerTranformer(object :
-            LoadingObserver<MemberInfoResponse>() {
+            LoadingObserver<MemberInfoResponse?>() {
 
             override fun onSuccess(result: MemberInfoResponse?, page: Page?) {
                 memberInfoResponse.value = result

@@ -88,7 +88,7 @@ class CommonCouponDetailViewModel : BaseViewModel() {
 
     fun loadDetail() {
         // couponId must be assigned before this runs, or the lateinit access throws.
-        WebServiceModel.service.getGiftCouponDetail(couponId,11).observerWithSchedulerTranformer(object : LoadingObserver<GiftCouponDetailResponse>(loading) {
+        WebServiceModel.service.getGiftCouponDetail(couponId,11).observerWithSchedulerTranformer(object : LoadingObserver<GiftCouponDetailResponse?>(loading) {
             override fun onSuccess(response: GiftCouponDetailResponse?, page: Page?) {
                 handleDetail(response, page)
             }

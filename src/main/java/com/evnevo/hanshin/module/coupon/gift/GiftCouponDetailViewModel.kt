@@ -131,7 +131,7 @@ class GiftCouponDetailViewModel : BaseViewModel() {
         WebServiceModel
             .getService()
             .getGiftCouponDetail(couponId, couponIdLiveData.value ?: 12)
-            .observerWithSchedulerTranformer(object: LoadingObserver<GiftCouponDetailResponse>(loading) {
+            .observerWithSchedulerTranformer(object: LoadingObserver<GiftCouponDetailResponse?>(loading) {
                 override fun onSuccess(bean: GiftCouponDetailResponse?, page: Page?) {
                     detailLiveData.value = bean
                 }

@@ -30,8 +30,8 @@ class GiftRecordChildViewModel : BaseViewModel() {
         // Query type "1" fetches the earned records and "2" fetches the used ones. storeType is
         // sent as a string and is read at call time.
         WebServiceModel.getService().getGiftRecordList(storeType.get().toString(), "1")
-            .observerWithSchedulerTranformer(object : LoadingObserver<List<GiftRecordResponse>?>(loading) {
-                override fun onSuccess(list: List<GiftRecordResponse>?, page: Page?) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<MutableList<GiftRecordResponse>>(loading) {
+                override fun onSuccess(list: MutableList<GiftRecordResponse>?, page: Page?) {
                     // A null response is stored as it is, and the fragment treats null as not
                     // empty.
                     redeemList.setValue(list)
@@ -49,8 +49,8 @@ class GiftRecordChildViewModel : BaseViewModel() {
 
     fun loadUseRecords(){
         WebServiceModel.getService().getGiftRecordList(storeType.get().toString(), "2")
-            .observerWithSchedulerTranformer(object : LoadingObserver<List<GiftRecordResponse>?>(loading) {
-                override fun onSuccess(list: List<GiftRecordResponse>?, page: Page?) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<MutableList<GiftRecordResponse>>(loading) {
+                override fun onSuccess(list: MutableList<GiftRecordResponse>?, page: Page?) {
                     useList.setValue(list)
                 }
 

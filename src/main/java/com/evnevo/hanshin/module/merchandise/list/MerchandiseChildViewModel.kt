@@ -224,7 +224,7 @@ class MerchandiseChildViewModel : BaseItemClickViewModel() {
         private val position: Int,
         data: MutableLiveData<Boolean>
     ) :
-        LoadingObserver<Any>(data) {
+        LoadingObserver<Any?>(data) {
         override fun onFailure(errCode: Int, message: String?) {
             super.onFailure(errCode, message)
             DialogUtils.showFailedDialog(model.contex, message, model.fragmentManager)
