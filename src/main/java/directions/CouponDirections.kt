@@ -12,7 +12,7 @@ abstract class CouponDirections {
          * The defaults 0 and false are passed straight through to the global action.
          */
         fun createAction(platformId: Int = 0, hasApplied: Boolean = false): NavDirections {
-            return GlobalDirections.createGlobalAction(platformId, hasApplied)
+            return GlobalDirections.actionGlobalBalanceCouponFragment(platformId, hasApplied)
         }
     }
 }

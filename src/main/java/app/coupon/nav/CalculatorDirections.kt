@@ -3,7 +3,6 @@ package app.coupon.nav
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.navigation.GlobalDirections
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.net.model.ElectronicTicketWalletData
 import com.evnevo.hanshin.net.model.LotteryCouponResponse
@@ -97,10 +96,31 @@ abstract class CalculatorDirections {
         }
     }
 
+    /**
+     * The calculator has no global action: it is reached by its destination id, which the
+     * navigation controller accepts from any screen of the main graph.
+     */
+    private data class ActionToConsumerRootFragment(
+        private val acCalculator: Int,
+        private val ekId: String?,
+        private val isBackTag: Boolean
+    ) : NavDirections {
+        override val actionId: Int = R.id.consumerRootFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("acCalculator", this.acCalculator)
+                result.putString("ekId", this.ekId)
+                result.putBoolean("isBackTag", this.isBackTag)
+                return result
+            }
+    }
+
     companion object CalculatorNavAction {
 
         fun couponNavigation(type: Int = 0, customerCode: String? = null, openWithCheckChangeData: Boolean = false): NavDirections {
-            return GlobalDirections.factory.couponDirections(type, customerCode, openWithCheckChangeData)
+            return ActionToConsumerRootFragment(type, customerCode, openWithCheckChangeData)
         }
 
         fun electronicCouponDonate(item: ElectronicTicketWalletData): NavDirections {

@@ -17,7 +17,7 @@ class CanteenChildViewModel : BaseItemClickViewModel() {
 
     override fun onCouponIdClick(view: View, id: String) {
         super.onCouponIdClick(view, id)
-        view.findNavController().navigate(CanteenDirections.FACTORY.actionToDetail(id))
+        view.findNavController().navigate(CanteenDirections.FACTORY.toDirections(id))
     }
 
     fun loadCanteenList() {

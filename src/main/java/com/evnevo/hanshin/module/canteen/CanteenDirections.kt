@@ -8,6 +8,6 @@ abstract class CanteenDirections private constructor() {
         /**
          * Resolves a navigation target from a string id instead of a generated action.
          */
-        fun toDirections(id : String): NavDirections = GlobalDirections.actionWithId(id)
+        fun toDirections(id : String): NavDirections = GlobalDirections.actionGlobalCanteenDetailFragment(id)
     }
 }

@@ -9,7 +9,7 @@ abstract class BankListNavActions {
          * Wraps the global action so callers here need not reference GlobalDirections.
          */
         fun bankListDirections(title: String, allBanks: Array<String>?): NavDirections {
-            return GlobalDirections.bankListDirections(title, allBanks)
+            return GlobalDirections.actionGlobalBankSelectionFragment(title, allBanks)
         }
     }
 }

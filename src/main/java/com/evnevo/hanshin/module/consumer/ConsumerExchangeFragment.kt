@@ -235,7 +235,7 @@ class ConsumerExchangeFragment :
      */
     override fun checkMyCoupon(id: String, couponType: Int?) {
         findNavController().navigate(
-            CouponNavigation.create(
+            CouponNavigation.createDirections(
                 id,
                 0,
                 couponType ?: 12

@@ -9,7 +9,7 @@ abstract class CreditCardNavActions {
          * Forwards to the global action; all three arguments pass through as strings.
          */
         fun bankStoreDirections(bankId: String, storeType: String, creditCard: String): NavDirections {
-            return GlobalDirections.bankStoreDirections(bankId, storeType, creditCard)
+            return GlobalDirections.actionGlobalConsumerBankDetailFragment(bankId, storeType, creditCard)
         }
     }
 }

@@ -10,7 +10,7 @@ abstract class StoreNavActions {
          * through unchecked.
          */
         fun storeSearchDirections(activeId: String, storeType: String, cardList: String?, position: Int, cardSize: Int): NavDirections {
-            return GlobalDirections.storeSearchDirections(activeId, storeType, cardList, position, cardSize)
+            return GlobalDirections.actionGlobalConsumerCommonDetailFragment(activeId, storeType, cardList, position, cardSize)
         }
     }
 }

@@ -8,12 +8,10 @@ import app.navigation.GlobalDirections
 abstract class MyGiftListFragmentDirections private constructor() {
   companion object {
     /**
-     * This route goes through the global action and passes only the url, so selectType,
-     * currentPage and isBackToList are not set by this call.
+     * This route goes through the global action with its defaults for selectType, currentPage and
+     * isBackToList.
      */
-    fun toGiftRecordRootByUrl(
-      url: String? = null
-    ): NavDirections = GlobalDirections.toGiftRecordRootFragment(url)
+    fun toGiftRecordRootByUrl(): NavDirections = GlobalDirections.actionGlobalGiftRecordRootFragment()
 
     fun toGiftRecordRoot(
       selectType: Int = 0,

@@ -8,7 +8,7 @@ import com.hanshin.hanshinapp.R
 abstract class OrderNavigation {
     companion object {
         val backDirections: NavDirections
-            get() = GlobalDirections.fromFragmentRx()
+            get() = GlobalDirections.actionGlobalOrderRootFragment()
 
         fun toOrderDetail(orderId: String): NavDirections = ActionToOrderDetail(orderId)
     }

@@ -10,6 +10,6 @@ class ParkingDetailDirections private constructor() {
         /**
          * Passes plateNo through unchanged, null included, to the shared global directions.
          */
-        fun toParkingDetail(plateNo: String?): NavDirections = GlobalDirections.toParkingDetail(plateNo)
+        fun toParkingDetail(plateNo: String?): NavDirections = GlobalDirections.actionGlobalParkingPaymentDetailFragment(plateNo)
     }
 }

@@ -9,6 +9,6 @@ class ParkingHomeDirections private constructor() {
         /**
          * Takes no arguments; it only forwards to the shared global home destination.
          */
-        fun toParkingHome(): NavDirections = GlobalDirections.toParkingHome()
+        fun toParkingHome(): NavDirections = GlobalDirections.actionGlobalParkingSpaceFragment()
     }
 }

@@ -56,7 +56,7 @@ class ParkingPaymentChildViewModel : ParkingPaymentRecordViewModel() {
      * record detail
      */
     fun navigateToRecordDetail(view: View, item: HomeCarPortResponse) {
-        view.findNavController().navigate(ParkingDetailDirections.recordDetail(item.recordId))
+        view.findNavController().navigate(ParkingDetailDirections.toParkingDetail(item.recordId))
     }
 
     fun prepare() {

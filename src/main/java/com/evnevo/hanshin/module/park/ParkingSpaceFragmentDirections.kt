@@ -40,7 +40,7 @@ class ParkingSpaceFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionToParkingFees(): NavDirections = GlobalDirections.toParkingFees()
+        fun actionToParkingFees(): NavDirections = GlobalDirections.actionGlobalParkingSpaceFragment()
 
         fun actionToParkingFeesPay(
             payload: String,

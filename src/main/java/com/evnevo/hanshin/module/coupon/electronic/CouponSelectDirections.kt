@@ -11,6 +11,6 @@ abstract class CouponSelectDirections {
         fun newSelectDirections(
             selectType: Int,
             currentPage: Int
-        ): NavDirections = GlobalDirections.actionCouponSelect(selectType, currentPage)
+        ): NavDirections = GlobalDirections.actionGlobalMerchandiseCouponRootFragment(selectType, currentPage)
     }
 }

@@ -15,6 +15,6 @@ abstract class TicketRecordDirections {
             type: Int,
             redeemList: TicketWalletRedeemListResponse?,
             useList: TicketWalletUseListResponse?
-        ): NavDirections = GlobalDirections.actionTicketRecord(type, redeemList, useList)
+        ): NavDirections = GlobalDirections.actionGlobalElectronicCouponRecordDetailFragment(type, redeemList, useList)
     }
 }

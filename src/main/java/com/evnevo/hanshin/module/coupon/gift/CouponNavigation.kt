@@ -10,7 +10,7 @@ abstract class CouponNavigation {
          * Arguments pass through unchanged, so callers never reference GlobalDirections directly.
          */
         fun createDirections(couponId: String, type: Int, flag: Int): NavDirections {
-            val nav =  GlobalDirections.couponDirections(couponId, type, flag)
+            val nav =  GlobalDirections.actionGlobalGiftCouponDetailFragment(couponId, type, flag)
             return nav
         }
     }
