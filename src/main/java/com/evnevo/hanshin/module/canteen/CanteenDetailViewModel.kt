@@ -29,8 +29,7 @@ class CanteenDetailViewModel : BaseItemClickViewModel() {
         // Returns without a request when the id is null or empty, so canteen then never emits.
         if (TextUtils.isEmpty(canteenIdLiveData.value))
             return
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getCanteenDetail(canteenIdLiveData.value.toString()), object:
+        WebServiceModel.service.getCanteenDetail(canteenIdLiveData.value.toString()).observerWithSchedulerTranformer(object:
                 LoadingObserver<CanteenResponse>(loading) {
 
                 override fun onSuccess(t: CanteenResponse?, page: Page?) {

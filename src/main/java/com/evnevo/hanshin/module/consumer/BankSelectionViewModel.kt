@@ -23,7 +23,7 @@ class BankSelectionViewModel : BaseViewModel() {
     fun loadBanks() {
 
         val bankList = WebServiceModel.service.getH5Content("6", UserSession.getUserId())
-        observerWithSchedulerTranformer(bankList, object : LoadingObserver<List<H5ContentResponse>>(loading) {
+        bankList.observerWithSchedulerTranformer(object : LoadingObserver<List<H5ContentResponse>>(loading) {
             // A null result is passed through and sets banks to null.
             override fun onSuccess(result: List<H5ContentResponse>?, page: Page?) {
                 val selectedIds = loadSelectedIds()

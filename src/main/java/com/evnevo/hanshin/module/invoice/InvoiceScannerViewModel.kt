@@ -22,7 +22,7 @@ class InvoiceScannerViewModel : BaseViewModel() {
         // for this submit.
         state.value = 1
         selectedType.value = null
-        observerWithSchedulerTranformer(WebServiceModel.service.invoiceAdd(InvoiceAddRequest(barCode = barCode, gvnsNo = type)), object : LoadingObserver<InvoiceAddResponse>(loading) {
+        WebServiceModel.service.invoiceAdd(InvoiceAddRequest(barCode = barCode, gvnsNo = type)).observerWithSchedulerTranformer(object : LoadingObserver<InvoiceAddResponse>(loading) {
             override fun onSuccess(data: InvoiceAddResponse?, page: Page?) {
                 // data may be null; it is still stored, and the screen then shows empty title and
                 // message.

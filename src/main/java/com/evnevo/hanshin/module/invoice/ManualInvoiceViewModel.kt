@@ -19,8 +19,7 @@ class ManualInvoiceViewModel : BaseViewModel() {
         // Resets to 1 before each request so a repeated success still changes the value and raises
         // a fresh status 2.
         status.value = 1
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.invoiceAdd(InvoiceAddRequest(barCode, type)),
+        WebServiceModel.service.invoiceAdd(InvoiceAddRequest(barCode, type)).observerWithSchedulerTranformer(
             object : LoadingObserver<InvoiceAddResponse>(loading) {
                 override fun onSuccess(t: InvoiceAddResponse?, page: Page?) {
                     // The result is set before status becomes 2, so the observer reading

@@ -62,8 +62,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
 
     // 载入车位列表数据（保存到列表LiveData）
     private fun loadCarPortList() {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getCarPortListData(),
+        WebServiceModel.service.getCarPortListData().observerWithSchedulerTranformer(
             object : LoadingObserver<Any>() {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
@@ -94,8 +93,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
 
     // 載入首頁車位數據
     fun loadCarPortIndex() {
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.indexCarPort(),
+        WebServiceModel.service.indexCarPort().observerWithSchedulerTranformer(
             object : LoadingObserver<HomeCarPortResponse>() {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)

@@ -75,8 +75,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
         val call = WebServiceModel.service.createPayment(
             PlateNoRequestBody(plateNo.value, parkingLogId.value)
         )
-        observerWithSchedulerTranformer(
-            call,
+        call.observerWithSchedulerTranformer(
             object : LoadingObserver<CreatePaymentResponse>(loading) {
                 override fun onSuccess(data: CreatePaymentResponse?, page: Page?) {
                     paymentResponse.value = data
@@ -106,8 +105,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
      */
     fun loadCreditCardList() {
         val call = WebServiceModel.service.getCreditCardList(UserSession.token)
-        observerWithSchedulerTranformer(
-            call,
+        call.observerWithSchedulerTranformer(
             object : LoadingObserver<List<CreditCardItemBean>>(loading) {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
@@ -189,8 +187,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                 paymentResponse.value?.transationId
             )
         )
-        observerWithSchedulerTranformer(
-            call1,
+        call1.observerWithSchedulerTranformer(
             object : LoadingObserver<PayCarPortSuccessResponse>() {
                 override fun onSuccess(data: PayCarPortSuccessResponse?, page: Page?) {
                     // 支付成功

@@ -20,8 +20,7 @@ class ParkingPaymentDetailViewModel : BaseViewModel() {
     fun loadDetail() {
         // Fetches the detail for the current car port id; an unset id is rejected by the
         // assertion.
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.getCarPortExchangeDetail(carPortIdLive.value!!),
+        WebServiceModel.service.getCarPortExchangeDetail(carPortIdLive.value!!).observerWithSchedulerTranformer(
             object : LoadingObserver<HomeCarPortResponse>(loading) {
                 // Posting to detail lets the fragment's observer rebind the view.
                 override fun onSuccess(response: HomeCarPortResponse?, page: Page?) {

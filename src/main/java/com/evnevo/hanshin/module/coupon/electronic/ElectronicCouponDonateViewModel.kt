@@ -61,8 +61,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
      * checkRegister is left unchanged.
      */
     fun checkPhoneRegister(phone: String){
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().checkAppRegister(phone = phone),
+        WebServiceModel.getService().checkAppRegister(phone = phone).observerWithSchedulerTranformer(
             object : LoadingObserver<CheckRegisterResponse>(loading) {
                 override fun onSuccess(data: CheckRegisterResponse?, page: Page?) {
                     checkRegister.value = data
@@ -76,8 +75,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
     }
 
     fun loadH5Content() {
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().getH5Content("9", "0"),
+        WebServiceModel.getService().getH5Content("9", "0").observerWithSchedulerTranformer(
             object : LoadingObserver<List<H5ContentResponse>>(loading) {
                 override fun onSuccess(data: List<H5ContentResponse>?, page: Page?) {
                     h5Contents.value = data
@@ -104,15 +102,14 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
      * "" so this holds unless set to null. queryCodes is null when no ticket is selected.
      */
     fun submitTransfer() {
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().ticketTransfer(
+        WebServiceModel.getService().ticketTransfer(
                     TicketDonateRequestBody(
                         mobilePhone = phone.value!!,
                         presentKind = selectedTicket.value?.presentKind,
                         storeType = HanshinApplication.appState().defaultStore.value ?: "2",
                         transferAmount = remark.value!!.toString()
                     )
-            ),
+            ).observerWithSchedulerTranformer(
             object : LoadingObserver<Any>(loading) {
                 override fun onSuccess(data: Any?, page: Page?) {
                     // Only true is ever posted, so observers see success but never an explicit

@@ -148,7 +148,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
     fun loadTicketWallets() {
         val walletList: Observable<Response<DataWrapper<ElectronicCouponNewResponse>>> =
             WebServiceModel.service.getTicketWalletList(walletType.value ?: "2")
-        observerWithSchedulerTranformer(walletList, object : LoadingObserver<ElectronicCouponNewResponse>(loading) {
+        walletList.observerWithSchedulerTranformer(object : LoadingObserver<ElectronicCouponNewResponse>(loading) {
 
             override fun onSuccess(`object`: ElectronicCouponNewResponse?, page: Page?) {
                 computeResponseCount()
@@ -248,7 +248,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         // The token falls back to "" when there is no session, so the request is still sent.
         val observable = WebServiceModel.service.getPaymentData("", token?:"","")
 
-        observerWithSchedulerTranformer(observable, object : LoadingObserver<PaymentResponse>() {
+        observable.observerWithSchedulerTranformer(object : LoadingObserver<PaymentResponse>() {
 
             override fun onSuccess(`object`: PaymentResponse?, page: Page?) {
                 computeResponseCount()

@@ -32,8 +32,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 	private fun fetchWinningDetail() {
 		// Missing text fields are sent as empty strings. The ticket number, id and count may be
 		// sent as null.
-		observerWithSchedulerTranformer(
-			WebServiceModel.service.getLotteryWinningDetail(
+		WebServiceModel.service.getLotteryWinningDetail(
 				LotteryWinningDetailRequestBody(
 					couponData.value?.lotteryTicketNumber,
 					couponData.value?.lotteryId,
@@ -42,7 +41,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					couponData.value?.pointRequired ?: "",
 					couponData.value?.salesAmountLimit ?: ""
 				)
-			),
+			).observerWithSchedulerTranformer(
 			object : LoadingObserver<LotteryCouponResponse?>(loading) {
 				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)
@@ -65,15 +64,14 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 	 * The lottery id is required here, and a null id throws before any request is made.
 	 */
 	private fun fetchTicketDetail() {
-		observerWithSchedulerTranformer(
-			WebServiceModel.service.getLotteryTicketDetail(
+		WebServiceModel.service.getLotteryTicketDetail(
 				couponData.value?.lotteryId!!,
 				couponData.value?.lotteryTicketCreateTime ?: "",
 				couponData.value?.lotteryTime ?: "",
 				couponData.value?.lotteryTypeName ?: "",
 				couponData.value?.pointRequired ?: "",
 				couponData.value?.salesAmountLimit ?: ""
-			),
+			).observerWithSchedulerTranformer(
 			object : LoadingObserver<LotteryCouponResponse?>(loading) {
 				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)

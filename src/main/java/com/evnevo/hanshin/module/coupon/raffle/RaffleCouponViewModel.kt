@@ -41,8 +41,7 @@ class RaffleCouponViewModel : BaseItemClickViewModel() {
         val brandId = (HanshinApplication.getInstance().defaultStore.value as String?) ?: ""
         // couponType must not be null here; it starts at 1, and only a null assigned from outside
         // would throw.
-        observerWithSchedulerTranformer(
-                WebServiceModel.getService().getLotteryDataList(couponType.value!!.toString(), brandId),
+        WebServiceModel.getService().getLotteryDataList(couponType.value!!.toString(), brandId).observerWithSchedulerTranformer(
                 object : LoadingObserver<List<LotteryCouponResponse>>(loading) {
                     override fun onSuccess(result: List<LotteryCouponResponse>?, page: Page?) {
                         couponList.value = result
