@@ -40,7 +40,7 @@ class CanteenChildFragment : BaseBindingFragment<FragmentCanteenChildLayoutBindi
      * 更新列表資料與空結果提示
      */
     private fun updateList(list: MutableList<CanteenResponse>?) {
-        adapter.setItems(list)
+        adapter.replaceItems(list)
         //搜尋模式下無結果時顯示空白提示
         val emptyViewState = binding.emptyLayout
         // A null list means no data has arrived yet, so the empty hint only shows for a real,

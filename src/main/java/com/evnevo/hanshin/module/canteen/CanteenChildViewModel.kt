@@ -36,7 +36,7 @@ class CanteenChildViewModel : BaseItemClickViewModel() {
 
                 override fun onSuccess(data: List<CanteenResponse>?, page: Page?) {
                     // A null result is posted as is, and the fragment then shows no empty hint.
-                    canteenList.value = data
+                    canteenList.value = data?.toMutableList()
                 }
             })
     }

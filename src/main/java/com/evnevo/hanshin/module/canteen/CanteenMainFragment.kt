@@ -64,13 +64,13 @@ class CanteenMainFragment :  BaseBindingFragment<FragmentCanteenMainLayoutBindin
                 0 -> {
                     // The id LiveData must already hold a String; a null or non-String value
                     // throws a cast exception here.
-                    tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.getInstance().getHanshinmerchandiseid().value as String, false, ""))
+                    tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.getInstance().hanshinmerchandiseid.value as String, false, ""))
                 }
                 1 -> {
-                    tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.getInstance().getHanshineggid().value as String, false, ""))
+                    tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.getInstance().hanshineggid.value as String, false, ""))
                 }
                 2 -> {
-                    tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.getInstance().getHanshinIntercontinentalid().value as String, false, ""))
+                    tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.getInstance().hanshinIntercontinentalid.value as String, false, ""))
                 }
             }
         }
@@ -109,7 +109,7 @@ class CanteenMainFragment :  BaseBindingFragment<FragmentCanteenMainLayoutBindin
 
         // The nav argument wins over the app-wide default store when it is non-empty; if both are
         // empty the pager stays on its first page.
-        var defaultStore = HanshinApplication.getInstance().getDefaultStore().value
+        var defaultStore = HanshinApplication.getInstance().defaultStore.value
         if (!TextUtils.isEmpty(args.storeType)) {
             defaultStore = args.storeType
         }

@@ -49,13 +49,13 @@ class BankSelectionFragment : BaseBindingFragment<MyOwnBankSelectionLayoutBindin
         binding.tvRight.setOnClickListener {
             // Clear every selection once the list has been set up
             if (::adapter.isInitialized) {
-                val d = adapter.data
+                val d = adapter.getData()
                 for (re in d) {
                     re.isCheck = false
                 }
                 // The flags are changed in place on the shared items, so only a redraw is needed,
                 // not a new list.
-                adapter.notifyItemRangeChanged(0, adapter.data.size)
+                adapter.notifyItemRangeChanged(0, adapter.getData().size)
                 // Saving an empty set differs from saving nothing: the next load then shows every
                 // bank unchecked instead of all checked.
                 vm.saveSelectedIds(emptySet())
@@ -115,7 +115,7 @@ class BankSelectionFragment : BaseBindingFragment<MyOwnBankSelectionLayoutBindin
     }
 
     override fun onItemClick(position: Int, `data`: H5ContentResponse) {
-        val d = adapter.data
+        val d = adapter.getData()
         // A null isCheck counts as unchecked, so the first tap checks it.
         d[position].isCheck = !(d[position].isCheck ?: false)
         adapter.notifyItemChanged(position)

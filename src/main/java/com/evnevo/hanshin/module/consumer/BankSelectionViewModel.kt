@@ -9,7 +9,7 @@ import com.evnevo.hanshin.net.model.H5ContentResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class BankSelectionViewModel : BaseViewModel() {
     private val checkAll: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -14,7 +14,7 @@ import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentAllBankConsumerRootLayoutBinding
 import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class ConsumerAllBankFragment :
     BaseBindingFragment<FragmentAllBankConsumerRootLayoutBinding>() {
@@ -122,21 +122,21 @@ class ConsumerAllBankFragment :
             when (it) {
                 0 -> tabs.add(
                     ConsumerAllBankChildFragment.newInstance(
-                        HanshinApplication.viewmodel2.hanshinmerchandiseid.value.toInt(),
+                        HanshinApplication.viewmodel2.hanshinmerchandiseid.value!!.toInt(),
                         "勾選查看銀行禮"
                     )
                 )
 
                 1 -> tabs.add(
                     ConsumerAllBankChildFragment.newInstance(
-                        HanshinApplication.viewmodel2.hanshineggid.value.toInt(),
+                        HanshinApplication.viewmodel2.hanshineggid.value!!.toInt(),
                         "勾選查看銀行禮"
                     )
                 )
 
                 2 -> tabs.add(
                     ConsumerAllBankChildFragment.newInstance(
-                        HanshinApplication.viewmodel2.hanshinIntercontinentalid.value.toInt(),
+                        HanshinApplication.viewmodel2.hanshinIntercontinentalid.value!!.toInt(),
                         "勾選查看銀行禮"
                     )
                 )

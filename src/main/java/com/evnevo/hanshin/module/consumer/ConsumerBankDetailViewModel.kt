@@ -26,7 +26,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
     val selectedGift = MutableLiveData<BankGiftMergeVO>()
     val exchangeDone = MutableLiveData<Boolean>()
     val exchangeResult = MutableLiveData<BankExecuteExchangeResponse>()
-    val exchangeStatus = MutableLiveData<Any?>()
+    val exchangeStatus = MutableLiveData<String?>()
 
     /**
      * A resultType of -1 shows the server message and stops, so exchangeResult and exchangeDone

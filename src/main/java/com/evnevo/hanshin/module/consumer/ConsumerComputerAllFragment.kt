@@ -295,7 +295,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
 
 
     private fun onBankGiftExchangeResult(response: BankGiftExchangeResponse?) {
-        response?.let {
+        response?.also {
             // Only stock types "2" and "3" show a dialog; any other value, or a null response,
             // does nothing.
             if (it.bankGiftStockType == "2") {

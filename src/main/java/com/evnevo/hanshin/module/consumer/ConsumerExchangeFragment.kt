@@ -21,7 +21,7 @@ import com.evnevo.hanshin.observeLiveData
 import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.ExchangeSuccessPopUpView
 import com.evnevo.hanshin.widget.InvoicePopUpView
-import common.UserSession
+import app.storage.prefs.UserSession
 
 class ConsumerExchangeFragment :
     BaseBindingFragment<FragmentConsumerExchangeLayoutBinding>(),

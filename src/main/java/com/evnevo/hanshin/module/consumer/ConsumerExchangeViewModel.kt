@@ -13,7 +13,7 @@ import com.evnevo.hanshin.net.request.ConsumerGiftExchangeRequestBody
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
-import z1.UserSession
+import app.storage.prefs.UserSession
 
 class ConsumerExchangeViewModel : BaseViewModel() {
 

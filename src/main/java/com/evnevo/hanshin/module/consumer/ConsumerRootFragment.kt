@@ -110,13 +110,13 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
             for(i in tabList.indices){
                 when(i){
                     0 ->{
-                        tabFragments.add(ConsumerComputerAllFragment.factory.newInstance((HanshinApplication.getInstance().hanshinmerchandiseid.value as String).toInt()))
+                        tabFragments.add(ConsumerComputerAllFragment.newInstance((HanshinApplication.getInstance().hanshinmerchandiseid.value as String).toInt()))
                     }
                     1 ->{
-                        tabFragments.add(ConsumerComputerAllFragment.factory.newInstance((HanshinApplication.getInstance().hanshineggid.value as String).toInt()))
+                        tabFragments.add(ConsumerComputerAllFragment.newInstance((HanshinApplication.getInstance().hanshineggid.value as String).toInt()))
                     }
                     2 -> {
-                        tabFragments.add(ConsumerComputerAllFragment.factory.newInstance((HanshinApplication.getInstance().hanshinIntercontinentalid.value as String).toInt()))
+                        tabFragments.add(ConsumerComputerAllFragment.newInstance((HanshinApplication.getInstance().hanshinIntercontinentalid.value as String).toInt()))
                     }
                 }
             }

@@ -40,12 +40,12 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
             // The adapter is created only after the first non-null bank list arrives, so a tap
             // before loading does nothing.
             if(!this::adapter.isInitialized) return@setOnClickListener
-            for (item in adapter.data){
+            for (item in adapter.getData()){
                 item.isCheck = false
             }
             // Clears every tick in the adapter's current data; when a search filter is active,
             // only the shown items are cleared.
-            adapter.notifyItemRangeChanged(0, adapter.data.size)
+            adapter.notifyItemRangeChanged(0, adapter.getData().size)
         }
         binding.ivBack.setOnClickListener { 
             findNavController().popBackStack()
@@ -129,7 +129,7 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
 
 
     override fun onItemClick(position: Int, data: H5ContentResponse) {
-       adapter.data[position].run {
+       adapter.getData()[position].run {
            // A null isCheck counts as unchecked, so the first tap sets it to true.
            isCheck = !(isCheck ?: false)
        }
@@ -152,7 +152,7 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
         super.onStop()
         if(::adapter.isInitialized){
             val list = arrayListOf<String>()
-            adapter.data.forEach {
+            adapter.getData().forEach {
                 if(it.isCheck == true){
                     it.businessCode?.let {data->
                         list.add(data)

@@ -10,7 +10,7 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.request.OwnCreditCardRequestBody
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
-import z1.UserSession
+import app.storage.prefs.UserSession
 
 /**
  * Loads the bank list and saves the user's own cards, sharing the base class's loading flag so the

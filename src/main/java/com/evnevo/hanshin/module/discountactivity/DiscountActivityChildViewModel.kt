@@ -54,7 +54,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
 
     override fun onRecordIdClick(view: View, recordId: String) {
         super.onRecordIdClick(view, recordId)
-        view.findNavController().navigate(DiscountActivityDirections.factory.buildDirections(
+        view.findNavController().navigate(DiscountActivityDirections.buildDirections(
             recordId, keyword.value?:""
         ))
     }

@@ -86,9 +86,9 @@ class DiscountActivityFragment : BaseBindingFragment<FragmentDiscountActivityLay
             when (index) {
                 // Each store id is read with !!, so a null id in the application state throws
                 // here.
-                0 -> tabFragments.add(DiscountActivityChildFragment.factory.create(HanshinApplication.instance().hanshinmerchandiseid.value!!, false, "", merchandise))
-                1 -> tabFragments.add(DiscountActivityChildFragment.factory.create(HanshinApplication.instance().hanshineggid.value!!, false, "", egg))
-                2 -> tabFragments.add(DiscountActivityChildFragment.factory.create(HanshinApplication.instance().hanshinIntercontinentalid.value!!, false, "", intercontinental))
+                0 -> tabFragments.add(DiscountActivityChildFragment.newInstance(HanshinApplication.instance().hanshinmerchandiseid.value!!, false, "", merchandise))
+                1 -> tabFragments.add(DiscountActivityChildFragment.newInstance(HanshinApplication.instance().hanshineggid.value!!, false, "", egg))
+                2 -> tabFragments.add(DiscountActivityChildFragment.newInstance(HanshinApplication.instance().hanshinIntercontinentalid.value!!, false, "", intercontinental))
             }
         }
 

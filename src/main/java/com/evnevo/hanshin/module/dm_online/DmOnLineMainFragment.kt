@@ -69,11 +69,11 @@ private val navArgs:DmOnLineMainFragmentArgs by navArgs()
                 // Tab position decides the id: 0 merchandise, 1 egg, 2 intercontinental. The !!
                 // throws if that setting has no value yet; the try around bindViews catches it and
                 // leaves no pages.
-                tabFragments.add(   DmOnLineChildFragment.instance(HanshinApplication.settings().hanshinmerchandiseid.value!!))
+                tabFragments.add(   DmOnLineChildFragment.newInstance(HanshinApplication.settings().hanshinmerchandiseid.value!!))
             } else if(item==1) {
-                tabFragments.add(   DmOnLineChildFragment.instance(HanshinApplication.settings().hanshineggid.value!!))
+                tabFragments.add(   DmOnLineChildFragment.newInstance(HanshinApplication.settings().hanshineggid.value!!))
             }else if(item==2){
-                tabFragments.add(   DmOnLineChildFragment.instance(HanshinApplication.settings().hanshinIntercontinentalid.value!!))
+                tabFragments.add(   DmOnLineChildFragment.newInstance(HanshinApplication.settings().hanshinIntercontinentalid.value!!))
             }
         }
         val vp = binding.dmOnlineVp

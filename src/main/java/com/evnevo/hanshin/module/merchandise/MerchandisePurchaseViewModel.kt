@@ -13,8 +13,8 @@ import com.evnevo.hanshin.net.request.MerchandisePurchasePagePaymentRequest
 import com.evnevo.hanshin.net.response.MerchandisePurchasePageResponse
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
-import session.UserSession
-import session.UserSession.InvoiceType
+import app.storage.prefs.UserSession
+import app.storage.prefs.UserSession.InvoiceType
 
 /**
  * The screen state for one merchandise purchase: it loads cards and page data, picks a default

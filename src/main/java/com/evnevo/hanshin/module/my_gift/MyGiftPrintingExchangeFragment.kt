@@ -20,7 +20,7 @@ import com.evnevo.hanshin.observeLiveData
 import com.evnevo.hanshin.widget.CreditCardPopUpView
 import com.evnevo.hanshin.widget.GiftCommodityExchangeSuccessPopUpView
 import com.evnevo.hanshin.widget.InvoicePopUpView
-import common.InvoiceConfig.InvoiceType
+import app.storage.prefs.UserSession.InvoiceType
 
 class MyGiftPrintingExchangeFragment : BaseBindingFragment<FragmentPrintingExchangeLayoutBinding>(), CreditCardPopUpView.ItemClickListener,
     InvoicePopUpView.ItemClickListener, GiftCommodityExchangeSuccessPopUpView.ItemClickListener {

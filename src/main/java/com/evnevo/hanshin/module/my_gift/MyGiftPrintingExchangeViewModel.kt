@@ -12,7 +12,7 @@ import com.evnevo.hanshin.net.request.GiftCommodityRequestBody
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class MyGiftPrintingExchangeViewModel() : BaseViewModel() {
     private val pendingState = MutableLiveData<Any>()

@@ -31,7 +31,7 @@ class OrderRootViewModel : BaseViewModel() {
     fun getOrderList2() = orderList
 
     fun loadOrders() {
-        val data = HanshinApplication.getInstance().getMemberInfoResponse().value
+        val data = HanshinApplication.getInstance().memberInfoResponse.value
         // With no member info, the store type is sent as the string "null", because toString is
         // called on a null value.
         WebServiceModel.service.getOrderList(

@@ -15,7 +15,7 @@ import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.StringUtil
 import kotlin.math.min
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class ParkingFeesPayViewModel() : BaseViewModel() {
     /**

@@ -13,7 +13,7 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
 import kotlin.comparisons.compareValues
-import session.UserSession
+import app.storage.prefs.UserSession
 
 class PointRecordViewModel : BaseViewModel() {
     private var keyword: String = ""

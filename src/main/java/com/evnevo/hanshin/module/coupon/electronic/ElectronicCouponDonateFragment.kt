@@ -270,7 +270,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
 
                 override fun clickConfirm() {
                     // 依會員是否已設定交易密碼分流
-                    if (HanshinApplication.instance.getMemberInfoResponse().value?.hasTranPwd == true) {
+                    if (HanshinApplication.instance.memberInfoResponse.value?.hasTranPwd == true) {
                         avm.navigateWithFingerprint(binding.donateTv) {
                             viewModel.submitTransfer()
                         }
@@ -291,7 +291,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
     override fun getStatusBarId() = binding.viewStatusBar.id
 
     override fun notifyItemClick() {
-        val content = "嗨，您的朋友 ${HanshinApplication.instance.getMemberInfoResponse().value?.username} 送商品券 ${binding.donateMoneyEt.text} 來給你嘍！趕快打開星河APP ，領取你的商品券吧！"
+        val content = "嗨，您的朋友 ${HanshinApplication.instance.memberInfoResponse.value?.username} 送商品券 ${binding.donateMoneyEt.text} 來給你嘍！趕快打開星河APP ，領取你的商品券吧！"
         shareText(
             requireContext(), content,
             "https://app.example/web/shareUrl.html?view=ticketWalletRedeemList"
@@ -350,7 +350,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
         findNavController().navigate(
             CouponSelectDirections.newSelectDirections(
                 1,
-                HanshinApplication.instance.getDefaultStore().value!!.toInt()
+                HanshinApplication.instance.defaultStore.value!!.toInt()
             ),
             navOptions {
                 // Pops back to myCouponHostFragment while keeping it, so the record screen opens

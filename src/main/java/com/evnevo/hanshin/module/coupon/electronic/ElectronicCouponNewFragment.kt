@@ -35,7 +35,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
 
     override fun onResume() {
         super.onResume()
-        val currentWalletType = HanshinApplication.viewmodel2.getDefaultStore().value
+        val currentWalletType = HanshinApplication.viewmodel2.defaultStore.value
         val previousWalletType = arguments?.getString("store_type") ?: "2"
         // The value is written only when the store has changed, so the observer triggers a reload
         // only on a real change. When the "store_type" argument is missing, it counts as "2".

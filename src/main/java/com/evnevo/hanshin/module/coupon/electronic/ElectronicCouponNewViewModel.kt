@@ -23,7 +23,7 @@ import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
 import com.evnevo.hanshin.utils.BitMapUtil
 import retrofit2.Response
-import session.UserSession
+import app.storage.prefs.UserSession
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import java.text.SimpleDateFormat
