@@ -154,11 +154,7 @@ class ConsumerBankDetailFragment : BaseBindingFragment<ConsumerBankDetailLayoutB
                             // This jumps to the calculator's first page with transferToTransaction
                             // set, passing along the storeType this screen was opened with.
                             findNavController().navigate(
-                                CalculatorDirections.couponNavigation(
-                                    type = 0,
-                                    customerCode = args.storeType,
-                                    openWithCheckChangeData = true
-                                )
+                                CalculatorDirections.couponNavigation(0, args.storeType, true)
                             )
                         }
 

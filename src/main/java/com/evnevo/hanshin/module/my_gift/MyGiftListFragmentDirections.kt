@@ -8,10 +8,12 @@ import app.navigation.GlobalDirections
 abstract class MyGiftListFragmentDirections private constructor() {
   companion object {
     /**
-     * This route goes through the global action with its defaults for selectType, currentPage and
-     * isBackToList.
+     * This route goes through the global action with its default arguments; the url is not
+     * passed on.
      */
-    fun toGiftRecordRootByUrl(): NavDirections = GlobalDirections.actionGlobalGiftRecordRootFragment()
+    fun toGiftRecordRootByUrl(
+      url: String? = null
+    ): NavDirections = GlobalDirections.actionGlobalGiftRecordRootFragment()
 
     fun toGiftRecordRoot(
       selectType: Int = 0,
