@@ -153,7 +153,7 @@ class CanteenDetailFragment : BaseBindingFragment<FragmentCanteenDetailLayoutBin
         return true
     }
 
-    private fun onBannerClick(position: Int, data: BannerInfo<Any>) {
+    private fun onBannerClick(position: Int, data: BannerInfo<*>) {
 
     }
 

@@ -23,7 +23,7 @@ class MerchandiseCouponDetailViewModel : BaseViewModel() {
                             // Every item is reset to shown and not transferable before posting,
                             // whatever the server sent.
                             it.forEach {
-                                it.show = true
+                                it.isShow = true
                                 it.transfer = false
                             }
                             ticketWallets.value = it

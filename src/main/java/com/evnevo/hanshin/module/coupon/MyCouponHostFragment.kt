@@ -178,12 +178,10 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         // Bottom sheet style dialog 520dp wide on a transparent background, shown with the tag
         // "change" under the child fragment manager.
         NiceDialogBuilder(DialogChangePositionLayoutBinding.inflate(layoutInflater)).configure {
-            this.type = -1
-            this.width = ScreenUtil.dip2px(requireContext(), 520f)
-            this.layoutGravity = Gravity.BOTTOM
-            this.layoutColorDrawable = ColorDrawable(Color.TRANSPARENT)
-            this.autoSoftInput = true
-            this.windowAnimation = R.style.NiceDialog_Animation_SlideBottom
+            setWidth(ScreenUtil.dip2px(requireContext(), 520f))
+            setGravity(Gravity.BOTTOM)
+            setBackground(ColorDrawable(Color.TRANSPARENT))
+            setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
         }.addBinder {
             // The receiver is the dialog fragment, so binding, requireContext() and dismiss() are the dialog's
             binding.lifecycleOwner = this
@@ -346,7 +344,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         vp.adapter = adapter
         // State saving is off for the pager, so position restore comes only from
         // viewModel.selectPage rather than the pager's own saved state.
-        vp.saveEnabled = false
+        vp.isSaveEnabled = false
         vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

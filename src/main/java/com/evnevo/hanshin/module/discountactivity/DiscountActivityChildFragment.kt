@@ -243,10 +243,10 @@ class DiscountActivityChildFragment : BaseBindingFragment<FragmentDiscountActivi
                     viewModel.pageNumber.value = 1
                     // The dialog's own context and child manager are used because the dialog is
                     // dismissed right after the call.
-                    viewModel.loadActivities(this@c.requireContext(),this@c.childFragmentManager)
-                    this@c.dismiss()
+                    viewModel.loadActivities(this@addBinder.requireContext(),this@addBinder.childFragmentManager)
+                    this@addBinder.dismiss()
                 }
-                binding.closeIv.setOnClickListener { this@c.dismiss() }
+                binding.closeIv.setOnClickListener { this@addBinder.dismiss() }
             }.show(childFragmentManager,"sort")
     }
 }

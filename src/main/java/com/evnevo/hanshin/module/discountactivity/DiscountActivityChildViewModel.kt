@@ -82,7 +82,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                         // With no prior selection from either source, the first category becomes
                         // the default and its id is stored so later reloads keep it.
                         if (selectedCategory.value?.id.isNullOrEmpty() && selectedCategoryId.value.isNullOrEmpty()) {
-                            it[0].selected = true
+                            it[0].isSelected = true
                             selectedCategory.value = it[0]
                             selectedCategoryId.value = selectedCategory.value?.id ?: ""
                         } else {
@@ -90,14 +90,14 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                                 // Matches on either the held category or the stored id, so a
                                 // selection carried in by id alone is restored after a reload.
                                 if (selectedCategory.value?.id == it[i].id || selectedCategoryId.value == it[i].id) {
-                                    it[i].selected = true
+                                    it[i].isSelected = true
                                     selectedCategory.value = it[i]
                                 }
                             }
                             // If nothing matched, falls back to the first category without
                             // updating selectedCategoryId, which keeps the old id.
                             if (selectedCategory.value?.id.isNullOrEmpty()) {
-                                it[0].selected = true
+                                it[0].isSelected = true
                                 selectedCategory.value = it[0]
                             }
                         }

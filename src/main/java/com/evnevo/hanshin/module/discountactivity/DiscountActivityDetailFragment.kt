@@ -44,7 +44,7 @@ class DiscountActivityDetailFragment :
         spanStr.setSpan(
             LeadingMarginSpan.Standard(
                 0,
-                ScreenUtil.dip2px(context, 20f)
+                ScreenUtil.dip2px(requireContext(), 20f)
             ),
             0,
             spanStr.length,

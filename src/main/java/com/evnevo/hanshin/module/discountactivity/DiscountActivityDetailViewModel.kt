@@ -28,7 +28,7 @@ class DiscountActivityDetailViewModel : BaseViewModel() {
 
         // A null or empty response still sets categoryList to an empty list, so observers always
         // get a value.
-        override fun onSuccess(data: List<ActivityCategoryFilterItemResponse>?, page: Page?) {
+        override fun onSuccess(data: MutableList<ActivityCategoryFilterItemResponse>?, page: Page?) {
             if (data != null && data.isNotEmpty()) {
                 val list = ArrayList<ActivityCategoryFilterItemResponse>()
                 data.forEach {

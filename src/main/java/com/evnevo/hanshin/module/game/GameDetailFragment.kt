@@ -39,7 +39,7 @@ class GameDetailFragment : BaseBindingFragment<FragmentGameDetailLayoutBinding>(
         super.setupViews()
 
         binding.pointTv.text =
-            StringUtil.addComma(HanshinApplication.getAppViewModel().memberInfoResponse.value?.pointWithoutSmallNumber)
+            StringUtil.addComma(HanshinApplication.getAppViewModel().memberInfoResponse.value?.getPointWithoutSmallNumber())
 
         binding.ivBack.setOnClickListener {
             val navController = findNavController()

@@ -38,7 +38,7 @@ class GameDetailViewModel : BaseViewModel() {
         HanshinApplication.getAppViewModel().memberInfoResponse
             .observeForever {
                 if (it != null)
-                    pointText.value = StringUtil.addComma(it?.pointWithoutSmallNumber).toString()
+                    pointText.value = StringUtil.addComma(it?.getPointWithoutSmallNumber()).toString()
             }
     }
 

@@ -86,13 +86,13 @@ class ManualInvoiceFragment : BaseBindingFragment<FragmentManualInvoiceBinding>(
         // either type choice sends the same bar code.
         NiceDialogBuilder(InvoiceScannerTypePopBinding.inflate(layoutInflater))
             .configure {
-                width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = ViewGroup.LayoutParams.MATCH_PARENT
-                gravity = Gravity.NO_GRAVITY
-                background = ColorDrawable(Color.TRANSPARENT)
-                isCancelOutside = true
+                setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                setGravity(Gravity.NO_GRAVITY)
+                setBackground(ColorDrawable(Color.TRANSPARENT))
+                setCancelable(true)
             }.addBinder {
-                val binding = getBinding<InvoiceScannerTypePopBinding>()
+                val binding = this.binding as InvoiceScannerTypePopBinding
                 // Binding to the dialog itself ties any data binding in the popup to the dialog's
                 // lifecycle rather than this fragment's.
                 binding.lifecycleOwner = this

@@ -31,7 +31,7 @@ class MyGiftListChildViewModel: BaseViewModel() {
                 override fun onSuccess(response: MutableList<PrintingActivityListResponse?>?, page: Page?) {
                     // Entries whose storeType differs from the requested one are dropped. A null
                     // response stays null.
-                    filteredItems.value = response?.filter { it.storeType == storeType }
+                    filteredItems.value = response?.filterNotNull()?.filter { it.storeType == storeType }
                     ok(filteredItems.value)
                 }
             })

@@ -30,7 +30,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
     private val amount = MutableLiveData("")
 
     private var transferResult = MutableLiveData<PrintingTransferResponse?>()
-    private var h5ContentList =  MutableLiveData<List<H5ContentResponse?>?>()
+    private var h5ContentList =  MutableLiveData<List<H5ContentResponse>?>()
     // 提示文字
     private val noticeText = MutableLiveData<String>()
 
@@ -111,7 +111,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     fun getSelectType(): MutableLiveData<Int> = selectType
 
-    fun getH5ContentList(): MutableLiveData<List<H5ContentResponse?>?> = h5ContentList
+    fun getH5ContentList(): MutableLiveData<List<H5ContentResponse>?> = h5ContentList
 
     fun setActivityItem(activityItem: PrintingActivityListResponse?) {
         this.activityItem=activityItem

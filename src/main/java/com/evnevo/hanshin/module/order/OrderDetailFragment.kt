@@ -76,7 +76,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding
         // start of the progress bar.
         val orderSetUpTvWidth: Float = binding.orderProgressLayout.orderSetUpTv.paint.measureText("訂單已成立")
         binding.orderProgressLayout.orderSetUpTv.translationX = -(orderSetUpTvWidth / 2 - ScreenUtil.dip2px(
-            getContext(),
+            requireContext(),
             8f
         ))
 
@@ -84,7 +84,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding
         // align with the bar's end.
         val orderClaimGoodsTvWidth: Float = binding.orderProgressLayout.orderClaimGoodsTv.paint.measureText("己取貨") / 2
         binding.orderProgressLayout.orderClaimGoodsTv.translationX = orderClaimGoodsTvWidth - ScreenUtil.dip2px(
-            getContext(),
+            requireContext(),
             3f
         )
     }

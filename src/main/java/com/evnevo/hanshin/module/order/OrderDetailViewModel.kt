@@ -72,7 +72,7 @@ class OrderDetailViewModel : BaseViewModel() {
         // Encoding runs inside the observable, so it follows the threading that
         // transformSchedulers applies.
         val observable = Observable.create<Bitmap> { encodeQrCode(str, it) }
-        transformSchedulers(observable).subscribe(
+        observable.transformSchedulers().subscribe(
             { onQrEncoded(str, it) },
             { ignoreError(it) }
         )

@@ -43,7 +43,7 @@ class PointDonationViewModel : BaseViewModel() {
             it.pointNum?.replace(",", "")?.toDouble().let {
                 pointNumber.value = it
             }
-            pointWithoutSmallNumber.value = it.pointWithoutSmallNumber
+            pointWithoutSmallNumber.value = it.getPointWithoutSmallNumber()
         }
     }
 

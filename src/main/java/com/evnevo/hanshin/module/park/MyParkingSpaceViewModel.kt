@@ -41,7 +41,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
     private val indexResponseLiveData = MutableLiveData<Any>()
 
     // 保存车位列表（用于列表显示）
-    private var carPortListLiveData = MutableLiveData<List<Any>>()
+    private var carPortListLiveData = MutableLiveData<List<HomeCarPortResponse>>()
 
     // 保存车位检查响应并访问
     val carPortResponse: MutableLiveData<HomeCarPortResponse>
@@ -57,13 +57,13 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
     private val loadingStateB = ObservableInt(0)
 
     // 访问车位列表
-    val carPortList: MutableLiveData<List<Any>>
+    val carPortList: MutableLiveData<List<HomeCarPortResponse>>
         get() = carPortListLiveData
 
     // 载入车位列表数据（保存到列表LiveData）
     private fun loadCarPortList() {
         WebServiceModel.service.getCarPortListData().observerWithSchedulerTranformer(
-            object : LoadingObserver<Any>() {
+            object : LoadingObserver<MutableList<HomeCarPortResponse>?>() {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // 减少加载任务计数
@@ -77,13 +77,13 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
                 }
 
                 override fun onSuccess(
-                    data: Any?,
+                    data: MutableList<HomeCarPortResponse>?,
                     page: Page?
                 ) {
                     // 減少加載任務計數
                     loadingCount.value = loadingCount.value!! - 1
                     // 保存列表數據
-                    val list = data as List<Any>?
+                    val list = data as List<HomeCarPortResponse>?
                     carPortList.value = list
                 }
 
@@ -94,7 +94,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
     // 載入首頁車位數據
     fun loadCarPortIndex() {
         WebServiceModel.service.indexCarPort().observerWithSchedulerTranformer(
-            object : LoadingObserver<HomeCarPortResponse>() {
+            object : LoadingObserver<HomeCarPortResponse?>() {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // 減少加載任務計數

@@ -404,7 +404,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         // 未在付款流程中時載入信用卡並建立付款，否則還原點數折抵顯示
         if (isPaying.value==false){
             viewModel.loadCreditCardList()
-            viewModel.createPayment2()
+            viewModel.createPayment()
         }else{
             if (viewModel.autoPayEnabled.value==true){
                 binding.isUsePoints = true

@@ -35,6 +35,9 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
 
     val storeType = MutableLiveData<String>()
 
+    // The invoice carrier code entered on the parking screen
+    val createPaymentResult = MutableLiveData<String>()
+
     // 信用卡列表
     val creditCardList = MutableLiveData<List<CreditCardItemBean>>()
 
@@ -76,7 +79,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
             PlateNoRequestBody(plateNo.value, parkingLogId.value)
         )
         call.observerWithSchedulerTranformer(
-            object : LoadingObserver<CreatePaymentResponse>(loading) {
+            object : LoadingObserver<CreatePaymentResponse?>(loading) {
                 override fun onSuccess(data: CreatePaymentResponse?, page: Page?) {
                     paymentResponse.value = data
                     // 點數字串可能帶千分位逗號
@@ -106,7 +109,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
     fun loadCreditCardList() {
         val call = WebServiceModel.service.getCreditCardList(UserSession.token)
         call.observerWithSchedulerTranformer(
-            object : LoadingObserver<List<CreditCardItemBean>>(loading) {
+            object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(
@@ -116,7 +119,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                     )
                 }
 
-                override fun onSuccess(data: List<CreditCardItemBean>?, page: Page?) {
+                override fun onSuccess(data: MutableList<CreditCardItemBean>?, page: Page?) {
                     // A fresh list is always stored, so observers receive an empty list rather
                     // than null when there are no cards.
                     val safeList = if (data != null && data.isNotEmpty()) {

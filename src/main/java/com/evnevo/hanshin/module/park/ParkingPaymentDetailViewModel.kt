@@ -21,7 +21,7 @@ class ParkingPaymentDetailViewModel : BaseViewModel() {
         // Fetches the detail for the current car port id; an unset id is rejected by the
         // assertion.
         WebServiceModel.service.getCarPortExchangeDetail(carPortIdLive.value!!).observerWithSchedulerTranformer(
-            object : LoadingObserver<HomeCarPortResponse>(loading) {
+            object : LoadingObserver<HomeCarPortResponse?>(loading) {
                 // Posting to detail lets the fragment's observer rebind the view.
                 override fun onSuccess(response: HomeCarPortResponse?, page: Page?) {
                     detail().value = response

@@ -33,10 +33,10 @@ class ParkingPaymentRecordFragment :
         setupLoading(getViewModel().loading, true)
         // Clear first so that running setup again, for example after the view is recreated, does
         // not append a second set of pages.
-        getTabFragments().clear()
+        tabFragments.clear()
         // One child page per tab; the first three use the configured ids, falling back to defaults
-        repeat(getTabList().size) { index ->
-            getTabFragments().add(
+        repeat(tabList.size) { index ->
+            tabFragments.add(
                 ParkingPaymentChildFragment.newInstance(
                     when (index) {
                         0 -> {
@@ -66,8 +66,8 @@ class ParkingPaymentRecordFragment :
             adapter =
                 CommonTabRootAdapter(
                     childFragmentManager,
-                    getTabFragments(),
-                    getTabList()
+                    tabFragments,
+                    tabList
                 )
             // Mirrors every page change into the view model, so the selected tab outlives this
             // view.

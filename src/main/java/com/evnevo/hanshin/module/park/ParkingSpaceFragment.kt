@@ -61,7 +61,7 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
             findNavController().popBackStack()
         }
         binding.include.title.text = "我的停車位"
-        viewModel.getCarPortLoaded().observe(viewLifecycleOwner) { isLoaded ->
+        viewModel.carPortLoaded.observe(viewLifecycleOwner) { isLoaded ->
             isLoaded?.let {
                 // Runs only when carPortData holds a HomeCarPortResponse with non-null columns;
                 // otherwise neither the step view nor the interval list is drawn, but the bottom
@@ -166,14 +166,14 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
         binding.bottomPay.exchangeTv.setOnClickListener {
             viewModel.saveInvoice(binding.carrierCodeEt.text.toString())
         }
-        viewModel.getInvoiceSaved().observe(viewLifecycleOwner) { invoiceSaved ->
+        viewModel.invoiceSaved.observe(viewLifecycleOwner) { invoiceSaved ->
             if (invoiceSaved == true) {
                 // Read before navigating so the destination knows whether a carrier code was
                 // entered; an empty field counts as not set.
                 val isInvoiceSet = !TextUtils.isEmpty(binding.carrierCodeEt.text)
                 // Reset to false first so that returning to this screen does not see the old true
                 // value and navigate again.
-                viewModel.getInvoiceSaved().value = false
+                viewModel.invoiceSaved.value = false
                 findNavController().navigate(
                     ParkingSpaceFragmentDirections.actionToParkingFeesPay(
                         payload = binding.carrierCodeEt.text.toString(),

@@ -150,8 +150,8 @@ class PointRecordFragment : BaseBindingFragment<FragmentPointRecordLayoutBinding
                     expirePointNum?.replace(",", "")?.toDouble() ?: 0.0
                 viewModel.expiryLive.value = expirePointTime ?: ""
 
-                binding.pointRecord.text = pointWithoutSmallNumber
-                binding.pointDueSoon.text = expiredPointWithoutSmallNumber
+                binding.pointRecord.text = getPointWithoutSmallNumber()
+                binding.pointDueSoon.text = getExpiredPointWithoutSmallNumber()
             }
         }
         viewModel.contex = requireContext()

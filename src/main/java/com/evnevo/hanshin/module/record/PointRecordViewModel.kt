@@ -48,7 +48,7 @@ class PointRecordViewModel : BaseViewModel() {
         call.observerWithSchedulerTranformer(object : LoadingObserver<List<PointHistory>>(loading) {
 
             override fun onSuccess(result: List<PointHistory>?, page: Page?) {
-                result?.let {
+                result?.toMutableList()?.let {
                     // The first page replaces the whole list and later pages are appended to it,
                     // so pageNumber must be reset before reloading from the start.
                     if (pageNumber == initialPage) {

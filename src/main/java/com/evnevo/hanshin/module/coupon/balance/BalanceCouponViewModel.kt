@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evnevo.hanshin.base.BaseItemClickViewModel
 import com.evnevo.hanshin.net.LoadingObserver
 import com.evnevo.hanshin.net.model.QueryBalanceResponse
+import com.evnevo.hanshin.net.model.VchSubInfo
 import com.evnevo.hanshin.net.model.VoucherHistory
 import com.evnevo.hanshin.net.model.VoucherHistoryRequest
 import com.evnevo.hanshin.net.model.VoucherHistoryResponse
@@ -32,7 +33,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
     private val subHistory = MutableLiveData<MutableList<VoucherHistory>>(mutableListOf())
     private val subRecHistory = MutableLiveData<MutableList<VoucherHistory>>(mutableListOf())
     private val displayList = MutableLiveData<List<VoucherHistory>>()
-    private val vchSubInfo = MutableLiveData<QueryBalanceResponse.VoucherSubInfo>()
+    private val vchSubInfo = MutableLiveData<VchSubInfo?>()
     private val tabType = MutableLiveData(0)
     private var startDate = ""
     private var endDate = ""

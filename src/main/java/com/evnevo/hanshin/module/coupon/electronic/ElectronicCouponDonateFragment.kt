@@ -100,9 +100,9 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
                     }
 
                     isVerticalScrollBarEnabled = false
-                    isVerticalScrollbarOverlay = false
+                    setVerticalScrollbarOverlay(false)
                     isHorizontalScrollBarEnabled = false
-                    isHorizontalScrollbarOverlay = false
+                    setHorizontalScrollbarOverlay(false)
 
                     settings.domStorageEnabled = true
                     settings.javaScriptCanOpenWindowsAutomatically = true

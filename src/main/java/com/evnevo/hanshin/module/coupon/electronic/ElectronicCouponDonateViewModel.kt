@@ -61,8 +61,8 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
      * checkRegister is left unchanged.
      */
     fun checkPhoneRegister(phone: String){
-        WebServiceModel.getService().checkAppRegister(phone = phone).observerWithSchedulerTranformer(
-            object : LoadingObserver<CheckRegisterResponse>(loading) {
+        WebServiceModel.getService().checkAppRegister(mobileNo = phone).observerWithSchedulerTranformer(
+            object : LoadingObserver<CheckRegisterResponse?>(loading) {
                 override fun onSuccess(data: CheckRegisterResponse?, page: Page?) {
                     checkRegister.value = data
                 }
@@ -110,7 +110,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
                         transferAmount = remark.value!!.toString()
                     )
             ).observerWithSchedulerTranformer(
-            object : LoadingObserver<Any>(loading) {
+            object : LoadingObserver<Any?>(loading) {
                 override fun onSuccess(data: Any?, page: Page?) {
                     // Only true is ever posted, so observers see success but never an explicit
                     // failure value here.

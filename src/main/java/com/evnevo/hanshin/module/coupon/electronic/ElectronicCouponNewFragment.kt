@@ -83,7 +83,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
             binding.qrCodeIv.setImageBitmap(bitmap)
         }
 
-        couponViewModel.getWalletType().observeForever { value ->
+        couponViewModel.walletType.observeForever { value ->
             if (value != null && value.isNotEmpty()) {
 
                 if (value == "1"){

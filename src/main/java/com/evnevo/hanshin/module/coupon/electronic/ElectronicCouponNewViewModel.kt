@@ -187,7 +187,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
     // 生成QR Code
     fun generateQrCode(qrContent: String) {
         val task = Observable.create<Bitmap> { emitter -> encodeQrBitmap(qrContent, emitter) }
-        transformSchedulers(task).subscribe(
+        task.transformSchedulers().subscribe(
             { onQrBitmapReady(this, qrContent, it) },
             { ignoreError(it) });
     }

@@ -68,7 +68,7 @@ class RaffleCouponDetailFragment : BaseBindingFragment<FragmentRaffleCouponDetai
 		// the first line's text.
 		val spannable = SpannableString(getString(R.string.raffle_coupon_announcements))
 		spannable.setSpan(
-			LeadingMarginSpan.Standard(0, ScreenUtil.dip2px(context, 20f)),
+			LeadingMarginSpan.Standard(0, ScreenUtil.dip2px(requireContext(), 20f)),
 			0, spannable.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
 		)
 		binding.couponAnnouncements.text = spannable

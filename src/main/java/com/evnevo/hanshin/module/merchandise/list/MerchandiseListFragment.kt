@@ -151,7 +151,7 @@ class MerchandiseListFragment:
     override fun getStatusBarId(): Int =
         binding.viewStatusBar.id
 
-    override fun OnBannerClick(position: Int, data: BannerInfo?) {
+    override fun OnBannerClick(position: Int, data: BannerInfo<*>?) {
         // A null data gives -1, which matches no branch. Type 2 opens the URL with
         // ToolsUtils.openWebView. Type 1 navigates to WebFragment and passes "" when gotourl is
         // null.

@@ -51,15 +51,15 @@ class TradeHistoryChildFragment : BaseBindingFragment<FragmentTradeHistoryChildL
         setupRecyclerView()
         setupEmptyView()
         // 这里处理分页、加载更多等逻辑
-        getBinding().dataLayout.setOnLoadMoreListener {
+        binding.dataLayout.setOnLoadMoreListener {
             loadNextPage()
         }
     }
     
     private fun setupRecyclerView() {
         adapter = TradeHistoryAdapter(viewModel)
-        getBinding().tradeHistoryItemRy.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getBinding().tradeHistoryItemRy.adapter = adapter
+        binding.tradeHistoryItemRy.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.tradeHistoryItemRy.adapter = adapter
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // rebuilt view does not get a second one.
         viewModel.tradeRecords.observe(viewLifecycleOwner) { records ->
@@ -71,17 +71,17 @@ class TradeHistoryChildFragment : BaseBindingFragment<FragmentTradeHistoryChildL
         // An empty list shows the empty layout and clears the adapter instead of keeping old rows
         // on screen.
         if (records.isEmpty()) {
-            getBinding().tradeEmptyLayout.visibility = View.VISIBLE
+            binding.tradeEmptyLayout.visibility = View.VISIBLE
             adapter?.setList(null)
             return
         }
         adapter?.setList(records)
-        getBinding().tradeEmptyLayout.visibility = View.GONE
+        binding.tradeEmptyLayout.visibility = View.GONE
     }
 
     private fun setupEmptyView() {
-        getBinding().emptyOutLayout.emptyImageIv.setImageResource(R.drawable.img_transaction_empty)
-        getBinding().emptyOutLayout.emptyTipTv.text = "目前尚無交易紀錄"
+        binding.emptyOutLayout.emptyImageIv.setImageResource(R.drawable.img_transaction_empty)
+        binding.emptyOutLayout.emptyTipTv.text = "目前尚無交易紀錄"
     }
 
     private fun loadNextPage() {

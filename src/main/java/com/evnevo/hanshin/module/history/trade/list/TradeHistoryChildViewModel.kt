@@ -28,7 +28,7 @@ class TradeHistoryChildViewModel : BaseItemClickViewModel() {
     fun onPageChanged() {
     }
 
-    override fun onItemClick(view: View, item: TradeRecordListResponse) {
+    fun onItemClick(view: View, item: TradeRecordListResponse) {
         // A missing batch id is passed on as an empty string rather than blocking navigation.
         val batchId = item.batchId ?: ""
         var action: NavDirections? = null

@@ -60,29 +60,29 @@ class TradeHistoryListFragment : BaseBindingFragment<FragmentTradeHistoryListLay
     private fun setupTabs(response: List<*>?) {
         // Fragments are rebuilt from scratch, so calling this again never leaves stale tabs behind
         // in the shared list.
-        getTabFragments().clear()
+        tabFragments.clear()
         // Only indices 0 to 2 get a fragment; a tab list longer than three leaves titles without
         // pages.
-        for (i in 0 until getTabList().size) {
+        for (i in 0 until tabList.size) {
             when (i) {
                 0 -> {
                     // Each tab falls back to a fixed id ("1", "2", "4") while the
                     // application-level id is still null.
-                    getTabFragments().add(
+                    tabFragments.add(
                         TradeHistoryChildFragment.newInstance(
                             HanshinApplication.getInstance().hanshinmerchandiseid.value ?: "1"
                         )
                     )
                 }
                 1 -> {
-                    getTabFragments().add(
+                    tabFragments.add(
                         TradeHistoryChildFragment.newInstance(
                             HanshinApplication.getInstance().hanshineggid.value ?: "2"
                         )
                     )
                 }
                 2 -> {
-                    getTabFragments().add(
+                    tabFragments.add(
                         TradeHistoryChildFragment.newInstance(
                             HanshinApplication.getInstance().hanshinIntercontinentalid.value ?: "4"
                         )
@@ -102,8 +102,8 @@ class TradeHistoryListFragment : BaseBindingFragment<FragmentTradeHistoryListLay
                 // the activity's.
                 adapter = CommonTabRootAdapter(
                     childFragmentManager,
-                    getTabFragments(),
-                    getTabList()
+                    tabFragments,
+                    tabList
                 )
                 // A new listener is added each time this runs; the selected position is mirrored
                 // into the view model.
