@@ -23,7 +23,7 @@ class BankSelectionViewModel : BaseViewModel() {
     fun loadBanks() {
 
         val bankList = WebServiceModel.service.getH5Content("6", UserSession.getUserId())
-        observerWithSchedulerTranformer(bankList, object : LoadingObserver(loading) {
+        bankList.observerWithSchedulerTranformer(object : LoadingObserver<List<H5ContentResponse>>(loading) {
             // A null result is passed through and sets banks to null.
             override fun onSuccess(result: List<H5ContentResponse>?, page: Page?) {
                 val selectedIds = loadSelectedIds()
@@ -62,8 +62,6 @@ class BankSelectionViewModel : BaseViewModel() {
     fun saveSelectedIds(selectedIds: Set<String?>) {
         UserSession.saveSelectedBankCodes(selectedIds)
     }
-
-    companion object
 
     private fun loadSelectedIds(): Set<String>? {
         val selectedBankCodes = UserSession.getSelectedBankCodes()

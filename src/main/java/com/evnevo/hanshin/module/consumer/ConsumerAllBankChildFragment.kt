@@ -10,6 +10,7 @@ import com.evnevo.hanshin.adapter.ConsumerComputerMultiItemQuickAdapter
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentConsumerAllBankComputerLayoutBinding
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 
 class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBankComputerLayoutBinding>() {
 
@@ -60,8 +61,8 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
 
         binding.vm = viewModel
         binding.sharedViewModel = sharedViewModel
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
 
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -71,7 +72,7 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
         // list is observed.
         viewModel.currentPage.value = (arguments?.getInt("currentPage") ?: 0)
 
-        viewModel.title.value = arguments?.getString("title")
+        viewModel.title = arguments?.getString("title")
 
         // 依照頁面 Index 訂閱對應的 List
         when (viewModel.currentPage.value) {
@@ -80,18 +81,18 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
             1 -> {
                 // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
                 // so a re-created view subscribes again without duplicate callbacks.
-                sharedViewModel.bankListLiveData.observe(viewLifecycleOwner) { list ->
-                    updateList(list)
+                sharedViewModel.storeTypes.observe(viewLifecycleOwner) { list ->
+                    updateList(list as List<ConsumerComputerTotalItem>)
                 }
             }
             2 -> {
-                sharedViewModel.mortgageListLiveData.observe(viewLifecycleOwner) { list ->
-                    updateList(list)
+                sharedViewModel.cardSelection.observe(viewLifecycleOwner) { list ->
+                    updateList(list as List<ConsumerComputerTotalItem>)
                 }
             }
             4 -> {
-                sharedViewModel.generalLoanListLiveData.observe(viewLifecycleOwner) { list ->
-                    updateList(list)
+                sharedViewModel.storeSelection.observe(viewLifecycleOwner) { list ->
+                    updateList(list as List<ConsumerComputerTotalItem>)
                 }
             }
             else -> {
@@ -104,7 +105,7 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
      * Must run after setupRecycler, because bankAdapter is lateinit and would throw if accessed
      * before it is assigned.
      */
-    fun updateList(data: List<*>) {
+    fun updateList(data: List<ConsumerComputerTotalItem>) {
         bankAdapter.setList(data)
 
         // An empty list swaps the recycler for the empty-state layout; the two views are never

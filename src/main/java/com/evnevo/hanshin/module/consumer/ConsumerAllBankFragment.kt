@@ -12,6 +12,7 @@ import com.evnevo.hanshin.adapter.CommonTabRootAdapter
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.databinding.FragmentAllBankConsumerRootLayoutBinding
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 
 import app.storage.prefs.UserSession
 
@@ -77,9 +78,9 @@ class ConsumerAllBankFragment :
             // three observers below never fire for this case.
             selectedBankCodes.isEmpty() -> {
                 // 選擇 0 家銀行，清空資料
-                sharedViewModel.storeTypes.value = arrayListOf()
-                sharedViewModel.cardSelection.value = arrayListOf()
-                sharedViewModel.storeSelection.value = arrayListOf()
+                sharedViewModel.storeTypes.value = arrayListOf<ConsumerComputerTotalItem>()
+                sharedViewModel.cardSelection.value = arrayListOf<ConsumerComputerTotalItem>()
+                sharedViewModel.storeSelection.value = arrayListOf<ConsumerComputerTotalItem>()
             }
             else -> {
                 // 使用選擇的銀行代碼重新載入
@@ -112,7 +113,7 @@ class ConsumerAllBankFragment :
 
         // tab layout
         val viewPager = binding.vp
-        binding.tabLayout.H(viewPager)
+        binding.tabLayout.setupWithViewPager(viewPager)
         val tabs = ArrayList<ConsumerAllBankChildFragment>()
         val tabStr = resources.getStringArray(R.array.tab_title)
         // The tab order must match R.array.tab_title: index 0 merchandise, 1 egg, 2
@@ -121,21 +122,21 @@ class ConsumerAllBankFragment :
             when (it) {
                 0 -> tabs.add(
                     ConsumerAllBankChildFragment.newInstance(
-                        HanshinApplication.viewmodel2.hanshinmerchandiseid.value.toInt(),
+                        HanshinApplication.viewmodel2.hanshinmerchandiseid.value!!.toInt(),
                         "勾選查看銀行禮"
                     )
                 )
 
                 1 -> tabs.add(
                     ConsumerAllBankChildFragment.newInstance(
-                        HanshinApplication.viewmodel2.hanshineggid.value.toInt(),
+                        HanshinApplication.viewmodel2.hanshineggid.value!!.toInt(),
                         "勾選查看銀行禮"
                     )
                 )
 
                 2 -> tabs.add(
                     ConsumerAllBankChildFragment.newInstance(
-                        HanshinApplication.viewmodel2.hanshinIntercontinentalid.value.toInt(),
+                        HanshinApplication.viewmodel2.hanshinIntercontinentalid.value!!.toInt(),
                         "勾選查看銀行禮"
                     )
                 )

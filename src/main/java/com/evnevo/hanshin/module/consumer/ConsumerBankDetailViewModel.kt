@@ -26,7 +26,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
     val selectedGift = MutableLiveData<BankGiftMergeVO>()
     val exchangeDone = MutableLiveData<Boolean>()
     val exchangeResult = MutableLiveData<BankExecuteExchangeResponse>()
-    val exchangeStatus = MutableLiveData<Any?>()
+    val exchangeStatus = MutableLiveData<String?>()
 
     /**
      * A resultType of -1 shows the server message and stops, so exchangeResult and exchangeDone
@@ -34,7 +34,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
      */
     fun exchange(body: BankGiftExcuteExchangeBody) {
         val apiCall = WebServiceModel.service.bankGiftExecuteExchange(body)
-        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse>(loading) {
+        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankExecuteExchangeResponse?>(loading) {
             override fun onSuccess(data: BankExecuteExchangeResponse?, page: Page?) {
                 data?.resultType?.let { resultType ->
                     if (resultType == -1) {
@@ -59,10 +59,10 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
     fun checkExchange() {
         val apiCall = WebServiceModel.service.bankGiftExchangeCheck(
             BankGiftExchangeBody(
-                activeKindGiftSectionVOList = selectedGift.value?.activeKindGiftSectionVOList!!
+                checkBankGiftResuVos = selectedGift.value?.activeKindGiftSectionVOList!!
             )
         )
-        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse>(loading) {
+        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftExchangeResponse?>(loading) {
             override fun onSuccess(data: BankGiftExchangeResponse?, page: Page?) {
                 // Stock type "1" skips checkResult and goes straight to exchange, needing non-null
                 // bankGiftExcuteExchangeVos; any other value, or null data, is handed to observers
@@ -92,7 +92,7 @@ class ConsumerBankDetailViewModel : BaseViewModel() {
             storeType = storeType.value?:"",
             creditCard = creditCard.value?:""
         )
-        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftMergeVO>(loading) {
+        apiCall.observerWithSchedulerTranformer(object : LoadingObserver<BankGiftMergeVO?>(loading) {
             override fun onSuccess(data: BankGiftMergeVO?, page: Page?) {
                 selectedGift.value = data
             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
@@ -47,12 +47,12 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         super.setupViews()
         initViews()
         binding.vm = consumerViewModel
-        consumerViewModel.setContex(requireContext())
-        consumerViewModel.setFragmentManager(childFragmentManager)
+        consumerViewModel.contex = requireContext()
+        consumerViewModel.fragmentManager = childFragmentManager
         binding.lifecycleOwner = viewLifecycleOwner
 
         consumerViewModel.selectedType.observe(viewLifecycleOwner) { data ->
-            onPropKeyChanged(data)
+            data?.let { onPropKeyChanged(it) }
         }
 
         // A missing arguments Bundle makes this the string "null"; a Bundle without KEY_STORE
@@ -70,7 +70,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         }
 
         sharedBankViewModel.selectedBankId.observe(viewLifecycleOwner) { result ->
-            onBankRefreshChanged(result)
+            onBankRefreshChanged(result as Boolean?)
         }
 
         consumerViewModel.exchangeCheckResult.observe(viewLifecycleOwner) { result ->
@@ -96,7 +96,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         if (result == true) {
             // Member info is refreshed because an exchange changes the member's vouchers. The list
             // is then reloaded with false, unlike the true used on a type change.
-            HanshinApplication.appViewModel().getMemberInfo(childFragmentManager)
+            HanshinApplication.viewmodel.getMemberInfo(childFragmentManager)
             consumerViewModel.loadCalculatorData(false)
 
             DialogUtils.showDialog(
@@ -283,7 +283,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
     }
 
     private fun renderFilters(data: List<HomeDiscountsFilterResponse>?) {
-        filterAdapter!!.setFilterList(data)
+        filterAdapter!!.setData(data)
     }
 
     override fun onFilterSelected(position: Int, data: HomeDiscountsFilterResponse) {
@@ -295,7 +295,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
 
 
     private fun onBankGiftExchangeResult(response: BankGiftExchangeResponse?) {
-        response?.let {
+        response?.also {
             // Only stock types "2" and "3" show a dialog; any other value, or a null response,
             // does nothing.
             if (it.bankGiftStockType == "2") {

@@ -90,7 +90,7 @@ class ConsumerExchangeViewModel : BaseViewModel() {
             .calculatorGiftExchange(request)
 
         val ob =
-            object : LoadingObserver<ConsumerExchangeResponse>(loading) {
+            object : LoadingObserver<ConsumerExchangeResponse?>(loading) {
                 override fun onSuccess(
                     data: ConsumerExchangeResponse?,
                     page: Page?
@@ -101,7 +101,7 @@ class ConsumerExchangeViewModel : BaseViewModel() {
                     exchangeResult.value = data
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }
@@ -116,15 +116,15 @@ class ConsumerExchangeViewModel : BaseViewModel() {
             .getCreditCardList(UserSession.getToken())
 
         val ob =
-            object : LoadingObserver<List<CreditCardItemBean>>(loading) {
+            object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
                 override fun onSuccess(
-                    data: List<CreditCardItemBean>?,
+                    data: MutableList<CreditCardItemBean>?,
                     page: Page?
                 ) {
                     populateCreditCards(data)
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }
@@ -168,8 +168,6 @@ class ConsumerExchangeViewModel : BaseViewModel() {
         selectedKey.value = creditCardList.value!![0].key
         creditCardList.value!![0].select.value = true
     }
-
-    companion object
 
     override fun retrieveData() {
         super.retrieveData()

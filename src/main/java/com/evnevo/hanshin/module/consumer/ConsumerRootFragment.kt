@@ -15,7 +15,7 @@ import com.evnevo.hanshin.databinding.FragmentConsumerRootLayoutBinding
 import com.evnevo.hanshin.event.EleCouponChangeEvent
 import com.evnevo.hanshin.observeLiveData
 import com.evnevo.hanshin.utils.StringUtil
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -37,7 +37,7 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
         return binding.viewStatusBar.id
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onElectronicCoupon(electronicCouponEvent: EleCouponChangeEvent){
 
         if(isAdded){
@@ -99,7 +99,7 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
             viewModel.resetTempData()
             setupLoading(viewModel.loading, true)
             val vp = binding.vp
-            binding.tabLayout.H(vp)
+            binding.tabLayout.setupWithViewPager(vp)
             // Clears tabFragments so the list holds exactly one fragment per tab before it is
             // handed to the adapter.
             tabFragments.clear()
@@ -110,13 +110,13 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
             for(i in tabList.indices){
                 when(i){
                     0 ->{
-                        tabFragments.add(ConsumerComputerAllFragment.factory.newInstance((HanshinApplication.getInstance().hanshinmerchandiseid.value as String).toInt()))
+                        tabFragments.add(ConsumerComputerAllFragment.newInstance((HanshinApplication.getInstance().hanshinmerchandiseid.value as String).toInt()))
                     }
                     1 ->{
-                        tabFragments.add(ConsumerComputerAllFragment.factory.newInstance((HanshinApplication.getInstance().hanshineggid.value as String).toInt()))
+                        tabFragments.add(ConsumerComputerAllFragment.newInstance((HanshinApplication.getInstance().hanshineggid.value as String).toInt()))
                     }
                     2 -> {
-                        tabFragments.add(ConsumerComputerAllFragment.factory.newInstance((HanshinApplication.getInstance().hanshinIntercontinentalid.value as String).toInt()))
+                        tabFragments.add(ConsumerComputerAllFragment.newInstance((HanshinApplication.getInstance().hanshinIntercontinentalid.value as String).toInt()))
                     }
                 }
             }

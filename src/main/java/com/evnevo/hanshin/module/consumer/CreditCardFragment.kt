@@ -23,14 +23,14 @@ import com.evnevo.hanshin.net.request.OwnCreditCardRequestBody
 class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() , OwnBankListItemAdapter.OnBankItemClickListener{
     private val viewModel by viewModels<CreditCardViewModel>()
     private lateinit var adapter: OwnBankListItemAdapter
-    override val layoutId: Int
-        get() = R.layout.my_own_credit_card_layout
+    override fun getLayoutId(): Int =
+        R.layout.my_own_credit_card_layout
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
     private fun bindViews() {
         setupLoading(viewModel.loading, true)
@@ -40,12 +40,12 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
             // The adapter is created only after the first non-null bank list arrives, so a tap
             // before loading does nothing.
             if(!this::adapter.isInitialized) return@setOnClickListener
-            for (item in adapter.data){
+            for (item in adapter.getData()){
                 item.isCheck = false
             }
             // Clears every tick in the adapter's current data; when a search filter is active,
             // only the shown items are cleared.
-            adapter.notifyItemRangeChanged(0, adapter.data.size)
+            adapter.notifyItemRangeChanged(0, adapter.getData().size)
         }
         binding.ivBack.setOnClickListener { 
             findNavController().popBackStack()
@@ -129,7 +129,7 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
 
 
     override fun onItemClick(position: Int, data: H5ContentResponse) {
-       adapter.data[position].run {
+       adapter.getData()[position].run {
            // A null isCheck counts as unchecked, so the first tap sets it to true.
            isCheck = !(isCheck ?: false)
        }
@@ -151,8 +151,8 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
     override fun onStop() {
         super.onStop()
         if(::adapter.isInitialized){
-            val list = mutableListOf<String>()
-            adapter.data.forEach {
+            val list = arrayListOf<String>()
+            adapter.getData().forEach {
                 if(it.isCheck == true){
                     it.businessCode?.let {data->
                         list.add(data)

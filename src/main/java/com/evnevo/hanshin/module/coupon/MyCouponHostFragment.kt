@@ -32,7 +32,7 @@ import com.evnevo.hanshin.module.coupon.raffle.RaffleCouponFragment
 import com.evnevo.hanshin.utils.Debounce
 import com.evnevo.hanshin.utils.ScreenUtil
 import dog.abcd.nicedialog.NiceDialogBuilder
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.permissionx.guolindev.PermissionX
 
 class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBinding>() {
@@ -97,8 +97,6 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         return false
     }
 
-    private val tabFragments = arrayListOf<Fragment>()
-
     val tabTitles: Array<String> by lazy {
         resources.getStringArray(R.array.tab_coupon_title)
     }
@@ -140,7 +138,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
                             )
                             awaitingLocation = false
 
-                            EventHub.getDefault().post(RefreshCouponEvent())
+                            EventBus.getDefault().post(RefreshCouponEvent())
 
                             HanshinApplication.viewmodel2.autoLocation(
                                 childFragmentManager,
@@ -180,12 +178,10 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         // Bottom sheet style dialog 520dp wide on a transparent background, shown with the tag
         // "change" under the child fragment manager.
         NiceDialogBuilder(DialogChangePositionLayoutBinding.inflate(layoutInflater)).configure {
-            this.type = -1
-            this.width = ScreenUtil.dip2px(requireContext(), 520f)
-            this.layoutGravity = Gravity.BOTTOM
-            this.layoutColorDrawable = ColorDrawable(Color.TRANSPARENT)
-            this.autoSoftInput = true
-            this.windowAnimation = R.style.NiceDialog_Animation_SlideBottom
+            setWidth(ScreenUtil.dip2px(requireContext(), 520f))
+            setGravity(Gravity.BOTTOM)
+            setBackground(ColorDrawable(Color.TRANSPARENT))
+            setAnimationStyle(R.style.NiceDialog_Animation_SlideBottom)
         }.addBinder {
             // The receiver is the dialog fragment, so binding, requireContext() and dismiss() are the dialog's
             binding.lifecycleOwner = this
@@ -294,7 +290,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
 
     private fun bindViews() {
         val vp = binding.vp
-        binding.tabLayout.H(binding.vp)
+        binding.tabLayout.setupWithViewPager(binding.vp)
 
         // An empty or null store type falls back to the app's default store, or to an empty string
         // if that is also unset, so updateStoreIcon below may match no branch and keep the
@@ -348,7 +344,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         vp.adapter = adapter
         // State saving is off for the pager, so position restore comes only from
         // viewModel.selectPage rather than the pager's own saved state.
-        vp.saveEnabled = false
+        vp.isSaveEnabled = false
         vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

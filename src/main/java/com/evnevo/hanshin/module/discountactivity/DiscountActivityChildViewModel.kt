@@ -40,7 +40,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                 it.toString(),
                 favor.toString()
             )
-            updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
+            updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
                 override fun onSuccess(data: Any?, page: Page?) {
                     val currentLike = item.like
                     // Flips the local flag only after the server accepts, so a failed request
@@ -54,7 +54,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
 
     override fun onRecordIdClick(view: View, recordId: String) {
         super.onRecordIdClick(view, recordId)
-        view.findNavController().navigate(DiscountActivityDirections.factory.buildDirections(
+        view.findNavController().navigate(DiscountActivityDirections.buildDirections(
             recordId, keyword.value?:""
         ))
     }
@@ -63,7 +63,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
         val categoriesOLI =
             WebServiceModel.getService().getActivityCategoryFilter(keyword.value.toString())
         categoriesOLI.observerWithSchedulerTranformer(object :
-            LoadingObserver<List<ActivityCategoryFilterItemResponse>>(loading) {
+            LoadingObserver<MutableList<ActivityCategoryFilterItemResponse>>(loading) {
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
                 DialogUtils.showFailedDialog(
@@ -72,7 +72,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                 )
             }
 
-            override fun onSuccess(list: List<ActivityCategoryFilterItemResponse>?, page: Page?) {
+            override fun onSuccess(list: MutableList<ActivityCategoryFilterItemResponse>?, page: Page?) {
                 Log.d(
                     "DiscountActivityChildViewModel",
                     "onSuccess: ${selectedCategoryId.value}"
@@ -82,7 +82,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                         // With no prior selection from either source, the first category becomes
                         // the default and its id is stored so later reloads keep it.
                         if (selectedCategory.value?.id.isNullOrEmpty() && selectedCategoryId.value.isNullOrEmpty()) {
-                            it[0].selected = true
+                            it[0].isSelected = true
                             selectedCategory.value = it[0]
                             selectedCategoryId.value = selectedCategory.value?.id ?: ""
                         } else {
@@ -90,14 +90,14 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                                 // Matches on either the held category or the stored id, so a
                                 // selection carried in by id alone is restored after a reload.
                                 if (selectedCategory.value?.id == it[i].id || selectedCategoryId.value == it[i].id) {
-                                    it[i].selected = true
+                                    it[i].isSelected = true
                                     selectedCategory.value = it[i]
                                 }
                             }
                             // If nothing matched, falls back to the first category without
                             // updating selectedCategoryId, which keeps the old id.
                             if (selectedCategory.value?.id.isNullOrEmpty()) {
-                                it[0].selected = true
+                                it[0].isSelected = true
                                 selectedCategory.value = it[0]
                             }
                         }
@@ -121,7 +121,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
         )
         requestOLI.observerWithSchedulerTranformer(
             object :
-                LoadingObserver<List<DiscountActivityResponse>?>(loading) {
+                LoadingObserver<List<DiscountActivityResponse>>(loading) {
                 override fun onFailure(code: Int, message: String?) {
                     super.onFailure(code, message)
                     DialogUtils.showFailedDialog(

@@ -21,14 +21,14 @@ class DiscountActivityDetailViewModel : BaseViewModel() {
     val categoryList = MutableLiveData<MutableList<ActivityCategoryFilterItemResponse>>()
     val currentFilterName = MutableLiveData<String>()
 
-    class CategoryListObserver(private val ok: (String) -> Unit, private val model: DiscountActivityDetailViewModel, private val id: String, data: MutableLiveData<Boolean>) : LoadingObserver<List<ActivityCategoryFilterItemResponse>>(data) {
+    class CategoryListObserver(private val ok: (String) -> Unit, private val model: DiscountActivityDetailViewModel, private val id: String, data: MutableLiveData<Boolean>) : LoadingObserver<MutableList<ActivityCategoryFilterItemResponse>>(data) {
         override fun onFailure(errorCode: Int, message: String?) {
             super.onFailure(errorCode, message)
         }
 
         // A null or empty response still sets categoryList to an empty list, so observers always
         // get a value.
-        override fun onSuccess(data: List<ActivityCategoryFilterItemResponse>?, page: Page?) {
+        override fun onSuccess(data: MutableList<ActivityCategoryFilterItemResponse>?, page: Page?) {
             if (data != null && data.isNotEmpty()) {
                 val list = ArrayList<ActivityCategoryFilterItemResponse>()
                 data.forEach {

@@ -34,11 +34,11 @@ class MyGiftActivityDetailFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_my_gift_commodity_detail_layout
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
     override fun isSaveLastView(): Boolean = true
 
@@ -46,8 +46,8 @@ class MyGiftActivityDetailFragment :
         super.setupViews()
 
         with(viewModel) {
-            setContex(requireContext())
-            setFragmentManager(childFragmentManager)
+            contex = requireContext()
+            fragmentManager = childFragmentManager
         }
 
         binding.titleBar.ivBack.setOnClickListener { onBackClick(it) }
@@ -70,8 +70,8 @@ class MyGiftActivityDetailFragment :
         }
         binding.titleBar.rightIconLike.visibility = View.GONE
 
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
         setupLoading(viewModel.loading, true)
         // Seeds the list from whatever detail holds now; before loadDetail this is null.
         viewModel.commodityList.value = viewModel.detail.value?.recommends

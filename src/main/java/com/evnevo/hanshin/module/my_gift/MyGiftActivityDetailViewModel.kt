@@ -33,8 +33,8 @@ class MyGiftActivityDetailViewModel :BaseViewModel(){
         // instead.
         WebServiceModel.service.getGiftCommodityDetail(activityId.value?:"",presentId.value!!,storeType.value!!)
             .observerWithSchedulerTranformer(
-                object : LoadingObserver<PrintingActivityCommodityListResponse>(loading) {
-                    override fun onSuccess(data: PrintingActivityCommodityListResponse,page: Page?) {
+                object : LoadingObserver<PrintingActivityCommodityListResponse?>(loading) {
+                    override fun onSuccess(data: PrintingActivityCommodityListResponse?, page: Page?) {
                         detail.value=data
                     }
 

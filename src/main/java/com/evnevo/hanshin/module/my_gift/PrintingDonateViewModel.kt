@@ -16,7 +16,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     private var activityItem: PrintingActivityListResponse? = null
 
-    private val stateData = MutableLiveData<Any>()
+    private val stateData = MutableLiveData<Int>()
     // 提交按鈕可用性
     private val submitEnabled = MutableLiveData(false)
     private val isVisible = MutableLiveData(true)
@@ -30,11 +30,9 @@ class PrintingDonateViewModel  : BaseViewModel() {
     private val amount = MutableLiveData("")
 
     private var transferResult = MutableLiveData<PrintingTransferResponse?>()
-    private var h5ContentList =  MutableLiveData<List<H5ContentResponse?>?>()
+    private var h5ContentList =  MutableLiveData<List<H5ContentResponse>?>()
     // 提示文字
     private val noticeText = MutableLiveData<String>()
-
-    companion object
 
     override fun resetTempData() {
         super.resetTempData()
@@ -57,7 +55,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
             val amount=pureDigits?.toInt() ?: 0
             // When no activity item has been set, activeId and storeType go out as null.
             WebServiceModel.service
-                .printingTransfer(PrintingTransferRequest(activeId =activityItem?.activeId ,storeType = activityItem?.storeType,remark =note.value,amount = amount))
+                .printingTransfer(PrintingTransferRequest(activeId =activityItem?.activeId ,storeType = activityItem?.storeType,mobilePhone =note.value,transferNum = amount))
                 .observerWithSchedulerTranformer(
                     object : LoadingObserver<PrintingTransferResponse>(loading) {
                         override fun onSuccess(data: PrintingTransferResponse?, page: Page?) {
@@ -81,9 +79,9 @@ class PrintingDonateViewModel  : BaseViewModel() {
         activityItem?.storeType
         // The request always uses storeType "8" and type "0"; the activity item's storeType is
         // read on the line above but not passed.
-        WebServiceModel.service.getH5Content(storeType = "8",type = "0")
-            .observerWithSchedulerTranformer(object  : LoadingObserver<List<H5ContentResponse?>?>(loading){
-                override fun onSuccess(data: List<H5ContentResponse?>?, page: Page?) {
+        WebServiceModel.service.getH5Content(storeType = "8",code = "0")
+            .observerWithSchedulerTranformer(object  : LoadingObserver<List<H5ContentResponse>>(loading){
+                override fun onSuccess(data: List<H5ContentResponse>?, page: Page?) {
                     h5ContentList.value=data
                 }
 
@@ -100,7 +98,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     fun getNoticeText(): MutableLiveData<String> = noticeText
 
-    fun getStateData(): MutableLiveData<Any> = stateData
+    fun getStateData(): MutableLiveData<Int> = stateData
 
 
     fun getNote(): MutableLiveData<String> = note
@@ -113,7 +111,7 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     fun getSelectType(): MutableLiveData<Int> = selectType
 
-    fun getH5ContentList(): MutableLiveData<List<H5ContentResponse?>?> = h5ContentList
+    fun getH5ContentList(): MutableLiveData<List<H5ContentResponse>?> = h5ContentList
 
     fun setActivityItem(activityItem: PrintingActivityListResponse?) {
         this.activityItem=activityItem

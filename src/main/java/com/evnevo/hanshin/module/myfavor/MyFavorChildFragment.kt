@@ -52,7 +52,7 @@ class MyFavorChildFragment : BaseBindingFragment<FragmentMyFavorChildBinding>() 
                 override fun onItemClick(type: Int, data: MyFavorActivityResponse) {
                     // The navigation target is built here but not navigated to, so this listener
                     // leaves the screen unchanged.
-                    val navigation = MyFavorRootDirections.toDiscountActivityDetail(data.id, viewModel.storeType.get().toString())
+                    val navigation = MyFavorRootDirections.actionMyFavorRootFragmentToDiscountActivityDetailFragment(data.id, viewModel.storeType.get().toString())
                 }
             })
         }
@@ -82,8 +82,8 @@ class MyFavorChildFragment : BaseBindingFragment<FragmentMyFavorChildBinding>() 
     override fun setupViews() {
         super.setupViews()
         with(viewModel) {
-            setContex(context)
-            setFragmentManager(childFragmentManager)
+            contex = context
+            fragmentManager = childFragmentManager
 
             // Storing type after bindViews means the adapters already exist when typeLiveData is
             // set and the observer below first sees the value.

@@ -21,12 +21,10 @@ import com.evnevo.hanshin.utils.DialogUtils
  */
 class MyFavorChildViewModel : BaseItemClickViewModel() {
 
-    companion object
-
     override fun onRecordIdClick(view: View, id: String) {
         super.onRecordIdClick(view, id)
         val navController: NavController = view.findNavController()
-        navController.navigate(MyFavorRootDirections.toDiscountActivityDetail(id, storeType.get().toString()))
+        navController.navigate(MyFavorRootDirections.actionMyFavorRootFragmentToDiscountActivityDetailFragment(id, storeType.get().toString()))
     }
 
     override fun onFavorActivityClick(view: View, item: MyFavorActivityResponse) {
@@ -92,7 +90,7 @@ class MyFavorChildViewModel : BaseItemClickViewModel() {
             .observerWithSchedulerTranformer(object
                 : LoadingObserver<List<MyFavorCommodityResponse>>(loading) {
                 override fun onSuccess(response: List<MyFavorCommodityResponse>?, page: Page?) {
-                    response?.forEach { it.like = it.isFavor() }
+                    response?.forEach { it.like = it.isFavor }
 
                     // 忽略增量更新
                     commoditiesLiveData.value = response?: ArrayList<MyFavorCommodityResponse>()
@@ -125,7 +123,7 @@ class MyFavorChildViewModel : BaseItemClickViewModel() {
         val call = WebServiceModel.getService()
             .commodityFavor(commodityUuid, flag.toString(), HanshinApplication.getInstance().defaultStore.value ?: "1")
 
-        call.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        call.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(response: Any?, page: Page?) {
                 // Success reloads the full list, which replaces commoditiesLiveData and rebinds
                 // every item. refreshSignal is not used here.

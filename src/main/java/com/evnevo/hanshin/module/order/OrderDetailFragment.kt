@@ -14,7 +14,7 @@ import com.evnevo.hanshin.databinding.FragmentOrderDetailLayoutBinding
 import com.evnevo.hanshin.net.model.OrderItemResponse
 import com.evnevo.hanshin.utils.BitMapUtil
 import com.evnevo.hanshin.utils.ScreenUtil
-import v0.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 
 class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding>() {
     private val args: OrderDetailFragmentArgs by navArgs()
@@ -76,7 +76,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding
         // start of the progress bar.
         val orderSetUpTvWidth: Float = binding.orderProgressLayout.orderSetUpTv.paint.measureText("訂單已成立")
         binding.orderProgressLayout.orderSetUpTv.translationX = -(orderSetUpTvWidth / 2 - ScreenUtil.dip2px(
-            getContext(),
+            requireContext(),
             8f
         ))
 
@@ -84,7 +84,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding
         // align with the bar's end.
         val orderClaimGoodsTvWidth: Float = binding.orderProgressLayout.orderClaimGoodsTv.paint.measureText("己取貨") / 2
         binding.orderProgressLayout.orderClaimGoodsTv.translationX = orderClaimGoodsTvWidth - ScreenUtil.dip2px(
-            getContext(),
+            requireContext(),
             3f
         )
     }
@@ -95,9 +95,9 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailLayoutBinding
 
     private fun bindOrder(response: OrderItemResponse) {
         binding.setItem(response)
-        binding.orderProgressLayout.setStatus(response.progress)
+        binding.orderProgressLayout.setStatus(response.getProgress())
         // Progress must be non-null here or this throws.
-        binding.orderProgressLayout.currentOrderProgressBar.setProgress(response.progress!!)
+        binding.orderProgressLayout.currentOrderProgressBar.setProgress(response.getProgress()!!)
         // Only status "1" shows the barcode; any other status hides the code area.
         if (response.status == "1") {
             renderBarcode()

@@ -12,10 +12,10 @@ import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
-import qrcode.QrCodeEncoder
-import util.AppContextHolder
-import v4.Observable
-import v4.ObservableEmitter
+import com.evnevo.hanshin.utils.BitMapUtil
+import com.evnevo.hanshin.HanshinApplication
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -44,8 +44,8 @@ class OrderDetailViewModel : BaseViewModel() {
         content: String,
         emitter: ObservableEmitter<Bitmap>
     ) {
-        val width = AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.qr_code)
-        val bitmap = QrCodeEncoder.encode(content, width)
+        val width = HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code)
+        val bitmap = BitMapUtil.createQrCode(content, width)
         emitter.onNext(bitmap)
         emitter.onComplete()
     }
@@ -72,7 +72,7 @@ class OrderDetailViewModel : BaseViewModel() {
         // Encoding runs inside the observable, so it follows the threading that
         // transformSchedulers applies.
         val observable = Observable.create<Bitmap> { encodeQrCode(str, it) }
-        transformSchedulers(observable).subscribe(
+        observable.transformSchedulers().subscribe(
             { onQrEncoded(str, it) },
             { ignoreError(it) }
         )
@@ -104,7 +104,7 @@ class OrderDetailViewModel : BaseViewModel() {
         val orderDetail = WebServiceModel.service.getOrderDetail(orderIdLiveData.value ?: "")
         orderDetail
             .observerWithSchedulerTranformer(object :
-                LoadingObserver<OrderItemResponse>(getLoading()) {
+                LoadingObserver<OrderItemResponse>(loading) {
                 override fun onSuccess(data: OrderItemResponse?, page: Page?) {
                     handleDetail(data, page)
                 }

@@ -31,13 +31,13 @@ class OrderRootViewModel : BaseViewModel() {
     fun getOrderList2() = orderList
 
     fun loadOrders() {
-        val data = HanshinApplication.getInstance().getMemberInfoResponse().value
+        val data = HanshinApplication.getInstance().memberInfoResponse.value
         // With no member info, the store type is sent as the string "null", because toString is
         // called on a null value.
         WebServiceModel.service.getOrderList(
             data?.storeType.toString(), selectedTab.get().toString()
         ).observerWithSchedulerTranformer(object :
-            LoadingObserver<List<OrderItemResponse>>(getLoading()) {
+            LoadingObserver<List<OrderItemResponse>>(loading) {
 
             override fun onFailure(code: Int, info: String?) {
                 super.onFailure(code, info)

@@ -43,7 +43,7 @@ class PointDonationViewModel : BaseViewModel() {
             it.pointNum?.replace(",", "")?.toDouble().let {
                 pointNumber.value = it
             }
-            pointWithoutSmallNumber.value = it.pointWithoutSmallNumber
+            pointWithoutSmallNumber.value = it.getPointWithoutSmallNumber()
         }
     }
 
@@ -81,7 +81,7 @@ class PointDonationViewModel : BaseViewModel() {
                     )
                 )
             )
-        call.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        call.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 exchangeSuccess.value = true
             }

@@ -53,7 +53,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
      */
     private fun requestMidStatus() {
         viewModel.checkMidStatus(
-            success = { response ->
+            ok = { response ->
                 // 這裡先用 response 提供的 MID 資訊決定下一步。
                 if (response != null) {
                     // successStatus 為 0：帶入錯誤次數導向驗證頁。
@@ -79,7 +79,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         // it first, with the bind-card action as the next destination.
         if (info?.hasTranPwd ?: false) {
             val action = BindCreditCardFragmentDirections.actionGlobalBindCreditCardFragment(
-                isFromPark = false,
+                isFromPayment = false,
                 0,
                 0,
             )
@@ -88,7 +88,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
             val bundle = Bundle().apply {
                 putBoolean("isFromPayment", false)
             }
-            val action = SetTransactionPasswordFragmentDirections.actionSetTransactionPassword(
+            val action = SetTransactionPasswordFragmentDirections.actionGlobalTransactionPasswordAction(
                 R.id.parkingFeesPayFragment,
                 R.id.action_global_bindCreditCardFragment,
                 bundle
@@ -310,7 +310,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         val response = viewModel.paymentResponse.value
         if (response?.paymentAmount != null) {
             // autoPayEnabled must be non-null here or this throws.
-            viewModel.paymentResponse.value?.setChooseReduce(viewModel.autoPayEnabled.value!!)
+            viewModel.paymentResponse.value?.isChooseReduce = viewModel.autoPayEnabled.value!!
             if (viewModel.autoPayEnabled.value==true){
                 // paymentAmount 或 point 為空時，顯示 $0。
                 if (TextUtils.isEmpty(response!!.paymentAmount)||
@@ -362,26 +362,25 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         viewModel.parkingLogId.value= navArgs.parkingLogId
         binding.lifecycleOwner = this
         // 將當前 Fragment 設置給 VM
-        viewModel.setFragment(this)
+        viewModel.fragment = this
 
         // 設置 ViewModel 到 Binding
         binding.vm = viewModel
 
         // 設置父 ViewModel
-        viewModel.setMainActivityViewModel(mainViewModel)
+        viewModel.mainActivityViewModel = mainViewModel
 
         // 設置 Context
-        viewModel.setContex(requireContext())
+        viewModel.contex = requireContext()
 
         // 設置 FragmentManager
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.fragmentManager = childFragmentManager
 
         // 初始化卡片物件
         binding.cardItem = viewModel.selectedCard?.value
         bindViews()
 
             observeLiveData(
-                owner = this,
                 liveData = viewModel.creditCardList
             ) {
 
@@ -405,7 +404,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
         // 未在付款流程中時載入信用卡並建立付款，否則還原點數折抵顯示
         if (isPaying.value==false){
             viewModel.loadCreditCardList()
-            viewModel.createPayment2()
+            viewModel.createPayment()
         }else{
             if (viewModel.autoPayEnabled.value==true){
                 binding.isUsePoints = true

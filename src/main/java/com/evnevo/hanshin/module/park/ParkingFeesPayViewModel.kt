@@ -35,6 +35,9 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
 
     val storeType = MutableLiveData<String>()
 
+    // The invoice carrier code entered on the parking screen
+    val createPaymentResult = MutableLiveData<String>()
+
     // 信用卡列表
     val creditCardList = MutableLiveData<List<CreditCardItemBean>>()
 
@@ -75,9 +78,8 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
         val call = WebServiceModel.service.createPayment(
             PlateNoRequestBody(plateNo.value, parkingLogId.value)
         )
-        observerWithSchedulerTranformer(
-            call,
-            object : LoadingObserver<CreatePaymentResponse>(loading) {
+        call.observerWithSchedulerTranformer(
+            object : LoadingObserver<CreatePaymentResponse?>(loading) {
                 override fun onSuccess(data: CreatePaymentResponse?, page: Page?) {
                     paymentResponse.value = data
                     // 點數字串可能帶千分位逗號
@@ -89,7 +91,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                     maxPoints = data?.paymentAmount?.toIntOrNull() ?: 0
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(
                         contex,
@@ -106,10 +108,9 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
      */
     fun loadCreditCardList() {
         val call = WebServiceModel.service.getCreditCardList(UserSession.token)
-        observerWithSchedulerTranformer(
-            call,
-            object : LoadingObserver<List<CreditCardItemBean>>(loading) {
-                override fun onFailure(code: Int, msg: String) {
+        call.observerWithSchedulerTranformer(
+            object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(
                         contex,
@@ -118,7 +119,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                     )
                 }
 
-                override fun onSuccess(data: List<CreditCardItemBean>?, page: Page?) {
+                override fun onSuccess(data: MutableList<CreditCardItemBean>?, page: Page?) {
                     // A fresh list is always stored, so observers receive an empty list rather
                     // than null when there are no cards.
                     val safeList = if (data != null && data.isNotEmpty()) {
@@ -189,8 +190,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                 paymentResponse.value?.transationId
             )
         )
-        observerWithSchedulerTranformer(
-            call1,
+        call1.observerWithSchedulerTranformer(
             object : LoadingObserver<PayCarPortSuccessResponse>() {
                 override fun onSuccess(data: PayCarPortSuccessResponse?, page: Page?) {
                     // 支付成功
@@ -198,7 +198,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                     payResult.value = data
                 }
 
-                override fun onFailure(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     // 支付失败
                     paymentSuccess.value = false

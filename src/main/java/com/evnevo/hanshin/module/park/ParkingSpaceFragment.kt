@@ -21,20 +21,20 @@ import kotlin.math.roundToInt
 class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBinding>() {
 
     private val viewModel: ParkingSpaceViewModel by viewModels()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
-    override val layoutId: Int
-        get() = R.layout.fragment_parking_space_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_parking_space_layout
 
     override fun setupViews() {
         super.setupViews()
         binding.vm = viewModel
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
 
         bindListeners()
         viewModel.loadCarPort()
@@ -61,7 +61,7 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
             findNavController().popBackStack()
         }
         binding.include.title.text = "我的停車位"
-        viewModel.getCarPortLoaded().observe(viewLifecycleOwner) { isLoaded ->
+        viewModel.carPortLoaded.observe(viewLifecycleOwner) { isLoaded ->
             isLoaded?.let {
                 // Runs only when carPortData holds a HomeCarPortResponse with non-null columns;
                 // otherwise neither the step view nor the interval list is drawn, but the bottom
@@ -166,21 +166,21 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
         binding.bottomPay.exchangeTv.setOnClickListener {
             viewModel.saveInvoice(binding.carrierCodeEt.text.toString())
         }
-        viewModel.getInvoiceSaved().observe(viewLifecycleOwner) { invoiceSaved ->
+        viewModel.invoiceSaved.observe(viewLifecycleOwner) { invoiceSaved ->
             if (invoiceSaved == true) {
                 // Read before navigating so the destination knows whether a carrier code was
                 // entered; an empty field counts as not set.
                 val isInvoiceSet = !TextUtils.isEmpty(binding.carrierCodeEt.text)
                 // Reset to false first so that returning to this screen does not see the old true
                 // value and navigate again.
-                viewModel.getInvoiceSaved().value = false
+                viewModel.invoiceSaved.value = false
                 findNavController().navigate(
                     ParkingSpaceFragmentDirections.actionToParkingFeesPay(
-                        carrierCode = binding.carrierCodeEt.text.toString(),
+                        payload = binding.carrierCodeEt.text.toString(),
                         plateNo = (viewModel.carPortData.value as? HomeCarPortResponse)!!.plateNo!!,
-                        orderNo = (viewModel.carPortData.value as? HomeCarPortResponse)!!.parkingLogId!!,
-                        operatorNo = (viewModel.carPortData.value as? HomeCarPortResponse)?.storeType ?: "2",
-                        isCarrierSetup = isInvoiceSet
+                        parkingLogId = (viewModel.carPortData.value as? HomeCarPortResponse)!!.parkingLogId!!,
+                        storeType = (viewModel.carPortData.value as? HomeCarPortResponse)?.storeType ?: "2",
+                        hasInvoice = isInvoiceSet
                     )
                 )
             }
@@ -210,15 +210,15 @@ class ParkingSpaceFragment : BaseBindingFragment<FragmentParkingSpaceLayoutBindi
 
         // Repeats the same calls made in setupViews after bindListeners; both run on the same
         // fragment with the same values.
-        viewModel.setContex(requireContext())
-        viewModel.setFragmentManager(childFragmentManager)
+        viewModel.contex = requireContext()
+        viewModel.fragmentManager = childFragmentManager
     }
 
     /**
      * Used for every column count except six; each item is given a 41dp size converted to pixels
      * for the current screen density.
      */
-    private fun drawCarIntervals(percent: Double, columns: MutableList<Int>) {
+    private fun drawCarIntervals(percent: Double, columns: List<Int>) {
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation =
             LinearLayoutManager.HORIZONTAL

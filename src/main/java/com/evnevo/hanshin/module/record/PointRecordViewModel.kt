@@ -45,10 +45,10 @@ class PointRecordViewModel : BaseViewModel() {
             pageSize,
             historyType.value ?: 0
         )
-        call.observerWithSchedulerTranformer(object : LoadingObserver<MutableList<PointHistory>>(loading) {
+        call.observerWithSchedulerTranformer(object : LoadingObserver<List<PointHistory>>(loading) {
 
-            override fun onSuccess(result: MutableList<PointHistory>?, page: Page?) {
-                result?.let {
+            override fun onSuccess(result: List<PointHistory>?, page: Page?) {
+                result?.toMutableList()?.let {
                     // The first page replaces the whole list and later pages are appended to it,
                     // so pageNumber must be reset before reloading from the start.
                     if (pageNumber == initialPage) {
@@ -76,7 +76,7 @@ class PointRecordViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onFailure(errorCode: Int, message: String) {
+            override fun onFailure(errorCode: Int, message: String?) {
                 loadingLive.value = false
             }
         })
@@ -85,7 +85,7 @@ class PointRecordViewModel : BaseViewModel() {
 
     fun loadMemberInfo(callback: () -> Unit) {
         WebServiceModel.service.getMemberInfo().observerWithSchedulerTranformer(object :
-            LoadingObserver<MemberInfoResponse>() {
+            LoadingObserver<MemberInfoResponse?>() {
 
             override fun onSuccess(result: MemberInfoResponse?, page: Page?) {
                 memberInfoResponse.value = result
@@ -94,7 +94,7 @@ class PointRecordViewModel : BaseViewModel() {
 
             // The callback runs on failure as well as success, so the caller always gets to finish
             // its work.
-            override fun onFailure(errorCode: Int, message: String) {
+            override fun onFailure(errorCode: Int, message: String?) {
                 super.onFailure(errorCode, message)
                 callback.invoke()
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evnevo.hanshin.base.BaseItemClickViewModel
 import com.evnevo.hanshin.net.LoadingObserver
 import com.evnevo.hanshin.net.model.QueryBalanceResponse
+import com.evnevo.hanshin.net.model.VchSubInfo
 import com.evnevo.hanshin.net.model.VoucherHistory
 import com.evnevo.hanshin.net.model.VoucherHistoryRequest
 import com.evnevo.hanshin.net.model.VoucherHistoryResponse
@@ -32,7 +33,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
     private val subHistory = MutableLiveData<MutableList<VoucherHistory>>(mutableListOf())
     private val subRecHistory = MutableLiveData<MutableList<VoucherHistory>>(mutableListOf())
     private val displayList = MutableLiveData<List<VoucherHistory>>()
-    private val vchSubInfo = MutableLiveData<QueryBalanceResponse.VoucherSubInfo>()
+    private val vchSubInfo = MutableLiveData<VchSubInfo?>()
     private val tabType = MutableLiveData(0)
     private var startDate = ""
     private var endDate = ""
@@ -46,7 +47,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
                 isRequesting = false
                 // A null body or an unsuccessful rcrm is routed through onFailure, so the flag
                 // reset and the dialog are handled in one place.
-                if (data == null || !data.rcrm.isSuccess()) {
+                if (data == null || !data.rcrm.isSuccess) {
                     onFailure(0, data?.rcrm?.rm)
                     return
                 }
@@ -76,11 +77,11 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
             startDate = formatter.format(calendar.time)
         }
         WebServiceModel.service.queryVchSubHistory(
-            VoucherHistoryRequest(page = 1, offset = historyType, endDate = endDate, startDate = startDate)
+            VoucherHistoryRequest(channel = 1, offset = historyType, query_end_date = endDate, query_start_date = startDate)
         ).observerWithSchedulerTranformer(object : LoadingObserver<VoucherHistoryResponse>(loading){
             override fun onSuccess(data: VoucherHistoryResponse?, extra: Page?) {
                 isRequesting = false
-                if (data == null || !data.rcrm.isSuccess()) {
+                if (data == null || !data.rcrm.isSuccess) {
                     onFailure(0, data?.rcrm?.rm)
                     return
                 }

@@ -11,15 +11,15 @@ import com.evnevo.hanshin.adapter.epoxy.CommonCouponViewController
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.databinding.FragmentCommonCouponLayoutBinding
 import com.evnevo.hanshin.event.RefreshCouponEvent
-import k8.m_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Lists common coupons of one type, chosen through the "selected_type" argument.
  */
 class CommonCouponFragment : BaseBindingFragment<FragmentCommonCouponLayoutBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_common_coupon_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_common_coupon_layout
 
     /**
      * The view model is scoped to this fragment, so it survives view recreation but not removal of
@@ -98,7 +98,7 @@ class CommonCouponFragment : BaseBindingFragment<FragmentCommonCouponLayoutBindi
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReFreshEvent(event: RefreshCouponEvent) {
         // Events that arrive while the fragment is detached are dropped, because the view model's
         // context may be stale.

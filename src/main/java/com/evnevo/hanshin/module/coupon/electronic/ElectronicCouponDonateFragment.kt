@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
@@ -59,7 +59,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
             viewModel.checkPhoneRegister(binding.phoneEt.text.toString())
         }
 
-        observeLiveData(this, viewModel.checkRegister) {
+        observeLiveData(viewModel.checkRegister) {
             // Only a non-null result is acted on, so a result already handled is ignored when
             // LiveData redelivers it.
             if (it.checkResult != null) {
@@ -89,7 +89,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
         viewModel.selectedTicket.value = navArgs.item
         binding.item = navArgs.item
         viewModel.loadH5Content()
-        observeLiveData(this, viewModel.h5Contents) {
+        observeLiveData(viewModel.h5Contents) {
             if (it != null && it.isNotEmpty()) {
                 binding.faqValue.apply {
                     isVerticalScrollBarEnabled = false
@@ -100,9 +100,9 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
                     }
 
                     isVerticalScrollBarEnabled = false
-                    isVerticalScrollbarOverlay = false
+                    setVerticalScrollbarOverlay(false)
                     isHorizontalScrollBarEnabled = false
-                    isHorizontalScrollbarOverlay = false
+                    setHorizontalScrollbarOverlay(false)
 
                     settings.domStorageEnabled = true
                     settings.javaScriptCanOpenWindowsAutomatically = true
@@ -270,7 +270,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
 
                 override fun clickConfirm() {
                     // 依會員是否已設定交易密碼分流
-                    if (HanshinApplication.instance.getMemberInfoResponse().value?.hasTranPwd == true) {
+                    if (HanshinApplication.instance.memberInfoResponse.value?.hasTranPwd == true) {
                         avm.navigateWithFingerprint(binding.donateTv) {
                             viewModel.submitTransfer()
                         }
@@ -291,7 +291,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
     override fun getStatusBarId() = binding.viewStatusBar.id
 
     override fun notifyItemClick() {
-        val content = "嗨，您的朋友 ${HanshinApplication.instance.getMemberInfoResponse().value?.username} 送商品券 ${binding.donateMoneyEt.text} 來給你嘍！趕快打開星河APP ，領取你的商品券吧！"
+        val content = "嗨，您的朋友 ${HanshinApplication.instance.memberInfoResponse.value?.username} 送商品券 ${binding.donateMoneyEt.text} 來給你嘍！趕快打開星河APP ，領取你的商品券吧！"
         shareText(
             requireContext(), content,
             "https://app.example/web/shareUrl.html?view=ticketWalletRedeemList"
@@ -350,7 +350,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
         findNavController().navigate(
             CouponSelectDirections.newSelectDirections(
                 1,
-                HanshinApplication.instance.getDefaultStore().value!!.toInt()
+                HanshinApplication.instance.defaultStore.value!!.toInt()
             ),
             navOptions {
                 // Pops back to myCouponHostFragment while keeping it, so the record screen opens
@@ -364,7 +364,7 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
 
     private val navArgs: ElectronicCouponDonateFragmentArgs by navArgs()
 
-    private val viewModel: ElectronicCouponDonateViewModel by viewModels()
+    val viewModel: ElectronicCouponDonateViewModel by viewModels()
 
     private fun showDonateSuccess() {
         DonateSuccessPopUpView(

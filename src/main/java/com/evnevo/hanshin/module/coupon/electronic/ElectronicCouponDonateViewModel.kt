@@ -21,7 +21,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 class ElectronicCouponDonateViewModel: BaseViewModel() {
     companion object
     val selectedTicket: MutableLiveData<ElectronicTicketWalletData>
-    val ticketList: MutableLiveData<MutableList<ElectronicTicketWalletData>>
+    val ticketList: MutableLiveData<Int>
     val sendEnabled: MutableLiveData<Boolean>
     val termsAccepted: MutableLiveData<Boolean>
     val agreementChecked: MutableLiveData<Boolean>
@@ -61,9 +61,8 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
      * checkRegister is left unchanged.
      */
     fun checkPhoneRegister(phone: String){
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().checkAppRegister(phone = phone),
-            object : LoadingObserver<CheckRegisterResponse>(loading) {
+        WebServiceModel.getService().checkAppRegister(mobileNo = phone).observerWithSchedulerTranformer(
+            object : LoadingObserver<CheckRegisterResponse?>(loading) {
                 override fun onSuccess(data: CheckRegisterResponse?, page: Page?) {
                     checkRegister.value = data
                 }
@@ -76,8 +75,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
     }
 
     fun loadH5Content() {
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().getH5Content("9", "0"),
+        WebServiceModel.getService().getH5Content("9", "0").observerWithSchedulerTranformer(
             object : LoadingObserver<List<H5ContentResponse>>(loading) {
                 override fun onSuccess(data: List<H5ContentResponse>?, page: Page?) {
                     h5Contents.value = data
@@ -85,7 +83,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
-                    DialogUtils.showFailedDialog(getContex(), msg, fragmentManager)
+                    DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }
             }
         )
@@ -104,16 +102,15 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
      * "" so this holds unless set to null. queryCodes is null when no ticket is selected.
      */
     fun submitTransfer() {
-        observerWithSchedulerTranformer(
-            WebServiceModel.getService().ticketTransfer(
+        WebServiceModel.getService().ticketTransfer(
                     TicketDonateRequestBody(
-                        phone = phone.value!!,
-                        queryCodes = selectedTicket.value?.presentKind,
-                        storeID = HanshinApplication.getAppState().defaultStore.value ?: "2",
-                        memo = remark.value!!.toString()
+                        mobilePhone = phone.value!!,
+                        presentKind = selectedTicket.value?.presentKind,
+                        storeType = HanshinApplication.appState().defaultStore.value ?: "2",
+                        transferAmount = remark.value!!.toString()
                     )
-            ),
-            object : LoadingObserver<Any>(loading) {
+            ).observerWithSchedulerTranformer(
+            object : LoadingObserver<Any?>(loading) {
                 override fun onSuccess(data: Any?, page: Page?) {
                     // Only true is ever posted, so observers see success but never an explicit
                     // failure value here.
@@ -122,7 +119,7 @@ class ElectronicCouponDonateViewModel: BaseViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
-                    DialogUtils.showFailedDialog(getContex(), msg, fragmentManager)
+                    DialogUtils.showFailedDialog(contex, msg, fragmentManager)
                 }
             }
         )

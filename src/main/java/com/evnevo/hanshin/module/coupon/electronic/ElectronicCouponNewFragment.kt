@@ -16,7 +16,7 @@ import com.evnevo.hanshin.module.main.MainActivityViewModel
 import com.evnevo.hanshin.module.webview.WebFragmentDirections
 import com.evnevo.hanshin.net.model.ElectronicTicketWalletData
 import app.coupon.nav.CalculatorDirections
-import barcode.BarcodeEncoder
+import com.evnevo.hanshin.utils.BitMapUtil
 
 class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVoucherNewLayoutBinding>(),
     ElectronicCouponListAdapter.ItemActionListener {
@@ -35,7 +35,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
 
     override fun onResume() {
         super.onResume()
-        val currentWalletType = HanshinApplication.viewmodel2.getDefaultStore().value
+        val currentWalletType = HanshinApplication.viewmodel2.defaultStore.value
         val previousWalletType = arguments?.getString("store_type") ?: "2"
         // The value is written only when the store has changed, so the observer triggers a reload
         // only on a real change. When the "store_type" argument is missing, it counts as "2".
@@ -83,7 +83,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
             binding.qrCodeIv.setImageBitmap(bitmap)
         }
 
-        couponViewModel.getWalletType().observeForever { value ->
+        couponViewModel.walletType.observeForever { value ->
             if (value != null && value.isNotEmpty()) {
 
                 if (value == "1"){
@@ -100,7 +100,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
                 if (!firstLoad) {
                     // The count of 2 matches the two loads started next: the ticket wallets and
                     // the payment code.
-                    couponViewModel.setRequestCount(2)
+                    couponViewModel.requestCount = 2
                     couponViewModel.loadTicketWallets()
                     couponViewModel.loadPaymentCode()
                 }
@@ -110,7 +110,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
         // This runs only on the first setupViews. firstLoad is a fragment field, so a rebuilt view
         // (isSaveLastView) reuses the loaded data instead of fetching again.
         if (firstLoad) {
-            couponViewModel.setRequestCount(2)
+            couponViewModel.requestCount = 2
             couponViewModel.loadTicketWallets()
             couponViewModel.loadPaymentCode()
             firstLoad = false
@@ -143,7 +143,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
         binding.couponRy.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         couponViewModel.ticketWalletDatas.observe(viewLifecycleOwner) { wallets ->
-            adapter.setData(wallets)
+            adapter.setData(wallets?.toMutableList())
         }
     }
 
@@ -160,7 +160,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
                         val height = iv.measuredHeight
                         // A null source becomes an empty string. The bitmap matches the view's
                         // measured size.
-                        val bitmap = BarcodeEncoder.createBarcodeBitmap(couponViewModel.qrCodeSource.value ?: "",width, height, 0)
+                        val bitmap = BitMapUtil.syncEncodeBarcode(couponViewModel.qrCodeSource.value ?: "",width, height, 0)
                         // If the encoder returns no bitmap, the image view keeps its previous
                         // image.
                         if (bitmap != null) {

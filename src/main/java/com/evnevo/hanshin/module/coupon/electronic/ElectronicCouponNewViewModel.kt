@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
-import app.AppContextHolder
 import com.google.gson.GsonBuilder
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
@@ -14,6 +13,7 @@ import com.evnevo.hanshin.module.main.MainActivityViewModel
 import com.evnevo.hanshin.net.LoadingObserver
 import com.evnevo.hanshin.net.WebServiceModel
 import com.evnevo.hanshin.net.model.ElectronicCouponNewResponse
+import com.evnevo.hanshin.net.model.ElectronicTicketWalletData
 import com.evnevo.hanshin.net.model.PaymentResponse
 import com.evnevo.hanshin.net.observerWithSchedulerTranformer
 import com.evnevo.hanshin.net.request.QrCodeRequestBody
@@ -21,11 +21,11 @@ import com.evnevo.hanshin.net.response.DataWrapper
 import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.transformSchedulers
 import com.evnevo.hanshin.utils.DialogUtils
-import qrcode.QrCodeUtils
+import com.evnevo.hanshin.utils.BitMapUtil
 import retrofit2.Response
 import app.storage.prefs.UserSession
-import v4.l_2
-import v4.n_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -57,9 +57,9 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
          * Runs on whatever scheduler transformSchedulers picks. The size comes from the qr_code
          * dimension. It emits exactly one bitmap and then completes.
          */
-        private fun encodeQrBitmap(qrContent: String, emitter: n_2<Bitmap>) {
-            val def = QrCodeUtils.encodeAsBitmap(qrContent,
-                AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.qr_code))
+        private fun encodeQrBitmap(qrContent: String, emitter: ObservableEmitter<Bitmap>) {
+            val def = BitMapUtil.createQrCode(qrContent,
+                HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code))
             emitter.onNext(def)
             emitter.onComplete()
         }
@@ -91,7 +91,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
 
     val ticketResponse = MutableLiveData<ElectronicCouponNewResponse>()
 
-    val ticketWalletDatas = MutableLiveData<List<TicketCouponModel>?>()
+    val ticketWalletDatas = MutableLiveData<List<ElectronicTicketWalletData>?>()
 
     val walletType = MutableLiveData<String>()
 
@@ -146,9 +146,9 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
     }
 
     fun loadTicketWallets() {
-        val walletList: l_2<Response<DataWrapper<ElectronicCouponNewResponse>>> =
+        val walletList: Observable<Response<DataWrapper<ElectronicCouponNewResponse>>> =
             WebServiceModel.service.getTicketWalletList(walletType.value ?: "2")
-        observerWithSchedulerTranformer(walletList, object : LoadingObserver<ElectronicCouponNewResponse>(loading) {
+        walletList.observerWithSchedulerTranformer(object : LoadingObserver<ElectronicCouponNewResponse>(loading) {
 
             override fun onSuccess(`object`: ElectronicCouponNewResponse?, page: Page?) {
                 computeResponseCount()
@@ -162,7 +162,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
 
             }
 
-            override fun onFailure(code: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String?) {
                 super.onFailure(code, msg)
                 computeResponseCount()
                 DialogUtils.showFailedDialog(contex, msg, fragmentManager)
@@ -174,20 +174,20 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         // defaultStore is turned into a string and then parsed as an Int, so a null or non-numeric
         // value throws NumberFormatException.
         val memberInfoResponse = HanshinApplication.getInstance().defaultStore.value.toString()
-        val path = CouponSelectDirections.actionToCouponRecord(0, memberInfoResponse.toInt())
+        val path = CouponSelectDirections.newSelectDirections(0, memberInfoResponse.toInt())
         view.findNavController().navigate(path)
     }
 
     fun onUseRecordClick(view: View) {
         val memberInfoResponse = HanshinApplication.getInstance().defaultStore.value.toString()
-        val path = CouponSelectDirections.actionToCouponRecord(1, memberInfoResponse.toInt())
+        val path = CouponSelectDirections.newSelectDirections(1, memberInfoResponse.toInt())
         view.findNavController().navigate(path)
     }
 
     // 生成QR Code
     fun generateQrCode(qrContent: String) {
-        val task = l_2.create<Bitmap> { emitter -> encodeQrBitmap(qrContent, emitter) }
-        transformSchedulers(task).subscribe(
+        val task = Observable.create<Bitmap> { emitter -> encodeQrBitmap(qrContent, emitter) }
+        task.transformSchedulers().subscribe(
             { onQrBitmapReady(this, qrContent, it) },
             { ignoreError(it) });
     }
@@ -216,7 +216,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         val generator = GsonBuilder()
         // Configures the builder before create() is called. Any change to this call changes the
         // JSON that is encoded.
-        generator.c()
+        generator.serializeNulls()
         // 電子票券付款密碼
         val code = paymentCode.value ?: ""
         // 電子票券編號
@@ -230,14 +230,14 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         // 電子票券使用累計序號
         val sequence = sequenceNo.value ?: "0"
         val qrCodeTxt = QrCodeRequestBody(
-            qrcode = code,
-            ticketWalletId = idCard,
-            isUsed = uses,
-            isRedeemed = isEx,
-            cId = memberId,
-            sequenceNo = sequence.toInt()
+            payLoadCode = code,
+            ticketNumber = idCard,
+            usePoints = uses,
+            useProductTicket = isEx,
+            uuid = memberId,
+            usePointsTotal = sequence.toInt()
         )
-        val result = generator.create().r(qrCodeTxt)
+        val result = generator.create().toJson(qrCodeTxt)
 
         generateQrCode(result.toString())
     }
@@ -248,7 +248,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         // The token falls back to "" when there is no session, so the request is still sent.
         val observable = WebServiceModel.service.getPaymentData("", token?:"","")
 
-        observerWithSchedulerTranformer(observable, object : LoadingObserver<PaymentResponse>() {
+        observable.observerWithSchedulerTranformer(object : LoadingObserver<PaymentResponse>() {
 
             override fun onSuccess(`object`: PaymentResponse?, page: Page?) {
                 computeResponseCount()
@@ -262,7 +262,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onFailure(code: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String?) {
                 super.onFailure(code, msg)
                 computeResponseCount()
                 DialogUtils.showFailedDialog(contex, msg, fragmentManager)

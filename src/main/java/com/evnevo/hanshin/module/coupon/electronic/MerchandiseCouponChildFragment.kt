@@ -22,8 +22,8 @@ class MerchandiseCouponChildFragment :
     private val viewModel by viewModels<MerchandiseCouponChildViewModel>()
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_merchandise_coupon_child
+    override fun getLayoutId(): Int =
+        R.layout.fragment_merchandise_coupon_child
 
     override fun isSaveLastView(): Boolean {
         return true
@@ -107,7 +107,7 @@ class MerchandiseCouponChildFragment :
     override fun onItemClick(position: Int, data: TicketWalletRedeemListResponse) {
         if (data.type == 1) {
             findNavController().navigate(
-                    TicketRecordDirections.toRecordDetail(couponType = 1, redeemItem = data, useItem = null))
+                    TicketRecordDirections.newRecordDirections(type = 1, redeemList = data, useList = null))
         }
     }
 

@@ -51,7 +51,7 @@ class RaffleCouponDetailFragment : BaseBindingFragment<FragmentRaffleCouponDetai
 		super.setupViews()
 
 		viewModel.contex = requireContext()
-		viewModel.setFragmentManager(childFragmentManager)
+		viewModel.fragmentManager = childFragmentManager
 
 		// The coupon type must be set before loadDetail, which picks the endpoint from it.
 		viewModel.couponTypeData.value = args.couponType
@@ -68,7 +68,7 @@ class RaffleCouponDetailFragment : BaseBindingFragment<FragmentRaffleCouponDetai
 		// the first line's text.
 		val spannable = SpannableString(getString(R.string.raffle_coupon_announcements))
 		spannable.setSpan(
-			LeadingMarginSpan.Standard(0, ScreenUtil.dip2px(context, 20f)),
+			LeadingMarginSpan.Standard(0, ScreenUtil.dip2px(requireContext(), 20f)),
 			0, spannable.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
 		)
 		binding.couponAnnouncements.text = spannable

@@ -32,8 +32,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 	private fun fetchWinningDetail() {
 		// Missing text fields are sent as empty strings. The ticket number, id and count may be
 		// sent as null.
-		observerWithSchedulerTranformer(
-			WebServiceModel.service.getLotteryWinningDetail(
+		WebServiceModel.service.getLotteryWinningDetail(
 				LotteryWinningDetailRequestBody(
 					couponData.value?.lotteryTicketNumber,
 					couponData.value?.lotteryId,
@@ -42,9 +41,9 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					couponData.value?.pointRequired ?: "",
 					couponData.value?.salesAmountLimit ?: ""
 				)
-			),
-			object : LoadingObserver(getLoading()) {
-				override fun onSuccess(data: Any?, page: Page?) {
+			).observerWithSchedulerTranformer(
+			object : LoadingObserver<LotteryCouponResponse?>(loading) {
+				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)
 				}
 
@@ -54,7 +53,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					super.onFailure(code, message)
 					DialogUtils.showFailedDialog(
 						contex, message,
-						getFragmentManager()
+						fragmentManager
 					)
 				}
 			}
@@ -65,17 +64,16 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 	 * The lottery id is required here, and a null id throws before any request is made.
 	 */
 	private fun fetchTicketDetail() {
-		observerWithSchedulerTranformer(
-			WebServiceModel.service.getLotteryTicketDetail(
+		WebServiceModel.service.getLotteryTicketDetail(
 				couponData.value?.lotteryId!!,
 				couponData.value?.lotteryTicketCreateTime ?: "",
 				couponData.value?.lotteryTime ?: "",
 				couponData.value?.lotteryTypeName ?: "",
 				couponData.value?.pointRequired ?: "",
 				couponData.value?.salesAmountLimit ?: ""
-			),
-			object : LoadingObserver(getLoading()) {
-				override fun onSuccess(data: Any?, page: Page?) {
+			).observerWithSchedulerTranformer(
+			object : LoadingObserver<LotteryCouponResponse?>(loading) {
+				override fun onSuccess(data: LotteryCouponResponse?, page: Page?) {
 					handleResponse(data as LotteryCouponResponse?, page)
 				}
 
@@ -83,7 +81,7 @@ class RaffleCouponDetailViewModel : BaseViewModel() {
 					super.onFailure(code, message)
 					DialogUtils.showFailedDialog(
 						contex, message,
-						getFragmentManager()
+						fragmentManager
 					)
 				}
 			}

@@ -21,14 +21,14 @@ class GiftRecordRootFragment :
      */
     private var initData = false
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_record_root_layout
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gift_record_root_layout
 
     override fun getStatusBarId() = binding.viewStatusBar.id
 
-    override val isSaveLastView: Boolean = true
+    override fun isSaveLastView(): Boolean = true
 
     override fun setupViews() {
         super.setupViews()
@@ -60,7 +60,7 @@ class GiftRecordRootFragment :
         binding.apply {
             // Links the tabs to the pager before the adapter is set, so tabs follow the pager's
             // pages.
-            tabLayout.H(vp)
+            tabLayout.setupWithViewPager(vp)
             // The adapter gets the select type once at creation, so later changes to selectType do
             // not rebuild the pages; null falls back to 0.
             vp.adapter =

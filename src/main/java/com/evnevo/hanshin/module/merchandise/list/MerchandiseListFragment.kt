@@ -62,13 +62,13 @@ class MerchandiseListFragment:
         for (i in 0 until tabList.size) {
             when (i) {
                 0 -> {
-                    tabFragments.add(MerchandiseChildFragment.newInstance("1", filterIds = s1ParamValue))
+                    tabFragments.add(MerchandiseChildFragment.newInstance("1", filterId = s1ParamValue))
                 }
                 1 -> {
-                    tabFragments.add(MerchandiseChildFragment.newInstance("2", filterIds = s2ParamValue))
+                    tabFragments.add(MerchandiseChildFragment.newInstance("2", filterId = s2ParamValue))
                 }
                 2 -> {
-                    tabFragments.add(MerchandiseChildFragment.newInstance(value = "4", filterIds = s4ParamValue))
+                    tabFragments.add(MerchandiseChildFragment.newInstance(storeType = "4", filterId = s4ParamValue))
                 }
             }
         }
@@ -144,14 +144,14 @@ class MerchandiseListFragment:
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_merchandise_list_layout
-    override val isSaveLastView: Boolean
-        get() = true
-    override val statusBarId: Int
-        get() = binding.viewStatusBar.id
+    override fun getLayoutId(): Int =
+        R.layout.fragment_merchandise_list_layout
+    override fun isSaveLastView(): Boolean =
+        true
+    override fun getStatusBarId(): Int =
+        binding.viewStatusBar.id
 
-    override fun OnBannerClick(position: Int, data: BannerInfo?) {
+    override fun OnBannerClick(position: Int, data: BannerInfo<*>?) {
         // A null data gives -1, which matches no branch. Type 2 opens the URL with
         // ToolsUtils.openWebView. Type 1 navigates to WebFragment and passes "" when gotourl is
         // null.

@@ -12,7 +12,7 @@ import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.net.response.TradeRecordListResponse
 import com.evnevo.hanshin.utils.DialogUtils
 
-class TradeHistoryChildViewModel : BaseItemClickViewModel<TradeRecordListResponse>() {
+class TradeHistoryChildViewModel : BaseItemClickViewModel() {
 
     var batchId: String? = null
     val currentPage = MutableLiveData(1)
@@ -28,7 +28,7 @@ class TradeHistoryChildViewModel : BaseItemClickViewModel<TradeRecordListRespons
     fun onPageChanged() {
     }
 
-    override fun onItemClick(view: View, item: TradeRecordListResponse) {
+    fun onItemClick(view: View, item: TradeRecordListResponse) {
         // A missing batch id is passed on as an empty string rather than blocking navigation.
         val batchId = item.batchId ?: ""
         var action: NavDirections? = null
