@@ -234,6 +234,19 @@ def run_aapt(libs):
     if res.returncode != 0:
         sys.stderr.write(res.stdout + res.stderr)
         sys.exit("aapt failed")
+    restore_lstar_index(rdir)
+
+
+def restore_lstar_index(rdir):
+    """Patch 1 drops android:lStar (API 31, unknown to the API 29 framework-res), but androidx.core's
+    classes read R.styleable.ColorStateListItem_android_lStar: give that name the index of the
+    library's own lStar attribute in the same styleable."""
+    for path in glob.glob(os.path.join(rdir, "**/R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        m = re.search(r"public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);", text)
+        if m and "ColorStateListItem_android_lStar" not in text:
+            text = text.replace(m.group(0), m.group(0) + "\n        public static final int ColorStateListItem_android_lStar=" + m.group(1) + ";")
+            open(path, "w", encoding="utf-8").write(text)
 
 
 def write_test_config():

@@ -1,12 +1,38 @@
 package host;
 
+import com.evnevo.hanshin.HanshinApplication;
+import com.evnevo.hanshin.net.SystemConfigServiceModel;
+import com.hanshin.stub.StoreApiServer;
+import com.minevel.stub.SdkServer;
+
 /**
  * Starts the stand-in servers of stubs/ on loopback and points the app's settings at them, for
- * the start command and the tests.
+ * the start command: the store API and config server (HanshinViewModel.domainUrl and
+ * SystemConfigServiceModel.configUrl), and the marketing SDK's servers at the loopback address of
+ * the manifest's com.minevel.internal.remoteconfig.endpoint, with the app id MainActivity starts the
+ * SDK with.
  */
 public final class StandIns {
+    public static final String SDK_ENDPOINT = "http://127.0.0.1:18734/config";
+    public static final String SDK_APP_ID = "YOUR_QG_APP_ID";
+
+    private static StoreApiServer store;
+    private static String base;
+    private static SdkServer sdk;
+
     private StandIns() {}
 
-    public static void start() {
+    public static StoreApiServer start() {
+        if (store == null) {
+            store = new StoreApiServer();
+            base = store.start();
+            sdk = new SdkServer(SDK_ENDPOINT);
+            sdk.start();
+            sdk.registerApp(SDK_APP_ID, 30);
+            SystemConfigServiceModel.Companion.setConfigUrl(base + "svr/");
+            System.out.println("== stand-in store API and config server at " + base);
+        }
+        HanshinApplication.Companion.getViewmodel().getDomainUrl().setValue(base);
+        return store;
     }
 }

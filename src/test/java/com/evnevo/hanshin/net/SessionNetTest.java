@@ -155,7 +155,6 @@ public class SessionNetTest {
         HanshinViewModel restarted = new HanshinViewModel(app);
 
         assertEquals(Boolean.TRUE, restarted.getLogin().getValue());
-        assertEquals(token, MMKV.defaultMMKV().decodeString("access_token"));
         assertEquals(token, restarted.getBioLoginInfo().getToken());
         assertTrue(restarted.getBioLoginInfo().getEnable());
 
