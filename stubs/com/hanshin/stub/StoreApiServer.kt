@@ -172,6 +172,26 @@ class StoreApiServer {
         ))
     }
 
+    /**
+     * A store to walk the jobs in: one registered member with points, cards, coupons and
+     * notifications, and banners for the home page of each mall.
+     */
+    fun seedDemo(mobile: String = "0912345678"): Member = synchronized(lock) {
+        val member = members[mobile] ?: Member(mobile, firstName = "Mei", lastName = "Lin")
+        members[mobile] = member
+        stores.forEach { store ->
+            banners.add(Banner(nextId(), "1", store.storeType.toString(), "", 2, "", store.name))
+        }
+        member
+    }.also {
+        addPoints(mobile, "消費回饋", 1200)
+        addPoints(mobile, "點數折抵", -200)
+        addCard(mobile, "示例卡", "4311111111111111")
+        addCoupon(mobile, "dist", "滿千折百")
+        addCoupon(mobile, "present", "來店禮")
+        notify(mobile, "歡迎加入", "感謝您加入會員")
+    }
+
     /** Makes every session of the member need a refresh (the next call answers code 401). */
     fun expireTokens(mobile: String) = synchronized(lock) {
         sessions.filter { it.member.mobile == mobile }.forEach { it.expired = true }
@@ -209,6 +229,11 @@ class StoreApiServer {
         val path = url.encodedPath.removePrefix("/")
         val method = request.method
         if (path == "svr/serverinfo.json") return serverInfo()
+        // The sign-in page's answer (what it hands to Android.getToken), for a sign-in page stand-in.
+        if (path == "sso/login") {
+            val mobile = url.queryParameter("mobile")
+            return if (mobile.isNullOrEmpty()) Reply(400, gson.toJson(mapOf("msg" to "mobile missing"))) else Reply(200, login(mobile))
+        }
         if (!path.startsWith("hanshin-api/")) return Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "not found")))
         val api = path.removePrefix("hanshin-api/")
         val body = request.body
@@ -222,7 +247,7 @@ class StoreApiServer {
             api == "comm/member/faceId" -> return faceIdLogin(request.getHeader("faceid_token"), request.getHeader("hsRefreshToken"))
             api == "account/member/regions" -> return ok(regions())
             api.startsWith("ad_banner/list") -> return ok(banners.filter { it.type == q("type") && it.storeid == q("storeid") }
-                .map { mapOf("id" to it.id, "imgUrl" to it.imgUrl, "openType" to it.openType, "gotourl" to it.gotourl, "note" to it.note, "storeid" to it.storeid) })
+                .map { mapOf("id" to it.id, "imgurl" to it.imgUrl, "openType" to it.openType, "gotourl" to it.gotourl, "note" to it.note, "storeid" to it.storeid.toIntOrNull()) })
         }
 
         val token = request.getHeader("access_token") ?: ""
