@@ -4,10 +4,13 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 /**
  * Stands in for the marketing SDK's servers (remote config, data, user/campaign), which can't be
@@ -16,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  *  - GET  /config/<appId>.json        the app's remote config, whose endpoints point back here
  *  - POST /dback/<appId>/data/        a batch of events ("events": [...]); they are kept per app
  *  - GET  /user?appId=..&userId=..    the in-app campaigns registered for the app
+ *  - GET  /images/<name>.png           a plain one-colour picture (badge icons, push images)
  * Apps are registered with [registerApp]; campaigns with [addCampaign].
  * (The JDK's HttpServer carries the HTTP: okhttp's MockWebServer needs JUnit on the main class path.)
  */
@@ -26,6 +30,8 @@ class SdkServer(private val remoteConfigEndpoint: String) {
         val campaigns = CopyOnWriteArrayList<JSONObject>()
         @Volatile
         var configFetches = 0
+        @Volatile
+        var userFetches = 0
     }
 
     private var server: HttpServer? = null
@@ -62,7 +68,20 @@ class SdkServer(private val remoteConfigEndpoint: String) {
     @Synchronized
     fun configFetchesOf(appId: String): Int = apps[appId]?.configFetches ?: 0
 
+    @Synchronized
+    fun userFetchesOf(appId: String): Int = apps[appId]?.userFetches ?: 0
+
+    /** The address of an image this server draws (a campaign's badge icon, a push picture). */
+    fun imageUrl(name: String): String = "$baseUrl/images/$name.png"
+
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestMethod == "GET" && exchange.requestURI.path.startsWith("/images/")) {
+            val bytes = image(exchange.requestURI.path.removePrefix("/images/"))
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+            return
+        }
         val (status, body) = try {
             answer(exchange.requestMethod, exchange.requestURI, exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         } catch (e: Exception) {
@@ -114,6 +133,17 @@ class SdkServer(private val remoteConfigEndpoint: String) {
 
     private fun user(appId: String?): Pair<Int, JSONObject> {
         val app = apps[appId] ?: return 404 to JSONObject().put("error", "unknown app")
+        app.userFetches++
         return 200 to JSONObject().put("campaigns", JSONArray(app.campaigns)).put("versionNo", app.campaigns.size)
+    }
+
+    /** A 64x64 image in one colour taken from the name, as PNG. */
+    private fun image(name: String): ByteArray {
+        val picture = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        val graphics = picture.createGraphics()
+        graphics.color = java.awt.Color(name.hashCode() or 0x404040)
+        graphics.fillRect(0, 0, 64, 64)
+        graphics.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
     }
 }

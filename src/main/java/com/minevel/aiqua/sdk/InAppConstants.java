@@ -20,6 +20,7 @@ import com.minevel.aiqua.sdk.inapp.ui.InAppLayout2;
 import com.minevel.aiqua.sdk.inapp.ui.InAppView;
 import com.minevel.aiqua.sdk.model.LoggedEvent;
 import com.minevel.aiqua.sdk.repo.PreferenceStore;
+import com.minevel.common.ApplicationStateDetector;
 import com.minevel.common.MinevelLogger;
 
 import org.json.JSONException;
@@ -149,6 +150,17 @@ public class InAppConstants {
         currentActivity = new WeakReference<>(activity);
     }
 
+    /** The activity last shown to this manager, else the app's last resumed one. */
+    @Nullable
+    private Activity currentActivity() {
+        Activity activity = currentActivity.get();
+        if (activity == null) {
+            WeakReference<Activity> latest = ApplicationStateDetector.getInstance().getLatestActivity();
+            activity = latest == null ? null : latest.get();
+        }
+        return activity;
+    }
+
     /** Keeps the campaigns of a user-server answer ({"campaigns": [...], "versionNo": n}). */
     public synchronized void onUserDetails(@Nullable JSONObject userDetails) {
         if (userDetails == null || !userDetails.has("campaigns")) {
@@ -163,7 +175,7 @@ public class InAppConstants {
 
     /** A campaign pushed for immediate display ({"inApp": {...}, ...} or the campaign itself). */
     public void handleRealtimeCampaign(JSONObject data) {
-        Activity activity = currentActivity.get();
+        Activity activity = currentActivity();
         if (activity == null) {
             return;
         }
@@ -182,7 +194,7 @@ public class InAppConstants {
      * shown.
      */
     public synchronized boolean matchAndDisplay(String eventName, @Nullable JSONObject parameters) {
-        Activity activity = currentActivity.get();
+        Activity activity = currentActivity();
         if (!inAppEnabled || activity == null || pausedActivities.contains(activity.getClass())) {
             return false;
         }
@@ -311,7 +323,7 @@ public class InAppConstants {
 
     public synchronized void pauseCampaigns(Class<?> activityClass) {
         pausedActivities.add(activityClass);
-        Activity activity = currentActivity.get();
+        Activity activity = currentActivity();
         if (activity != null && activity.getClass() == activityClass) {
             activity.runOnUiThread(this::hideCampaigns);
         }

@@ -85,6 +85,8 @@ public class SdkCoordinator {
         @Override
         public void onActivityResumed(Activity activity) {
             processActivityIntent(activity);
+            // The in-app manager shows campaigns on the resumed activity.
+            handleActivityShown(activity);
 
             boolean isGeofenceCollector = getRepository(activity).getAiqGeofencingCapable();
             AiquaLocationSource locationSource = new AiquaLocationSource(activity);
