@@ -25,7 +25,9 @@ import com.minevel.internal.data.NoOpUserAttribute
 import com.minevel.internal.data.NoOpUserEvent
 import com.minevel.internal.data.WeakUserAttribute
 import com.minevel.internal.data.WeakUserEvent
+import com.minevel.common.push.PushHandler
 import com.minevel.internal.push.ContextPush
+import com.minevel.internal.push.fcm.FcmPushHandler
 import com.minevel.internal.push.FallbackPush
 import com.minevel.internal.push.PushServiceManager
 import com.minevel.internal.push.PushServiceParams
@@ -429,6 +431,11 @@ internal class MinevelCore private constructor() {
             MinevelLogger.Loggers.d("Create Minevel Push")
             // Holds the application context, not the caller's context.
             instance.push = ContextPush(context.applicationContext)
+            // The FCM handler translates Firebase messages and tokens for the push routing.
+            if (PushHandler.pushHandlers[PushHandler.PushService.Firebase] == null) {
+                PushHandler.pushHandlers[PushHandler.PushService.Firebase] =
+                    FcmPushHandler().also { it.initialize(context.applicationContext) }
+            }
         }
     }
 

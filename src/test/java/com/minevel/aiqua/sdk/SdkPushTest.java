@@ -1,0 +1,107 @@
+package com.minevel.aiqua.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.minevel.sdk.Minevel;
+import com.minevel.sdk.SdkTestSupport;
+import com.minevel.stub.SdkServer;
+import com.syleza.sdk.QG;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Job 32c: a push is drawn as a notification unless its blackout window or expiry blocks it, is
+ * kept in the notification store, and opening it records the click.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkPushTest {
+
+    private static final String APP_ID = "hanshin-push";
+
+    private Application app;
+    private SdkServer server;
+    private NotificationJobIntentService service;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = SdkTestSupport.startServer(app);
+        server.registerApp(APP_ID, 0L);
+        QG.initializeSdk(app, APP_ID);
+        assertTrue(SdkTestSupport.await(() ->
+                Minevel.Companion.getInitializationState().getValue() == Minevel.InitializationState.Ready));
+        QG.getInstance(app).enablePushNotificationStorage();
+        service = Robolectric.buildService(NotificationJobIntentService.class).create().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    private static JSONObject push(long id, String title) throws Exception {
+        return new JSONObject().put("source", "QG").put("type", "basic").put("notificationId", id)
+                .put("title", title).put("message", "Coupon for " + title);
+    }
+
+    /** Hands the push over as FCM would, then runs the work the router enqueues for it. */
+    private void deliver(JSONObject payload) throws Exception {
+        RemoteMessage message = new RemoteMessage.Builder("sender@fcm")
+                .addData("from", "sender").addData("message", payload.toString()).build();
+        assertTrue(QG.getInstance(app).handleRemoteMessage(message));
+        Intent work = new Intent(app, NotificationJobIntentService.class).setAction("QG")
+                .putExtra("message", payload.toString());
+        service.onHandleWork(work);
+    }
+
+    private List<Notification> posted() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void pushIsDrawnStoredAndItsClickRecorded() throws Exception {
+        deliver(push(501L, "Spring sale"));
+        deliver(push(502L, "Night sale").put("blackout", new JSONObject().put("start", "0000").put("end", "2359")));
+        deliver(push(503L, "Old sale").put("expiration_time", System.currentTimeMillis() / 1000L - 60));
+
+        List<Notification> notifications = posted();
+        assertEquals(1, notifications.size());
+        Notification notification = notifications.get(0);
+        assertEquals("Spring sale", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Coupon for Spring sale", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        JSONArray stored = QG.getInstance(app).getStoredNotifications();
+        assertTrue(stored.toString().contains("\"notificationId\":501"));
+
+        // Opening the notification sends its content intent to the service.
+        service.onHandleWork(shadowOf(notification.contentIntent).getSavedIntent());
+        assertTrue("click recorded", SdkTestSupport.await(() -> server.eventsOf(APP_ID).stream().anyMatch(e ->
+                "notification_clicked".equals(e.optString("eventName"))
+                        && e.optJSONObject("parameters") != null
+                        && e.optJSONObject("parameters").optLong("notificationId") == 501L)));
+        assertTrue(server.eventsOf(APP_ID).stream().anyMatch(e ->
+                "aiq_notification_blocked".equals(e.optString("eventName"))
+                        && e.optJSONObject("parameters").optLong("notificationId") == 502L));
+    }
+}
