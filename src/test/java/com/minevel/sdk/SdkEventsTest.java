@@ -23,7 +23,9 @@ import java.util.Arrays;
 
 /** Job 32a: initializing fetches the remote config; logged events are stored and sent in batches. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The SDK keeps process-wide singletons bound to the first Application it meets; a sandbox of its
+// own (a distinct instrumentation configuration) gives each job test a fresh SDK and Application.
+@Config(application = Application.class, instrumentedPackages = "com.minevel.sandbox.events")
 public class SdkEventsTest {
 
     private static final String APP_ID = "hanshin-test";

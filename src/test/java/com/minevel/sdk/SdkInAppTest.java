@@ -28,7 +28,9 @@ import org.robolectric.annotation.Config;
  * only when the campaign's preconditions hold for the logged events.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The SDK keeps process-wide singletons bound to the first Application it meets; a sandbox of its
+// own (a distinct instrumentation configuration) gives each job test a fresh SDK and Application.
+@Config(application = Application.class, instrumentedPackages = "com.minevel.sandbox.inapp")
 public class SdkInAppTest {
 
     private static final String APP_ID = "hanshin-inapp";

@@ -34,7 +34,9 @@ import java.util.List;
  * kept in the notification store, and opening it records the click.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The SDK keeps process-wide singletons bound to the first Application it meets; a sandbox of its
+// own (a distinct instrumentation configuration) gives each job test a fresh SDK and Application.
+@Config(application = Application.class, instrumentedPackages = "com.minevel.sandbox.push")
 public class SdkPushTest {
 
     private static final String APP_ID = "hanshin-push";
