@@ -15,7 +15,7 @@ import com.evnevo.hanshin.utils.DialogUtils
 class MyGiftListChildViewModel: BaseViewModel() {
     private val allItems = MutableLiveData<List<PrintingActivityListResponse>?>()
     private val filteredItems = MutableLiveData<List<PrintingActivityListResponse>?>()
-    fun getFilteredItems() = filteredItems
+    fun getDataList() = filteredItems
 
     /**
      * The callback runs only on success and receives the same list stored in filteredItems.

@@ -18,7 +18,7 @@ class MyGiftPrintingExchangeViewModel() : BaseViewModel() {
     private val pendingState = MutableLiveData<Any>()
     val commodity = MutableLiveData<PrintingActivityCommodityListResponse>()
     val paymentMethod = MutableLiveData<String?>()
-    val invoiceType = MutableLiveData<Any>()
+    val invoiceType = MutableLiveData<String>()
     private val submitting = MutableLiveData<Boolean>(false)
     private val dialogMessage = MutableLiveData<Any>()
     val selectedKey = MutableLiveData<String?>()
