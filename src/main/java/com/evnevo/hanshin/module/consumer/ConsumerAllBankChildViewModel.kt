@@ -17,13 +17,13 @@ class ConsumerAllBankChildViewModel : BaseViewModel() {
 
 
 
-    fun setMyCreditCard(view: View, bankIds: MutableLiveData<ArrayList<String>>) {
+    fun navigateToCards(view: View, bankIds: MutableLiveData<Any>) {
 
-        Log.d(tag, "setMyCreditCard called.")
+        Log.d(tag, "navigateToCards called.")
 
         // title is set to a non-null value by the fragment before this can run; a null bankIds
         // value is passed on as a null array.
-        ConsumerAllBankChildFragmentDirections.actionBankListToInsertCreditCard(title!!, bankIds.value?.toTypedArray())
+        ConsumerAllBankChildFragmentDirections.actionBankListToInsertCreditCard(title!!, (bankIds.value as List<String>?)?.toTypedArray())
             .let {
                 view.findNavController().navigate(it)
             }

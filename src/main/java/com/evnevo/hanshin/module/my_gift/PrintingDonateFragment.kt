@@ -43,7 +43,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
     private fun updateDonateEnabled(money: Int) {
         // Donating is allowed only when the amount does not exceed the balance; a balance that is
         // not set yet counts as 0.
-        viewModel.getVisible().value = money <= viewModel.getStateData().value ?: 0
+        viewModel.getIsEnoughPoint().value = money <= viewModel.getStateData().value ?: 0
     }
 
     override fun setupViews() {
@@ -100,7 +100,7 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
                         run {
                             // A valid amount must also be positive, so 0 never enables the
                             // agreement.
-                            viewModel.getAgreeChecked().value = viewModel.getVisible().value == true && parseInt > 0
+                            viewModel.getAgreeChecked().value = viewModel.getIsEnoughPoint().value == true && parseInt > 0
                             // Detach while reformatting with thousands separators so the change does not re-enter
                             binding.donateMoneyEt.removeTextChangedListener(this)
                             // The reformatted text re-fires this watcher only after it is
@@ -185,11 +185,11 @@ class PrintingDonateFragment : BaseBindingFragment<FragmentPrintingDonateBinding
         if (TextUtils.isEmpty(s)) {
             // selectType is -1 when the recipient field is empty, 1 when it is a valid phone
             // number, and 0 otherwise.
-            viewModel.getSelectType().value = -1
+            viewModel.getIsPhoneNumCorrect().value = -1
         } else if (StringUtil.isCorrectPhone(s)) {
-            viewModel.getSelectType().value = 1
+            viewModel.getIsPhoneNumCorrect().value = 1
         } else {
-            viewModel.getSelectType().value = 0
+            viewModel.getIsPhoneNumCorrect().value = 0
         }
         viewModel.updateSubmitEnabled()
     }

@@ -105,11 +105,11 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     fun getAgreeChecked(): MutableLiveData<Boolean> = agreeChecked
 
-    fun getSubmitEnabled(): MutableLiveData<Boolean> = submitEnabled
+    fun getIsEnableSend(): MutableLiveData<Boolean> = submitEnabled
 
-    fun getVisible(): MutableLiveData<Boolean> = isVisible
+    fun getIsEnoughPoint(): MutableLiveData<Boolean> = isVisible
 
-    fun getSelectType(): MutableLiveData<Int> = selectType
+    fun getIsPhoneNumCorrect(): MutableLiveData<Int> = selectType
 
     fun getH5ContentList(): MutableLiveData<List<H5ContentResponse>?> = h5ContentList
 

@@ -47,7 +47,7 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
         checkAuthResultThenRun {
             pointDonationViewModel.exchangePoints(
                 pointDonationViewModel.pointAmount.value!!,
-                pointDonationViewModel.phoneNumber.value!!
+                pointDonationViewModel.phoneNum.value!!
             )
 
         }
@@ -76,10 +76,10 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s.toString())) {
                     val balance = s.toString().replace(",", "").toDouble()
-                    pointDonationViewModel.submitEnabled.value =
+                    pointDonationViewModel.isEnoughPoint.value =
                         balance <= pointDonationViewModel.pointNumber.value ?: 0.0
                     pointDonationViewModel.pointChecked.value =
-                        pointDonationViewModel.submitEnabled.value!! && balance > 0.0
+                        pointDonationViewModel.isEnoughPoint.value!! && balance > 0.0
                     pointDonationViewModel.updateCanExchange()
                     // Reformat with thousands separators without re-triggering this watcher
                     binding.pointEt.removeTextChangedListener(this)
@@ -95,7 +95,7 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
                     pointDonationViewModel.pointAmount.value = s.toString()
                     binding.pointEt.addTextChangedListener(this)
                 } else {
-                    // Clearing the field unchecks the amount and leaves submitEnabled at its last
+                    // Clearing the field unchecks the amount and leaves isEnoughPoint at its last
                     // value.
                     pointDonationViewModel.pointChecked.value = false
                     pointDonationViewModel.updateCanExchange()
@@ -103,12 +103,12 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
             }
         })
 
-        // selectedIndex is -1 for an empty number, 1 for a valid phone and 0 for an invalid one.
-        pointDonationViewModel.phoneNumber.observe(this) { phone: String? ->
-            if (TextUtils.isEmpty(phone)) pointDonationViewModel.selectedIndex.value = -1 else if (StringUtil.isCorrectPhone(
+        // isPhoneNumCorrect is -1 for an empty number, 1 for a valid phone and 0 for an invalid one.
+        pointDonationViewModel.phoneNum.observe(this) { phone: String? ->
+            if (TextUtils.isEmpty(phone)) pointDonationViewModel.isPhoneNumCorrect.value = -1 else if (StringUtil.isCorrectPhone(
                     phone
                 )
-            ) pointDonationViewModel.selectedIndex.value = 1 else pointDonationViewModel.selectedIndex.value =
+            ) pointDonationViewModel.isPhoneNumCorrect.value = 1 else pointDonationViewModel.isPhoneNumCorrect.value =
                 0
             pointDonationViewModel.updateCanExchange()
         }
@@ -118,7 +118,7 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
                 String.format(
                     requireActivity().resources.getString(R.string.donation_point_title),
                     pointDonationViewModel.pointAmount.value,
-                    pointDonationViewModel.phoneNumber.value
+                    pointDonationViewModel.phoneNum.value
                 ),
                 "轉入對象將會收到簡訊通知。",
                 true, object : SimpleDialogFragment.OnDialogListener {
@@ -131,12 +131,12 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
                         ) {
                             pointDonationViewModel.exchangePoints(
                                 pointDonationViewModel.pointAmount.value!!,
-                                pointDonationViewModel.phoneNumber.value!!
+                                pointDonationViewModel.phoneNum.value!!
                             )
                         } else mainViewModel.openTransactionWithFingerprint(binding.submitDonation) {
                             pointDonationViewModel.exchangePoints(
                                 pointDonationViewModel.pointAmount.value!!,
-                                pointDonationViewModel.phoneNumber.value!!
+                                pointDonationViewModel.phoneNum.value!!
                             )
                         }
                     }
@@ -171,7 +171,7 @@ class PointDonationFragment : BaseBindingFragment<FragmentPointDonationLayoutBin
 
     private fun showSuccessDialog() {
         // The phone is read before resetForm clears the inputs, because the success text needs it.
-        val phone = pointDonationViewModel.phoneNumber.value
+        val phone = pointDonationViewModel.phoneNum.value
         resetForm()
         NiceDialogBuilder(PointDonateSuccessLayoutBinding.inflate(layoutInflater))
             .configure {

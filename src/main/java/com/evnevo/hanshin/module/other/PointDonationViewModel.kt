@@ -18,13 +18,13 @@ class PointDonationViewModel : BaseViewModel() {
     companion object {
     }
 
-    val pointWithoutSmallNumber = MutableLiveData<String?>()
+    val titlePoint = MutableLiveData<String?>()
     val pointNumber = MutableLiveData<Double?>()
-    val canExchange = MutableLiveData(false)
-    val submitEnabled = MutableLiveData(true)
-    val selectedIndex = MutableLiveData(-1)
+    val isEnableSend = MutableLiveData(false)
+    val isEnoughPoint = MutableLiveData(true)
+    val isPhoneNumCorrect = MutableLiveData(-1)
     val pointChecked = MutableLiveData(false)
-    val phoneNumber = MutableLiveData("")
+    val phoneNum = MutableLiveData("")
     val pointAmount = MutableLiveData("")
     val exchangeSuccess = MutableLiveData<Boolean>()
 
@@ -43,7 +43,7 @@ class PointDonationViewModel : BaseViewModel() {
             it.pointNum?.replace(",", "")?.toDouble().let {
                 pointNumber.value = it
             }
-            pointWithoutSmallNumber.value = it.getPointWithoutSmallNumber()
+            titlePoint.value = it.getPointWithoutSmallNumber()
         }
     }
 
@@ -52,7 +52,7 @@ class PointDonationViewModel : BaseViewModel() {
      * default -1 means nothing is selected.
      */
     fun updateCanExchange() {
-        canExchange.value = pointChecked.value == true && selectedIndex.value == 1
+        isEnableSend.value = pointChecked.value == true && isPhoneNumCorrect.value == 1
     }
 
     fun sharePoints() {

@@ -18,18 +18,18 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
     // 剩餘免費時間（毫秒）
     val remainingMillis = MutableLiveData<Long>().apply {
         // The observer is attached with observeForever at construction, so every value posted by
-        // the countdown timer updates remainingTimeText without any lifecycle owner.
+        // the countdown timer updates countDownStr without any lifecycle owner.
         observeForever { millis ->
             millis?.let {
                 // Tick values arrive in milliseconds and are divided down to whole seconds before
                 // formatting, so 90500 ms shows as 90 seconds.
-                remainingTimeText.value = StringUtil.transfom((it / 1000))
+                countDownStr.value = StringUtil.transfom((it / 1000))
             }
         }
     }
 
     // 剩餘免費時間（顯示用）
-    val remainingTimeText = MutableLiveData<String>("")
+    val countDownStr = MutableLiveData<String>("")
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -150,7 +150,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
 
         // 如果 freeSeconds 不大於 0，只顯示 "-"，不啟動計時器
         if (millis <= 0) {
-            remainingTimeText.value = "-"
+            countDownStr.value = "-"
             return
         }
 

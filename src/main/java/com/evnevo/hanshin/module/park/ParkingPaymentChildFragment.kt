@@ -28,7 +28,7 @@ class ParkingPaymentChildFragment : BaseBindingFragment<FragmentParkingPaymentCh
         val epoxyController = ParkingPaymentRecordViewController(viewModel)
         recordDataListView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         recordDataListView.adapter = epoxyController.adapter
-        viewModel.records.observe(viewLifecycleOwner, Observer {
+        viewModel.listData.observe(viewLifecycleOwner, Observer {
             updateRecords(recordDataListView, epoxyController, it)
         })
 

@@ -22,7 +22,7 @@ class ParkingPaymentChildViewModel : ParkingPaymentRecordViewModel() {
     val currentPage2 = MutableLiveData(1)
     val maxPage = MutableLiveData(1)
     private val statusText = MutableLiveData("")
-    val records = MutableLiveData<List<HomeCarPortResponse>>()
+    val listData = MutableLiveData<List<HomeCarPortResponse>>()
 
 
     fun loadCarPorts() {
@@ -31,15 +31,15 @@ class ParkingPaymentChildViewModel : ParkingPaymentRecordViewModel() {
                 override fun onSuccess(data: List<HomeCarPortResponse>?, page: Page?) {
                     // The first page replaces the list, later pages are appended
                     if (currentPage2.value == 1) {
-                        records.value = data
+                        listData.value = data
                     } else {
                         val dataItems = mutableListOf<HomeCarPortResponse>().apply {
                             // Appending needs both an earlier list and new data; either being null
                             // throws here.
-                            addAll(records.value!!)
+                            addAll(listData.value!!)
                             addAll(data!!)
                         }
-                        records.value = dataItems
+                        listData.value = dataItems
                     }
                 }
 

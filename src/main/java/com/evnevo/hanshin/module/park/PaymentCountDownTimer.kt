@@ -21,6 +21,6 @@ class PaymentCountDownTimer(
         // Zero is posted before the text is set, so the observer's formatted zero is then replaced
         // by "-".
         viewModel.remainingMillis.value = 0
-        viewModel.remainingTimeText.value = "-"
+        viewModel.countDownStr.value = "-"
     }
 }

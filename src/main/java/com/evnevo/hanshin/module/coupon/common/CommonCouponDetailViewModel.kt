@@ -28,7 +28,7 @@ class CommonCouponDetailViewModel : BaseViewModel() {
 
     var state = 0
     val countdownMillis = MutableLiveData<Long>()
-    val updateTime = MutableLiveData<String>()
+    val updateText = MutableLiveData<String>()
     val qrBitmap = MutableLiveData<Bitmap>()
     val barcode = MutableLiveData("")
 
@@ -43,7 +43,7 @@ class CommonCouponDetailViewModel : BaseViewModel() {
             }
 
             // For example, 299000 ms formats as "04:59" followed by the "更新" suffix.
-            updateTime.value = SimpleDateFormat("mm:ss").format(Date(it)) + "更新"
+            updateText.value = SimpleDateFormat("mm:ss").format(Date(it)) + "更新"
         }
     }
 

@@ -55,7 +55,7 @@ class CommonCouponFragment : BaseBindingFragment<FragmentCommonCouponLayoutBindi
         // setups keep the current type. A null value counts as not pending.
         if (pendingSelectedType.value == true) {
             arguments?.getInt("selected_type")?.let {
-                viewModel.couponType.value = it
+                viewModel.selectedType.value = it
             }
 
             pendingSelectedType.value = false
@@ -87,7 +87,7 @@ class CommonCouponFragment : BaseBindingFragment<FragmentCommonCouponLayoutBindi
             layoutManager = LinearLayoutManager(this@CommonCouponFragment.context, LinearLayoutManager.VERTICAL, false)
             this.adapter = adapter.adapter
 
-            viewModel.couponList.observe(viewLifecycleOwner, Observer {
+            viewModel.commonCouponList.observe(viewLifecycleOwner, Observer {
                 adapter.setData(it)
                 // The list scrolls to the top only when it has items. A null or empty result just
                 // clears the adapter.

@@ -13,20 +13,20 @@ import com.evnevo.hanshin.net.response.Page
 import com.evnevo.hanshin.utils.DialogUtils
 
 class CommonCouponViewModel : BaseItemClickViewModel() {
-    val couponList = MutableLiveData<List<CommonCouponResponse>?>()
-    val couponType = MutableLiveData(0)
+    val commonCouponList = MutableLiveData<List<CommonCouponResponse>?>()
+    val selectedType = MutableLiveData(0)
 
     /**
      * An unset type falls back to 0, and an unset default store falls back to "1".
      */
     private fun loadCoupons() {
         WebServiceModel.service.getCommonCouponList(
-            couponType.value ?: 0,
+            selectedType.value ?: 0,
             HanshinApplication.getInstance().defaultStore.value ?: "1"
         ).observerWithSchedulerTranformer(object : LoadingObserver<List<CommonCouponResponse>>(loading) {
             override fun onSuccess(response: List<CommonCouponResponse>?, page: Page?) {
                 // A null response is stored as is, which empties the list.
-                couponList.value = response
+                commonCouponList.value = response
             }
 
             override fun onFailure(errorCode: Int, errorMessage: String?) {
@@ -42,7 +42,7 @@ class CommonCouponViewModel : BaseItemClickViewModel() {
         // detail screen.
         item.couponId?.let {
             view.findNavController().navigate(
-                CouponNavDirections.actionCouponDetail(it, couponType.value ?: 0)
+                CouponNavDirections.actionCouponDetail(it, selectedType.value ?: 0)
             )
         }
     }
@@ -55,7 +55,7 @@ class CommonCouponViewModel : BaseItemClickViewModel() {
      * Changing the type always triggers a fresh load.
      */
     fun setCouponType(type: Int) {
-        couponType.value = type
+        selectedType.value = type
         reload()
     }
 }
