@@ -1,0 +1,37 @@
+package com.evnevo.hanshin.module.record
+
+import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.hanshin.hanshinapp.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 12: the member's points history, from the store API through the points record screen. */
+@RunWith(RobolectricTestRunner::class)
+class PointRecordScreenTest {
+    private val host = ShoppingScreenHost()
+
+    @Before
+    fun setUp() {
+        host.start("0911000012")
+        host.server.addPoints("0911000012", "消費贈點", 120)
+        host.server.addPoints("0911000012", "停車折抵", -30)
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun historyReachesTheScreen() {
+        host.open(R.id.pointRecordFragment, PointRecordFragmentArgs(1).toBundle())
+        host.settleUntil { host.texts().any { it.contains("停車折抵") } }
+
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.any { it.contains("消費贈點") })
+        assertTrue(texts.toString(), texts.any { it.contains("停車折抵") })
+        assertTrue(host.server.requests.any { it.contains("hanshin-api/account/member/point/hsAndHsvHistory") })
+    }
+}
