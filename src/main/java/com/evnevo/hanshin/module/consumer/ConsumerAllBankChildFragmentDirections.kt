@@ -1,6 +1,7 @@
 package com.evnevo.hanshin.module.consumer
 
 import androidx.navigation.NavDirections
+import app.navigation.GlobalDirections
 
 class ConsumerAllBankChildFragmentDirections private constructor() {
     companion object {
@@ -8,6 +9,6 @@ class ConsumerAllBankChildFragmentDirections private constructor() {
          * Opens the bank selection screen with the banks already chosen.
          */
         fun actionBankListToInsertCreditCard(title: String, selectedBankIds: Array<String>?): NavDirections =
-            BankListNavActions.bankListDirections(title, selectedBankIds)
+            GlobalDirections.actionGlobalBankSelectionFragment(title, selectedBankIds)
     }
 }

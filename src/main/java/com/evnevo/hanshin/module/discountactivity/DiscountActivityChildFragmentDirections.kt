@@ -1,11 +1,11 @@
 package com.evnevo.hanshin.module.discountactivity
 
 import androidx.navigation.NavDirections
-import com.evnevo.hanshin.module.webview.WebFragmentDirections
+import app.navigation.GlobalDirections
 
 class DiscountActivityChildFragmentDirections private constructor() {
     companion object {
         fun actionToDiscountActivityDetail(id: String?, storeId: String): NavDirections =
-            WebFragmentDirections.actionGlobalDiscountActivityDetailFragment(id, storeId)
+            GlobalDirections.actionGlobalDiscountActivityDetailFragment(id, storeId)
     }
 }
