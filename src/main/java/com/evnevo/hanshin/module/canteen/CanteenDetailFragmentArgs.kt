@@ -4,14 +4,15 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Navigation arguments of the canteen detail screen: the canteen's id, under "canteenId".
+ * Navigation arguments of the canteen detail screen: the canteen's id, under "id" (the key the
+ * global action to this screen writes).
  */
 data class CanteenDetailFragmentArgs(
     val canteenId: String
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putString("canteenId", this.canteenId)
+        result.putString("id", this.canteenId)
         return result
     }
 
@@ -19,11 +20,11 @@ data class CanteenDetailFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): CanteenDetailFragmentArgs {
             bundle.setClassLoader(CanteenDetailFragmentArgs::class.java.classLoader)
-            if (!bundle.containsKey("canteenId")) {
-                throw IllegalArgumentException("Required argument \"canteenId\" is missing and does not have an android:defaultValue")
+            if (!bundle.containsKey("id")) {
+                throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
             }
-            val canteenId = bundle.getString("canteenId")
-                ?: throw IllegalArgumentException("Argument \"canteenId\" is marked as non-null but was passed a null value.")
+            val canteenId = bundle.getString("id")
+                ?: throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
             return CanteenDetailFragmentArgs(canteenId)
         }
     }
