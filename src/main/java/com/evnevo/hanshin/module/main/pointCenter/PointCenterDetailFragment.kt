@@ -41,6 +41,7 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
     private var exchangePopUp: ExchangeSuccessPopUpView? = null
     val args: PointCenterDetailFragmentArgs by navArgs()
 
+    @get:JvmName("exchangeViewModelDelegate")
     private val exchangeViewModel by viewModels<PointCenterDetailViewModel>()
 
     private fun getExchangeViewModel(): PointCenterDetailViewModel = exchangeViewModel
