@@ -1,0 +1,84 @@
+package com.evnevo.hanshin.module.splash
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.storage.prefs.UserSession
+import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.module.main.MainActivity
+import com.hanshin.hanshinapp.R
+import com.hanshin.stub.StoreApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 1, start and onboarding: SplashActivity hosts the root graph; its splash screen sends a
+ * member who is not signed in through the onboarding pages, and a signed-in member on to the main
+ * screen once the store API confirms the registration.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+
+    private val server = StoreApiServer()
+
+    @Before
+    fun setUp() {
+        HanshinApplication.viewmodel.domainUrl.value = server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun startSplash(): Pair<SplashActivity, Int?> {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashFragment.SPLASH_DELAY))
+        // The register check answers on a background thread, then on the main looper.
+        for (i in 0 until 50) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val host = activity.supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment
+        return activity to host.navController.currentDestination?.id
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aMemberWhoIsNotSignedInSeesTheOnboardingPages() {
+        val (activity, destination) = startSplash()
+        assertEquals(R.id.launchFragment, destination)
+        assertTrue(texts(activity.window.decorView).contains("個人化首頁"))
+    }
+
+    @Test
+    fun aSignedInMemberGoesStraightToTheMainScreen() {
+        UserSession.setLoggedIn(true)
+        val (activity, _) = startSplash()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedRegisterCheckSendsTheMemberToTheLoginScreen() {
+        UserSession.setLoggedIn(true)
+        server.shutdown()
+        val (_, destination) = startSplash()
+        assertEquals(R.id.loginFragment, destination)
+    }
+}
