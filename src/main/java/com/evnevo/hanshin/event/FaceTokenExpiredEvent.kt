@@ -1,8 +1,7 @@
 package com.evnevo.hanshin.event
 
 /**
- * Posted with TokenExpiredEvent: the fingerprint login's stored token no longer signs in; msg is
- * the server's text, null when it gave none. The fingerprint login screen sends the member to the
- * password login.
+ * The fingerprint login's token is no longer accepted: the fingerprint login screen falls back to
+ * the password login. msg is the server's message, or null for the default text.
  */
 data class FaceTokenExpiredEvent(val msg: String? = null)

@@ -1,7 +1,7 @@
 package com.evnevo.hanshin.event
 
 /**
- * The server ended the member's session (code 403); msg is the server's text, null when it gave
- * none. MainActivity answers with the re-login dialog.
+ * The session is over (the server answered code 403): the app asks the member to sign in again.
+ * msg is the server's message, or null for the default text.
  */
 data class TokenExpiredEvent(val msg: String? = null)
