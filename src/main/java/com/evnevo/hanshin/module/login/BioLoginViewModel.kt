@@ -18,7 +18,7 @@ class BioLoginViewModel : BaseViewModel() {
     val loginResult = MutableLiveData<Boolean>()
     var checkRegister = MutableLiveData<CheckRegisterResponse>()
     fun checkRegister() {
-        observerWithSchedulerTranformer(WebServiceModel.service.checkAppRegister(""), object :
+        WebServiceModel.service.checkAppRegister("").observerWithSchedulerTranformer(object :
             LoadingObserver<CheckRegisterResponse>(loading) {
             override fun onSuccess(
                 data: CheckRegisterResponse?,
@@ -42,12 +42,11 @@ class BioLoginViewModel : BaseViewModel() {
         var h = StringUtil.getMD5("YOUR_APP_KEY" + time + randNum + "YOUR_SALT")
 
         h = "$h*$time$randNum"
-        observerWithSchedulerTranformer(
-            WebServiceModel.service.bioLogin(
+        WebServiceModel.service.bioLogin(
                 fidToken,
                 h,
                 hsRefreshToken
-            ), object : LoadingObserver<FaceIdLoginResponse>(loading) {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<FaceIdLoginResponse>(loading) {
                 override fun onSuccess(data: FaceIdLoginResponse?, page: Page?) {
                     UserSession.setAccessToken(data?.accessToken ?: "")
                     WebServiceModel.setToken(data?.accessToken ?: "")

@@ -93,7 +93,7 @@ class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding
 
     fun checkRegister() {
         showLoading()
-        observerWithSchedulerTranformer(WebServiceModel.service.checkAppRegister(""), object :
+        WebServiceModel.service.checkAppRegister("").observerWithSchedulerTranformer(object :
             LoadingObserver<CheckRegisterResponse>() {
             // A failed check still moves on to the main screen, so a network error never blocks
             // the login.

@@ -105,12 +105,10 @@ class PayViewModel : BaseViewModel() {
 
 
     fun loadPaymentData(isHomePage: Boolean? = true) {
-        observerWithSchedulerTranformer<PaymentResponse?>(
-            WebServiceModel.service.getPaymentData(
+        WebServiceModel.service.getPaymentData(
                 paymentId.getValue() ?: "",
                 UserSession.token, ""
-            ),
-            object : LoadingObserver<PaymentResponse?>(loading) {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<PaymentResponse?>(loading) {
                 override fun onSuccess(o: PaymentResponse?, page: Page?) {
                     if (o != null) {
                         // The list is cleared only when a response arrives, so a null body leaves
@@ -174,12 +172,10 @@ class PayViewModel : BaseViewModel() {
 
         callback: (List<CouponItemResponse?>) -> Unit,
     ) {
-        observerWithSchedulerTranformer<PaymentResponse?>(
-            WebServiceModel.service.getPaymentData(
+        WebServiceModel.service.getPaymentData(
                 paymentId.getValue() ?: "",
                 UserSession.token, storeType
-            ),
-            CouponListObserver(callback, this)
+            ).observerWithSchedulerTranformer(CouponListObserver(callback, this)
         )
     }
 
@@ -266,7 +262,7 @@ class PayViewModel : BaseViewModel() {
             false, InvoiceType.INVOICEPAYMENT.type, payload = value
         )
 
-        observerWithSchedulerTranformer<Any?>(WebServiceModel.service.saveInvoiceInfo(request), object : LoadingObserver<Any?>(loading) {
+        WebServiceModel.service.saveInvoiceInfo(request).observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(o: Any?, s: Page?) {
                 invoicePayload.value = value
                 // Reports true only when the saved value is not empty.
