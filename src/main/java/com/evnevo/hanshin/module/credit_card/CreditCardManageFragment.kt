@@ -37,7 +37,7 @@ class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLay
      * fingerprint transaction flow first and navigate with default arguments.
      */
     private fun checkTranPwdAndBind() {
-        if (HanshinApplication.sharedViewModel().memberInfoResponse.value?.hasTranPwd == true) {
+        if (HanshinApplication.viewmodel.memberInfoResponse.value?.hasTranPwd == true) {
             findNavController().navigate(
                 BindCreditCardFragmentDirections.actionGlobalBindCreditCardFragment(
                     isFromPayment = false,
@@ -59,8 +59,8 @@ class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLay
         binding.creditCardManageRy.layoutManager = layoutManager
         adapter = CreditCardManagerListAdapter(requireContext(), cardViewModel)
         binding.creditCardManageRy.adapter = adapter
-        cardViewModel.getCreditCards().observe(viewLifecycleOwner) {
-            adapter.setCards(it)
+        cardViewModel.creditCards.observe(viewLifecycleOwner) {
+            adapter.setData(it)
         }
 
         binding.bindOtherCardLayout.setOnClickListener {
@@ -68,7 +68,7 @@ class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLay
         }
         // Re-sends the current card list to the adapter only when defaultUpdated is true.
         cardViewModel.defaultUpdated.observe(viewLifecycleOwner) {
-            if (it == true) adapter.setCards(cardViewModel.getCreditCards().value)
+            if (it == true) adapter.setData(cardViewModel.creditCards.value)
         }
     }
 
@@ -88,7 +88,7 @@ class CreditCardManageFragment : BaseBindingFragment<FragmentCreditcardManageLay
         setupRecyclerView()
         // Loading is shown before the shared card-list request starts.
         showLoading()
-        HanshinApplication.sharedViewModel().getCreditCardList(requireContext())
+        HanshinApplication.viewmodel.getCreditCardList(requireContext())
         checkAuthResultThenRun {
             checkTranPwdAndBind()
         }

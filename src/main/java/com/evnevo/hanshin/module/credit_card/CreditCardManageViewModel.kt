@@ -25,7 +25,7 @@ class CreditCardManageViewModel : BaseViewModel() {
     init {
         // Mirrors the app-wide card list, so any refresh there (such as the one after a delete)
         // reaches this screen without its own fetch.
-        HanshinApplication.appViewModel().creditCardList.observeForever { result ->
+        HanshinApplication.viewmodel.creditCardList.observeForever { result ->
             publishCreditCards(result)
         }
     }
@@ -38,16 +38,16 @@ class CreditCardManageViewModel : BaseViewModel() {
         val updateOLI = WebServiceModel.getService().deleteCreditCard(
             item.key.toString(), UserSession.getUserId()?: ""
         )
-        updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
+        updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 // Deleting does not edit the local list; it re-fetches the shared list, which then
                 // flows back through the observer above.
-                HanshinApplication.appViewModel().getCreditCardList(contex!!)
+                HanshinApplication.viewmodel.getCreditCardList(contex!!)
             }
 
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
-                DialogUtils.showFailedDialog(contex, message, getFragmentManager())
+                DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
         })
     }
@@ -67,7 +67,7 @@ class CreditCardManageViewModel : BaseViewModel() {
         val updateOLI = WebServiceModel.getService().setDefaultCard(
             item.key.toString()
         )
-        updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
+        updateOLI.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 // Mark only the card with the matching key as the default one
                 for (i in creditCards.value!!.indices) {
@@ -80,7 +80,7 @@ class CreditCardManageViewModel : BaseViewModel() {
 
             override fun onFailure(code: Int, message: String?) {
                 super.onFailure(code, message)
-                DialogUtils.showFailedDialog(contex, message, getFragmentManager())
+                DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
         })
     }

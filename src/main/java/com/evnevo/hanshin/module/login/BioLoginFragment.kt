@@ -98,7 +98,7 @@ class BioLoginFragment : BaseBindingFragment<FragmentBioLoginBinding>() {
         binding.tvUseBio.setOnClickListener {
             // A return of zero is the only value treated as supported; any other value shows the
             // prompt to enable fingerprint in system settings.
-            if (FingerPrintHelper.getInstance().init(HanshinApplication.instance.applicationContext).isDeviceSupported() == 0) {
+            if (FingerPrintHelper.getInstance().init(HanshinApplication.application.applicationContext).isDeviceSupported() == 0) {
                 showLoginFingerPrintDialog(requireActivity(), {
 
                 }, {

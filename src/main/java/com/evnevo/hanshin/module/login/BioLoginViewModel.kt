@@ -19,7 +19,7 @@ class BioLoginViewModel : BaseViewModel() {
     var checkRegister = MutableLiveData<CheckRegisterResponse>()
     fun checkRegister() {
         WebServiceModel.service.checkAppRegister("").observerWithSchedulerTranformer(object :
-            LoadingObserver<CheckRegisterResponse>(loading) {
+            LoadingObserver<CheckRegisterResponse?>(loading) {
             override fun onSuccess(
                 data: CheckRegisterResponse?,
                 page: Page?

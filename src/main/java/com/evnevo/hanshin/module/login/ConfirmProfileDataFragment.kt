@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseBindingFragment
@@ -141,14 +141,14 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
             }
                 .setLayoutRes(R.layout.pickerview_sex_option_select) { v: View ->
                     val submitBtn = v.findViewById<TextView>(R.id.submit_select_data)
-                    submitBtn.setOnClickListener {
+                    submitBtn?.setOnClickListener {
                         // returnData() fires the selection callback above before the picker
                         // closes, so the fields are filled first.
                         areaOptions?.returnData()
                         areaOptions?.dismiss()
                     }
                     val cancelBtn = v.findViewById<TextView>(R.id.cancel_select_data)
-                    cancelBtn.setOnClickListener {
+                    cancelBtn?.setOnClickListener {
                         // Only the placeholder space is cleared here. A region that was already
                         // chosen stays in the field.
                         if (binding.areaEt.text.toString().trim().isEmpty()) {

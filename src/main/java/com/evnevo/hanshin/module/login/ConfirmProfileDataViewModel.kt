@@ -49,14 +49,14 @@ class ConfirmProfileDataViewModel : BaseViewModel() {
         var checkRegisterServer =
             WebServiceModel.service.checkAppRegister("")
         checkRegisterServer.observerWithSchedulerTranformer(object :
-            LoadingObserver<CheckRegisterResponse>(loading) {
+            LoadingObserver<CheckRegisterResponse?>(loading) {
             // Failure adds nothing beyond the base handling, so checkRegister keeps its previous
             // value.
-            override fun onFailure(code: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String?) {
                 super.onFailure(code, msg)
 
             }
-            override fun onSuccess(data: CheckRegisterResponse, page: Page) {
+            override fun onSuccess(data: CheckRegisterResponse?, page: Page?) {
                 checkRegister.value = data
             }
         })
@@ -67,12 +67,12 @@ class ConfirmProfileDataViewModel : BaseViewModel() {
             WebServiceModel.service.gainRegionsData()
         areaServer.observerWithSchedulerTranformer(object :
             LoadingObserver<List<AreaResponse>>(loading) {
-            override fun onFailure(code: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String?) {
                 super.onFailure(code, msg)
                 DialogUtils.showFailedDialog(contex, msg, fragmentManager)
             }
 
-            override fun onSuccess(data: List<AreaResponse>, page: Page) {
+            override fun onSuccess(data: List<AreaResponse>?, page: Page?) {
                 // A null or empty region list leaves areaItems unchanged, so observers keep the
                 // last list instead of receiving an empty one.
                 if (!data.isNullOrEmpty()) {
@@ -98,8 +98,8 @@ class ConfirmProfileDataViewModel : BaseViewModel() {
                 dateToString, email.value, address.value, regionCode.value, regionId.value, null , null, referNo.value, 2
             )
         )
-        infoServer.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
-            override fun onFailure(code: Int, msg: String) {
+        infoServer.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
+            override fun onFailure(code: Int, msg: String?) {
                 // A referral-code rejection is reported only through referNoError, so the screen
                 // can flag that field; it skips the base failure handling and the dialog that
                 // every other failure gets.
@@ -111,7 +111,7 @@ class ConfirmProfileDataViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onSuccess(data: Any, page: Page) {
+            override fun onSuccess(data: Any?, page: Page?) {
                 // Observers are told of success only through changeSuccess; the response body is
                 // not read.
                 changeSuccess.value = true

@@ -58,7 +58,7 @@ class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding
         // here.
         binding.userInfo = "您註冊的手機號碼 +886 ${args.mobile.substring(1)}"
         binding.applicationViewModel = HanshinApplication.viewmodel
-        bioLoginInfo.value = HanshinApplication.viewmodel.bioLoginInfo
+        bioLoginInfo.value = HanshinApplication.viewmodel.getBioLoginInfo()
         orBiologinInfo.value = UserSession.isBioLogin
         binding.titleWelcome.text = requireContext().getString(R.string.first_login_no)
         binding.inputReferralCodeLayout.visibility = View.GONE
@@ -68,7 +68,7 @@ class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding
             // Reuses the existing bio login info and overwrites its credentials with this login's
             // arguments; only when none exists is a new one built with the third flag set to
             // false.
-            val biologininfo = HanshinApplication.viewmodel.bioLoginInfo?.apply {
+            val biologininfo = HanshinApplication.viewmodel.getBioLoginInfo()?.apply {
                 userName = args.mobile
                 token = args.token
                 hsRefreshToken = args.hsRefreshToken
@@ -94,7 +94,7 @@ class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding
     fun checkRegister() {
         showLoading()
         WebServiceModel.service.checkAppRegister("").observerWithSchedulerTranformer(object :
-            LoadingObserver<CheckRegisterResponse>() {
+            LoadingObserver<CheckRegisterResponse?>() {
             // A failed check still moves on to the main screen, so a network error never blocks
             // the login.
             override fun onFailure(code: Int, msg: String?) {
@@ -162,10 +162,8 @@ class EnableBioLoginFragment : BaseBindingFragment<FragmentEnableBioLoginBinding
                 // Auth errors are ignored here; only success or a cancelling dismiss leads
                 // anywhere.
                 override fun onFingerAuthError() {}
-                override fun onFingerDialogDismiss(cancel: Boolean?) {
-                    // cancel is non-null asserted, so a null value from the dialog throws
-                    // NullPointerException.
-                    if (cancel!!) {
+                override fun onFingerDialogDismiss(cancel: Boolean) {
+                    if (cancel) {
                         onCancel()
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.hanshin.hanshinapp.R
@@ -114,7 +114,7 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
             binding.areaEt.setText(areaText)
         }
             .setLayoutRes(R.layout.pickerview_sex_option_select) { customLayout: View ->
-                customLayout.findViewById<TextView>(R.id.submit_select_data).apply {
+                customLayout.findViewById<TextView>(R.id.submit_select_data)?.apply {
                     setOnClickListener {
                         areaOptions?.returnData()
                         btnEnabled()
@@ -122,7 +122,7 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
                     }
                 }
 
-                customLayout.findViewById<TextView>(R.id.cancel_select_data).apply {
+                customLayout.findViewById<TextView>(R.id.cancel_select_data)?.apply {
                     setOnClickListener {
                         // Only a blank placeholder is cleared; an area already chosen earlier is
                         // left as it is.

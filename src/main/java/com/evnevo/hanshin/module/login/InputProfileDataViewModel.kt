@@ -87,7 +87,7 @@ class InputProfileDataViewModel: BaseViewModel() {
             null, null,
             referNo.value, 1
         ))
-            .observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
                 // A bad referral code is reported inline on the referral field and returns early,
                 // skipping both the base failure handling and the dialog.
                 override fun onFailure(code: Int, msg: String?) {

@@ -69,7 +69,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         webView?.settings?.layoutAlgorithm = android.webkit.WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webView?.settings?.domStorageEnabled = true
         webView?.settings?.useWideViewPort = true
-        webView?.settings?.supportZoom = true
+        webView?.settings?.setSupportZoom(true)
         webView?.settings?.builtInZoomControls = true
         webView?.settings?.displayZoomControls = false
         webView?.settings?.loadsImagesAutomatically = true

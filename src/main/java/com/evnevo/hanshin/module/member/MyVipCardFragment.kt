@@ -197,7 +197,7 @@ class MyVipCardFragment : BaseBindingFragment<FragmentMyVipCardLayoutBinding>() 
      */
     private fun bindParkingFragment(card: MyVipCardResponse): Fragment {
         if (parkingFragment == null) {
-            parkingFragment = ParkingContentFragment.newInstance(card)
+            parkingFragment = ParkingContentFragment.create(card)
         } else {
             parkingFragment?.setCard(card)
         }

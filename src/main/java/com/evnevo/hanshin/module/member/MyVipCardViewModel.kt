@@ -6,7 +6,7 @@ import com.evnevo.hanshin.net.model.MyVipCardResponse
 import com.evnevo.hanshin.net.model.UsageResponse
 
 class MyVipCardViewModel : BaseViewModel() {
-    val card: MutableLiveData<MyVipCardResponse> = MutableLiveData()
+    val card: MutableLiveData<List<MyVipCardResponse>> = MutableLiveData()
     private val cardInfo: MutableLiveData<Any> = MutableLiveData()
     val tabIndex = MutableLiveData(0)
     val detail = MutableLiveData<MyVipCardResponse>()

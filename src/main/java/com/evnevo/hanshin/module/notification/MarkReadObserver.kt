@@ -9,7 +9,7 @@ internal class MarkReadObserver(
     private val position: Int,
     private val viewModel: NotificationViewModel,
     data: MutableLiveData<Boolean>
-) : LoadingObserver<Any>(data) {
+) : LoadingObserver<Any?>(data) {
 
     override fun onFailure(code: Int, msg: String?) {
         super.onFailure(code, msg)

@@ -39,8 +39,8 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
     private fun updateListAfterRemoval() {
         if ((viewModel.getDeletedPosition().value ?: -1) >= 0) {
             // The size is read before the removal, so it still counts the deleted row.
-            val itemCount = itemAdapter?.items?.size ?: 0
-            itemAdapter?.items?.remove(viewModel.getDeletedItem().value)
+            val itemCount = itemAdapter?.getItems()?.size ?: 0
+            itemAdapter?.getItems()?.remove(viewModel.getDeletedItem().value)
             itemAdapter?.notifyItemRemoved(viewModel.getDeletedPosition().value!!)
             // Rows after the removed one shift up and are rebound. With 5 items and position 1,
             // positions 1 to 4 are refreshed.
@@ -96,7 +96,7 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
         data.let { NavigationRouter.resolve(findNavController(), it) }
     }
 
-    override fun onFilterClick(position: Int, data: HomeDiscountsFilterResponse) {
+    override fun onFilterSelected(position: Int, data: HomeDiscountsFilterResponse) {
         viewModel.getSelectedFilter().value = data
     }
 
@@ -135,7 +135,7 @@ class NotificationFragment : BaseBindingFragment<FragmentNotificationLayoutBindi
 
         viewModel.getReadUpdated().observe(viewLifecycleOwner) {
             if (it) {
-                itemAdapter?.items?.let { itemAdapter?.notifyItemRangeChanged(0, it.size) }
+                itemAdapter?.getItems()?.let { itemAdapter?.notifyItemRangeChanged(0, it.size) }
                 // The flag is reset after handling, so the activity-scoped value does not refresh
                 // the list again when the view is recreated.
                 viewModel.getReadUpdated().value = false

@@ -43,7 +43,7 @@ class NotificationViewModel : BaseViewModel() {
         }
         // The id was checked above, so the empty fallback is never sent.
         WebServiceModel.service.deleteMessage(item.id ?: "")
-            .observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
                 override fun onFailure(code: Int, msg: String?) {
                     super.onFailure(code, msg)
                     DialogUtils.showFailedDialog(contex, msg, fragmentManager)

@@ -19,7 +19,7 @@ class BarCodeLayoutListener(private val fragment: PayFragment) :
             return
         }
         val bitmap: Bitmap = BitMapUtil.syncEncodeBarcode(
-            fragment.payViewModel.getBarcodeContent().value ?: "",
+            fragment.payViewModel.qrPayload.value ?: "",
             vWidth,
             vHeight,
             0,

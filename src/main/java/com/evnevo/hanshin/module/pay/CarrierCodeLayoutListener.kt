@@ -21,7 +21,7 @@ class CarrierCodeLayoutListener(private val fragment: PayFragment) :
         // The carrier code is encoded as CODE_39, unlike the payment barcode, and its value is
         // passed through without a fallback.
         val bitmap: Bitmap = BitMapUtil.syncEncodeBarcode(
-            fragment.payViewModel.getCarrierCode().value,
+            fragment.payViewModel.ticketNumber2.value,
             vWidth,
             vHeight,
             0,

@@ -26,7 +26,7 @@ class HorizontalBarCodeLayoutListener(private val fragment: PayFragment) : ViewT
         params.height = height
         fragment.binding.horizontalBarCodeIv.layoutParams = params
 
-        val content = fragment.payViewModel.getBarcodeContent().value ?: ""
+        val content = fragment.payViewModel.qrPayload.value ?: ""
         Log.d("content","onGlobalLayout")
         // With no content, the view is still resized but no image is set.
         if (TextUtils.isEmpty(content)) return

@@ -177,7 +177,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         // paymentId must follow the selected card, because refreshPayment and the card popup both
         // read it.
         payViewModel.paymentId.value = data.key
-        payViewModel.refreshPayment()
+        payViewModel.loadPaymentData(false)
 
         // Exactly one card stays selected: each card's flag is true only when its key matches the
         // clicked card.

@@ -84,7 +84,7 @@ class PayViewModel : BaseViewModel() {
     val selectedCouponId: MutableLiveData<String?> = MutableLiveData<String?>()
 
     val couponSelected: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
-    private var requestCount = 0
+    private var cardRequestCount = 0
 
     private var pendingPayment: MutableLiveData<PaymentResponse?> =
         MutableLiveData<PaymentResponse?>()
@@ -108,7 +108,7 @@ class PayViewModel : BaseViewModel() {
         WebServiceModel.service.getPaymentData(
                 paymentId.getValue() ?: "",
                 UserSession.token, ""
-            ).observerWithSchedulerTranformer(object : LoadingObserver<PaymentResponse?>(loading) {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<PaymentResponse>(loading) {
                 override fun onSuccess(o: PaymentResponse?, page: Page?) {
                     if (o != null) {
                         // The list is cleared only when a response arrives, so a null body leaves
@@ -181,12 +181,11 @@ class PayViewModel : BaseViewModel() {
 
 
     fun loadCreditCards(card: (Boolean) -> Unit) {
-        requestCount++
-        observerWithSchedulerTranformer<MutableList<CreditCardItemBean?>?>(
-            WebServiceModel.service.getCreditCardList(
+        cardRequestCount++
+        WebServiceModel.service.getCreditCardList(
                 UserSession.token
-            ), object : LoadingObserver<MutableList<CreditCardItemBean?>?>(loading) {
-                override fun onSuccess(o: MutableList<CreditCardItemBean?>?, s: Page?) {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
+                override fun onSuccess(o: MutableList<CreditCardItemBean>?, s: Page?) {
                     val cards = ArrayList<CreditCardItemBean?>()
 
 
@@ -421,7 +420,7 @@ class PayViewModel : BaseViewModel() {
     private class CouponListObserver(
         callback: (List<CouponItemResponse?>) -> Unit,
         viewModel: PayViewModel
-    ) : LoadingObserver<PaymentResponse?>() {
+    ) : LoadingObserver<PaymentResponse>() {
         private val callback: (List<CouponItemResponse?>) -> Unit
         private val viewModel: PayViewModel
 

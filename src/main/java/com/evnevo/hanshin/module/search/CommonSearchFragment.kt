@@ -31,7 +31,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
 
   private val searchViewModel : CommonSearchViewModel by viewModels()
 
-  override val isSaveLastView: Boolean = true
+  override fun isSaveLastView(): Boolean = true
 
   override fun getBaseViewModel(): BaseViewModel = searchViewModel
 

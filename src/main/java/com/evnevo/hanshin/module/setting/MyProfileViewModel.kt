@@ -108,7 +108,7 @@ class MyProfileViewModel() : BaseViewModel() {
 
     fun uploadAvatar(body: MultipartBody.Part) {
         val observable = WebServiceModel.service.upLoadFile(body)
-        observable.observerWithSchedulerTranformer(object: LoadingObserver<UploadFileResponse>(loading){
+        observable.observerWithSchedulerTranformer(object: LoadingObserver<UploadFileResponse?>(loading){
             override fun onSuccess(data: UploadFileResponse?, page: Page?) {
                 // On success the photo holds the uploaded file name, which is what
                 // submitAccountInfo later sends. A null response clears it.
@@ -144,7 +144,7 @@ class MyProfileViewModel() : BaseViewModel() {
         submitAddress.value = address.value
         // A null dm is sent as false.
         val observable = WebServiceModel.service.editMemberInfo(AccountInfoRequestBody(firstName.value, lastName.value, username.value, gender.value, birthday.value, email.value, submitAddress.value, regionCode.value, regionId.value, photo.value, dm.value ?: false, platform = 3))
-        observable.observerWithSchedulerTranformer(object: LoadingObserver<Any>(loading){
+        observable.observerWithSchedulerTranformer(object: LoadingObserver<Any?>(loading){
             override fun onFailure(errorCode: Int, errorMessage: String?) {
                 super.onFailure(errorCode, errorMessage)
                 DialogUtils.showFailedDialog(contex, errorMessage, fragmentManager)

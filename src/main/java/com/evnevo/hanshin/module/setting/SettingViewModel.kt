@@ -56,7 +56,7 @@ class SettingViewModel() : BaseViewModel() {
 
     fun updatePushSwitch(isOpen: Boolean) {
         val observable = WebServiceModel.service.pushSwitch(isOpen)
-        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 // The shared member info is patched only after the server confirms, so the local
                 // push flag never runs ahead of the server. If no member info is loaded yet, only
@@ -162,7 +162,7 @@ class SettingViewModel() : BaseViewModel() {
 
     fun logout2() {
         val observable = WebServiceModel.service.logout()
-        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 status.setValue(1)
             }

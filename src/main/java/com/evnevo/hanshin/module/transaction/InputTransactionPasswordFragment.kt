@@ -40,7 +40,7 @@ class InputTransactionPasswordFragment : BaseBindingFragment<FragmentInputTransa
     private val firstEntry = MutableLiveData(true)
     private var pendingCode: String? = null
 
-    private fun setupViews() {
+    private fun setupPasswordViews() {
         binding.ivBack.setOnClickListener {
             findNavController().popBackStack()
             binding.authVerifyCodeView.closeKeyBoard()
@@ -153,7 +153,7 @@ class InputTransactionPasswordFragment : BaseBindingFragment<FragmentInputTransa
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupViews()
+        setupPasswordViews()
         initExtras()
     }
 

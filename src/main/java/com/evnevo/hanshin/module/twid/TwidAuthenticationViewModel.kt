@@ -60,7 +60,7 @@ class TwidAuthenticationViewModel :BaseViewModel(){
         val res = WebServiceModel.service.doMidSdk(body)
         // The observer is given the shared loading state, so this request drives the same loading
         // indicator as the other calls.
-        res.observerWithSchedulerTranformer(object : LoadingObserver<DoMidSdkResponse>(loading){
+        res.observerWithSchedulerTranformer(object : LoadingObserver<DoMidSdkResponse?>(loading){
             override fun onSuccess(response: DoMidSdkResponse?, page: Page?) {
                 // A null response sets errorCount to null rather than keeping the previous count,
                 // and ok still receives the null response.

@@ -16,8 +16,7 @@ import com.evnevo.hanshin.net.model.MyVipCardResponse
 class AppointmentRecordChildFragment : BaseBindingFragment<FragmentTradeHistoryChildLayoutBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_trade_history_child_layout
-    override val isSaveLastView: Boolean
-        get() = true
+    override fun isSaveLastView(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +58,7 @@ class AppointmentRecordChildFragment : BaseBindingFragment<FragmentTradeHistoryC
 
     private val viewModel: AppointmentRecordChildViewModel by viewModels()
 
-    override val requestDataWhenRebind: Boolean
-        get() = true
+    override fun requestDataWhenRebind(): Boolean = true
 
 
     private var adapter: AppointmentRecordAdapter? = null

@@ -8,7 +8,7 @@ class VipCardPointRecordViewModel : BaseViewModel() {
 
     }
 
-    private var title: String = ""
+    override var title: String? = ""
     private val tabType = MutableLiveData(3)
     var selectedTab = MutableLiveData(0)
 
