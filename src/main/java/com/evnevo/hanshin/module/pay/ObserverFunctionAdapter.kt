@@ -12,15 +12,15 @@ internal class ObserverFunctionAdapter(
     private val function: (Any?)-> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<* > get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they delegate to the same function instance.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).functionDelegate
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) = function(value)
 }

@@ -143,7 +143,7 @@ class MyProfileViewModel() : BaseViewModel() {
         // address as it stood then.
         submitAddress.value = address.value
         // A null dm is sent as false.
-        val observable = WebServiceModel.service.editMemberInfo(AccountInfoRequestBody(firstName.value, lastName.value, username.value, gender.value, birthday.value, email.value, submitAddress.value, regionCode.value, regionId.value, photo.value, dm.value ?: false, platform = 3))
+        val observable = WebServiceModel.service.editMemberInfo(AccountInfoRequestBody(firstName.value, lastName.value, username.value, gender.value, birthday.value, email.value, submitAddress.value, regionCode.value, regionId.value, photo.value, dm.value ?: false, flowType = 3))
         observable.observerWithSchedulerTranformer(object: LoadingObserver<Any?>(loading){
             override fun onFailure(errorCode: Int, errorMessage: String?) {
                 super.onFailure(errorCode, errorMessage)

@@ -420,7 +420,7 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
         if (!getSettingViewModel().isBiometricEnabled()) {
             val hasTranPwd = HanshinApplication.viewmodel2.memberInfoResponse.value?.hasTranPwd
             if (hasTranPwd == true) {
-                getMainViewModel()?.verifyTransactionPassword(binding.root) { onTransactionPasswordVerified() }
+                getMainViewModel()?.navigateWithFingerprint(binding.root) { onTransactionPasswordVerified() }
             } else {
                 getMainViewModel()?.openTransactionWithFingerprint(binding.root) { onTransactionPasswordCreated() }
             }

@@ -61,7 +61,7 @@ class SettingViewModel() : BaseViewModel() {
                 // The shared member info is patched only after the server confirms, so the local
                 // push flag never runs ahead of the server. If no member info is loaded yet, only
                 // pushSwitch changes.
-                viewmodel2.memberInfoResponse.value?.push = isOpen
+                viewmodel2.memberInfoResponse.value?.isPush = isOpen
                 pushSwitch.value = (isOpen)
             }
         })
@@ -124,7 +124,7 @@ class SettingViewModel() : BaseViewModel() {
         view.findNavController().navigate(
             WebFragmentDirections.actionGlobalWebFragment(
                 link, "", true
-                , null, withSignature = false
+                , null, enableMargin = false
             )
         )
     }

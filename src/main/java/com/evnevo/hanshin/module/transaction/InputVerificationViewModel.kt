@@ -38,7 +38,7 @@ class InputVerificationViewModel : BaseViewModel() {
             }
         }
         HanshinApplication.getInstance().memberInfoResponse.value?.apply {
-            getMobileNumber()?.also {
+            mobileNumber?.also {
                 if (!TextUtils.isEmpty(it))
                     // Drops only the first character of the mobile number. Nothing else is masked
                     // here.
@@ -48,9 +48,9 @@ class InputVerificationViewModel : BaseViewModel() {
     }
 
     fun requestValidationCode() {
-        WebServiceModel.service.sendValidationCode().observerWithSchedulerTranformer(object : LoadingObserver(loading) {
+        WebServiceModel.service.sendValidationCode().observerWithSchedulerTranformer(object : LoadingObserver<String>(loading) {
 
-            override fun handleSuccess(data: String?, page: Page?) {
+            override fun onSuccess(data: String?, page: Page?) {
                 startCountdown()
                 navigateEvent.value = true
             }
@@ -89,17 +89,17 @@ class InputVerificationViewModel : BaseViewModel() {
 
     fun verifyCode(code: String) {
         WebServiceModel.service.validateCode(code).observerWithSchedulerTranformer(
-            object : LoadingObserver(loading) {
-                override fun handleSuccess(
+            object : LoadingObserver<TransactionVaResponse?>(loading) {
+                override fun onSuccess(
                     data: TransactionVaResponse?,
                     page: Page?
                 ) {
                     // Only status 0 counts as success. A null body or any other status is reported
                     // as failed, using the server message.
-                    if (data?.getStatus() == 0) {
+                    if (data?.status == 0) {
                         validationState.value = SUCCESS
                     } else {
-                        errorMessage.value = data?.getMsg()
+                        errorMessage.value = data?.msg
                         validationState.value = FAILED
                     }
                 }

@@ -115,7 +115,7 @@ class SetTransactionPasswordFragment : BaseBindingFragment<FragmentTransactionPa
                 showLoading()
                 WebServiceModel.service
                     .setTranPwd(SetPasswordRequestBody(viewModel.firstPassword))
-                    .observerWithSchedulerTranformer(object : LoadingObserver() {
+                    .observerWithSchedulerTranformer(object : LoadingObserver<Any?>() {
                         override fun onFailure(errorCode: Int, message: String?) {
                             super.onFailure(errorCode, message)
                             // Loading is hidden here on failure; the success path does not call
@@ -134,7 +134,7 @@ class SetTransactionPasswordFragment : BaseBindingFragment<FragmentTransactionPa
                             binding.authVerifyCodeView.closeKeyBoard()
                             // Member info is refreshed so other screens see that a transaction
                             // password now exists.
-                            HanshinApplication.getHanshinViewModel().getMemberInfo(childFragmentManager)
+                            HanshinApplication.viewmodel.getMemberInfo(childFragmentManager)
 
                             // An actionId of 0 means no follow-up destination was given, so the
                             // result is handed back to the previous screen instead.

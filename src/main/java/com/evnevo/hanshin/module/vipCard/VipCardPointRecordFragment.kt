@@ -60,7 +60,7 @@ class VipCardPointRecordFragment : BaseBindingFragment<FragmentVipPointRecordLay
         applyStatusBarMargin()
         // The screen shows the data passed in through navigation arguments; the record list is
         // filtered locally from it rather than loaded.
-        viewModel.dataList.value = navArgs.currentItem
+        viewModel.getDataListLiveData().value = navArgs.currentItem
         updatePointSummary()
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.vm = viewModel
@@ -73,16 +73,16 @@ class VipCardPointRecordFragment : BaseBindingFragment<FragmentVipPointRecordLay
 
     private fun updatePointSummary() {
         binding.vipCardPointRecord.text =
-            StringUtil.addComma((viewModel.dataList.value?.cardVipPointInfo?.availablePoint ?: 0).toString())
+            StringUtil.addComma((viewModel.getDataListLiveData().value?.cardVipPointInfo?.availablePoint ?: 0).toString())
 
         // Only the first expiring entry counts; a missing list or entry shows 0 and leaves the
         // expiry date in its layout default visibility.
-        val pointsDueSoon = viewModel.dataList.value?.cardVipPointInfo?.expiringPointInfo?.firstOrNull()?.expiringPoint ?: 0
+        val pointsDueSoon = viewModel.getDataListLiveData().value?.cardVipPointInfo?.expiringPointInfo?.firstOrNull()?.expiringPoint ?: 0
         binding.pointDueSoon.text = StringUtil.addComma(pointsDueSoon.toString())
 
         if (pointsDueSoon > 0) {
             binding.expirationDate.visibility = View.VISIBLE
-            val expiryDate = viewModel.dataList.value?.cardVipPointInfo
+            val expiryDate = viewModel.getDataListLiveData().value?.cardVipPointInfo
                 ?.expiringPointInfo?.firstOrNull()?.expireDate.orEmpty()
             // An absent expiry date is passed on as an empty string.
             binding.expirationDate.text = "${StringUtil.formatDateForVipCard(expiryDate)} 到期"
@@ -106,7 +106,7 @@ class VipCardPointRecordFragment : BaseBindingFragment<FragmentVipPointRecordLay
 
     // 0 shows every record; 1..3 show only the records of that category
     fun loadRecords(category: Int) {
-        val recordList = viewModel.dataList.value?.cardVipPointHistory
+        val recordList = viewModel.getDataListLiveData().value?.cardVipPointHistory
 
         // Any category outside 0..3 yields null, which shows the empty layout and clears the
         // adapter.

@@ -1,6 +1,7 @@
 package com.evnevo.hanshin.module.vipCard
 
 import androidx.lifecycle.MutableLiveData
+import com.evnevo.hanshin.net.model.MyVipCardResponse
 import com.evnevo.hanshin.base.BaseViewModel
 
 class VipCardPointRecordViewModel : BaseViewModel() {
@@ -22,7 +23,7 @@ class VipCardPointRecordViewModel : BaseViewModel() {
     private var dirty = MutableLiveData(false)
     private var listA = MutableLiveData<Any>()
     private var listB = MutableLiveData<Any>()
-    private var dataList = MutableLiveData<Any>()
+    private var dataList = MutableLiveData<MyVipCardResponse>()
 
     private var pageSize = 20
     private var currentPage = 1

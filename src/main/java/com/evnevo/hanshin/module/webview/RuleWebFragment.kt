@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.base.BaseBindingFragment
 import com.evnevo.hanshin.databinding.CommonWebviewLayoutBinding

@@ -225,7 +225,7 @@ class RuleWebFragmentDirections private constructor() {
             from: Int,
             path: String?,
         ): NavDirections = GlobalDirections.actionGlobalInputTransactionPasswordFragment(
-            type = type,
+            goto = type,
             from = from,
             path = path,
         )
