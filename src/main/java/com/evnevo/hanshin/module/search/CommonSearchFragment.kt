@@ -42,7 +42,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
     // it.
     searchViewModel.searchType.set(navArgs.searchType)
 
-    searchViewModel.loadData()
+    searchViewModel.loadHotSearch()
     binding.vm = searchViewModel
 
     setupHotSearchList()
@@ -50,7 +50,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
     bindViews()
 
     binding.deleteIv.setOnClickListener {
-      searchViewModel.searchKeyword.set("")
+      searchViewModel.keyword.set("")
     }
   }
 
@@ -63,7 +63,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
     rcv.adapter = hotSearchViewController.adapter
 
     // Scrolling back to the top only on a non-empty list means a refresh shows the first hot item.
-    searchViewModel.hotSearchList.observe(viewLifecycleOwner) {
+    searchViewModel.hotSearchResults.observe(viewLifecycleOwner) {
 
       hotSearchViewController.setData(it)
 
@@ -104,7 +104,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
         // A blank or whitespace-only query is ignored. Setting the same keyword again does not
         // notify the observer, so repeating an identical search does not rebuild the tabs.
         if (!TextUtils.isEmpty(key)) {
-          searchViewModel.searchKeyword.set(key)
+          searchViewModel.keyword.set(key)
           // Keeps the cursor at the end after the IME action.
           binding.searchContentEt.setSelection(binding.searchContentEt.text.length)
         }
@@ -116,13 +116,13 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
     }
 
     //监听搜尋框数据变化搜尋
-    searchViewModel.searchKeyword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    searchViewModel.keyword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
       override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
 
         // Clearing the keyword (the delete icon sets "") also fires this callback, so an empty
         // value returns early and leaves the last result tabs in place instead of rebuilding with
         // no keyword.
-        if (searchViewModel.searchKeyword.get().isNullOrEmpty()) return
+        if (searchViewModel.keyword.get().isNullOrEmpty()) return
 
         // Only types 1 to 4 build tabs; any other value, including the default 0, does nothing
         // when a keyword is set.
@@ -135,7 +135,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
           }
           2 -> {
             eventLog("brand_search", JSONObject().apply {
-              put("search_name", searchViewModel.searchKeyword.get())
+              put("search_name", searchViewModel.keyword.get())
             })
             setupBrandTabs()
           }
@@ -261,13 +261,13 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
     for (i in tabList.indices) {
       when (i) {
         0 -> {
-          tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshinmerchandiseid.value!!,true, searchKeyword))
+          tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.instance().hanshinmerchandiseid.value!!,true, searchKeyword))
         }
         1 -> {
-          tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshineggid.value!!,true, searchKeyword))
+          tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.instance().hanshineggid.value!!,true, searchKeyword))
         }
         2 -> {
-          tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshinIntercontinentalid.value!!,true, searchKeyword))
+          tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.instance().hanshinIntercontinentalid.value!!,true, searchKeyword))
         }
       }
     }
@@ -280,13 +280,13 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
     for (i in tabList.indices) {
       when (i) {
         0 -> {
-          tabFragments.add(DiscountActivityChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshinmerchandiseid.value!!,true, searchKeyword))
+          tabFragments.add(DiscountActivityChildFragment.newInstance(HanshinApplication.instance().hanshinmerchandiseid.value!!,true, searchKeyword))
         }
         1 -> {
-          tabFragments.add(DiscountActivityChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshineggid.value!!,true, searchKeyword))
+          tabFragments.add(DiscountActivityChildFragment.newInstance(HanshinApplication.instance().hanshineggid.value!!,true, searchKeyword))
         }
         2 -> {
-          tabFragments.add(DiscountActivityChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshinIntercontinentalid.value!!,true, searchKeyword))
+          tabFragments.add(DiscountActivityChildFragment.newInstance(HanshinApplication.instance().hanshinIntercontinentalid.value!!,true, searchKeyword))
         }
       }
     }
@@ -299,7 +299,7 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
    */
   private val searchKeyword : String
     get() {
-      return searchViewModel.searchKeyword.get() ?: ""
+      return searchViewModel.keyword.get() ?: ""
     }
 
 }

@@ -16,6 +16,10 @@ class CommonSearchViewModel: BaseSearchViewModel() {
     val contentVisibility = ObservableInt(View.VISIBLE)
     val progressVisibility = ObservableInt(View.VISIBLE)
     var page = ObservableInt(0)
+    /** The kind of search the screen was opened for (its search_type argument). */
+    val searchType = ObservableInt(0)
+    /** The result tab on screen. */
+    val tabPosition = ObservableInt(0)
 
 
     /**
