@@ -30,7 +30,7 @@ class CreditCardManageViewModel : BaseViewModel() {
         }
     }
 
-    private fun publishCreditCards(result: MutableList<CreditCardItemBean>?) {
+    private fun publishCreditCards(result: List<CreditCardItemBean>?) {
         creditCards.value = result
     }
 

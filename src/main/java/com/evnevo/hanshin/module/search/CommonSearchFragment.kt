@@ -261,13 +261,13 @@ class CommonSearchFragment : BaseBindingFragment<FragmentCommonSearchLayoutBindi
     for (i in tabList.indices) {
       when (i) {
         0 -> {
-          tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.instance().hanshinmerchandiseid.value!!,true, searchKeyword))
+          tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshinmerchandiseid.value!!,true, searchKeyword))
         }
         1 -> {
-          tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.instance().hanshineggid.value!!,true, searchKeyword))
+          tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshineggid.value!!,true, searchKeyword))
         }
         2 -> {
-          tabFragments.add(CanteenChildFragment.newInstance(HanshinApplication.instance().hanshinIntercontinentalid.value!!,true, searchKeyword))
+          tabFragments.add(CanteenChildFragment.FACTORY.newInstance(HanshinApplication.instance().hanshinIntercontinentalid.value!!,true, searchKeyword))
         }
       }
     }
