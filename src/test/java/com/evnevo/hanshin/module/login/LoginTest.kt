@@ -1,0 +1,87 @@
+package com.evnevo.hanshin.module.login
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.storage.prefs.UserSession
+import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.module.main.MainActivity
+import com.evnevo.hanshin.module.splash.SplashActivity
+import com.evnevo.hanshin.module.splash.SplashFragment
+import com.google.gson.JsonParser
+import com.hanshin.hanshinapp.R
+import com.hanshin.stub.StoreApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 2, log in / register: the login screen's sign-in page ends on its callback page, whose
+ * script hands the tokens to the app's `Android.getToken` bridge; the app keeps them and goes on
+ * by the member's viewType.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val server = StoreApiServer()
+    private lateinit var activity: SplashActivity
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun setUp() {
+        HanshinApplication.viewmodel.domainUrl.value = server.start()
+        UserSession.firstUse = false
+        HanshinApplication.viewmodel.login.value = false
+        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashFragment.SPLASH_DELAY))
+        host = activity.supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    /** The sign-in page as the WebView runs it: [url] loads, then its script calls the bridge. */
+    private fun page(url: String, json: String) {
+        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
+        val web = shadowOf(login.webView!!)
+        web.webViewClient.onPageStarted(login.webView!!, url, null)
+        (web.getJavascriptInterface("Android") as LoginFragment.WebAppInterface).getToken(json)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aMemberSignsInAndReachesTheMainScreen() {
+        server.addMember("0912000111")
+        val json = server.login("0912000111")
+        page(CALLBACK, json)
+        assertEquals(JsonParser.parseString(json).asJsonObject["token"].asString, UserSession.getLoginToken())
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewMemberIsAskedForTheProfile() {
+        page(CALLBACK, server.login("0912000222"))
+        assertEquals(R.id.inputProfileDataFragment, host.navController.currentDestination?.id)
+        assertEquals("0912000222", host.navController.currentBackStackEntry?.arguments?.getString("mobile"))
+    }
+
+    @Test
+    fun tokensHandedOverByAnyOtherPageAreIgnored() {
+        server.addMember("0912000333")
+        page("https://auth.example/oauth/authorize", server.login("0912000333"))
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        assertEquals("", UserSession.getLoginToken())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    companion object {
+        const val CALLBACK = "https://app-web.example/web/callback.html?code=1"
+    }
+}

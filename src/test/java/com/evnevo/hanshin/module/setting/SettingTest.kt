@@ -1,0 +1,78 @@
+package com.evnevo.hanshin.module.setting
+
+import android.widget.TextView
+import app.storage.prefs.UserSession
+import com.evnevo.hanshin.databinding.DialogLogoutBinding
+import com.evnevo.hanshin.module.member.MemberHost
+import com.evnevo.hanshin.module.splash.SplashActivity
+import com.evnevo.hanshin.net.WebServiceModel
+import com.hanshin.hanshinapp.R
+import dog.abcd.nicedialog.NiceDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 4 and 30: logging out from the settings returns to the splash screen with the session
+ * gone; a session the server has ended brings up the re-login dialog; the profile form refuses a
+ * malformed e-mail before anything is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    private val host = MemberHost()
+
+    @Before
+    fun setUp() {
+        host.start()
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun logoutFromTheSettingsReturnsToTheSplashScreen() {
+        host.signIn("0933000111")
+        val settings = host.open(R.id.settingFragment)
+        settings.requireView().findViewById<TextView>(R.id.logout_tv).performClick()
+        host.idle()
+        @Suppress("UNCHECKED_CAST")
+        val dialog = settings.childFragmentManager.findFragmentByTag("logout") as NiceDialogFragment<DialogLogoutBinding>
+        dialog.binding.logoutTv.performClick()
+        host.idle()
+
+        assertTrue(host.server.requests.contains("POST /hanshin-api/sso/oauth/logout"))
+        assertEquals("", UserSession.getLoginToken())
+        assertEquals(SplashActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component?.className)
+        assertTrue(host.activity.isFinishing)
+    }
+
+    @Test
+    fun anEndedSessionShowsTheReLoginDialog() {
+        host.signIn("0933000333")
+        WebServiceModel.token = "at-never-issued"
+        host.open(R.id.notificationFragment)
+
+        assertTrue(host.server.requests.contains("GET /hanshin-api/notifycation/list"))
+        assertNotNull(host.activity.supportFragmentManager.findFragmentByTag("simple_dialog"))
+    }
+
+    @Test
+    fun aMalformedEmailIsRefusedBeforeSaving() {
+        host.signIn("0933000222")
+        val profile = host.open(R.id.myProfileFragment)
+        profile.requireView().findViewById<TextView>(R.id.email_et).text = "mei@"
+        profile.requireView().findViewById<TextView>(R.id.right_tv).performClick()
+        host.idle()
+
+        assertFalse(host.server.requests.contains("PUT /hanshin-api/account/member/info"))
+        assertEquals(R.id.myProfileFragment, host.nav.currentDestination?.id)
+    }
+}
