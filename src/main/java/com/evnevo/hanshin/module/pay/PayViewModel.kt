@@ -84,7 +84,7 @@ class PayViewModel : BaseViewModel() {
     val selectedCouponId: MutableLiveData<String?> = MutableLiveData<String?>()
 
     val couponSelected: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
-    private var requestCount = 0
+    private var cardRequestCount = 0
 
     private var pendingPayment: MutableLiveData<PaymentResponse?> =
         MutableLiveData<PaymentResponse?>()
@@ -105,12 +105,10 @@ class PayViewModel : BaseViewModel() {
 
 
     fun loadPaymentData(isHomePage: Boolean? = true) {
-        observerWithSchedulerTranformer<PaymentResponse?>(
-            WebServiceModel.service.getPaymentData(
+        WebServiceModel.service.getPaymentData(
                 paymentId.getValue() ?: "",
                 UserSession.token, ""
-            ),
-            object : LoadingObserver<PaymentResponse?>(loading) {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<PaymentResponse>(loading) {
                 override fun onSuccess(o: PaymentResponse?, page: Page?) {
                     if (o != null) {
                         // The list is cleared only when a response arrives, so a null body leaves
@@ -174,23 +172,20 @@ class PayViewModel : BaseViewModel() {
 
         callback: (List<CouponItemResponse?>) -> Unit,
     ) {
-        observerWithSchedulerTranformer<PaymentResponse?>(
-            WebServiceModel.service.getPaymentData(
+        WebServiceModel.service.getPaymentData(
                 paymentId.getValue() ?: "",
                 UserSession.token, storeType
-            ),
-            CouponListObserver(callback, this)
+            ).observerWithSchedulerTranformer(CouponListObserver(callback, this)
         )
     }
 
 
     fun loadCreditCards(card: (Boolean) -> Unit) {
-        requestCount++
-        observerWithSchedulerTranformer<MutableList<CreditCardItemBean?>?>(
-            WebServiceModel.service.getCreditCardList(
+        cardRequestCount++
+        WebServiceModel.service.getCreditCardList(
                 UserSession.token
-            ), object : LoadingObserver<MutableList<CreditCardItemBean?>?>(loading) {
-                override fun onSuccess(o: MutableList<CreditCardItemBean?>?, s: Page?) {
+            ).observerWithSchedulerTranformer(object : LoadingObserver<MutableList<CreditCardItemBean>>(loading) {
+                override fun onSuccess(o: MutableList<CreditCardItemBean>?, s: Page?) {
                     val cards = ArrayList<CreditCardItemBean?>()
 
 
@@ -266,7 +261,7 @@ class PayViewModel : BaseViewModel() {
             false, InvoiceType.INVOICEPAYMENT.type, payload = value
         )
 
-        observerWithSchedulerTranformer<Any?>(WebServiceModel.service.saveInvoiceInfo(request), object : LoadingObserver<Any?>(loading) {
+        WebServiceModel.service.saveInvoiceInfo(request).observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(o: Any?, s: Page?) {
                 invoicePayload.value = value
                 // Reports true only when the saved value is not empty.
@@ -425,7 +420,7 @@ class PayViewModel : BaseViewModel() {
     private class CouponListObserver(
         callback: (List<CouponItemResponse?>) -> Unit,
         viewModel: PayViewModel
-    ) : LoadingObserver<PaymentResponse?>() {
+    ) : LoadingObserver<PaymentResponse>() {
         private val callback: (List<CouponItemResponse?>) -> Unit
         private val viewModel: PayViewModel
 

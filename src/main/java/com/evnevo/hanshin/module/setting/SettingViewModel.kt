@@ -56,12 +56,12 @@ class SettingViewModel() : BaseViewModel() {
 
     fun updatePushSwitch(isOpen: Boolean) {
         val observable = WebServiceModel.service.pushSwitch(isOpen)
-        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 // The shared member info is patched only after the server confirms, so the local
                 // push flag never runs ahead of the server. If no member info is loaded yet, only
                 // pushSwitch changes.
-                viewmodel2.memberInfoResponse.value?.push = isOpen
+                viewmodel2.memberInfoResponse.value?.isPush = isOpen
                 pushSwitch.value = (isOpen)
             }
         })
@@ -124,7 +124,7 @@ class SettingViewModel() : BaseViewModel() {
         view.findNavController().navigate(
             WebFragmentDirections.actionGlobalWebFragment(
                 link, "", true
-                , null, withSignature = false
+                , null, enableMargin = false
             )
         )
     }
@@ -162,7 +162,7 @@ class SettingViewModel() : BaseViewModel() {
 
     fun logout2() {
         val observable = WebServiceModel.service.logout()
-        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any>(loading) {
+        observable.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
             override fun onSuccess(data: Any?, page: Page?) {
                 status.setValue(1)
             }
