@@ -84,9 +84,9 @@ class StoreApiServer {
         fun getHeader(name: String): String? = headers[name.lowercase(Locale.US)]
     }
 
-    private class Reply(val status: Int, val body: String)
+    internal class Reply(val status: Int, val body: String)
     private val ids = AtomicInteger(1)
-    private val lock = Any()
+    internal val lock = Any()
 
     val members = mutableMapOf<String, Member>()
     private val sessions = mutableListOf<Session>()
@@ -208,19 +208,19 @@ class StoreApiServer {
         return session
     }
 
-    private fun nextId(): String = ids.getAndIncrement().toString()
+    internal fun nextId(): String = ids.getAndIncrement().toString()
 
-    private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+    internal fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?, page: Map<String, Int>? = null): Reply {
+    internal fun ok(data: Any?, page: Map<String, Int>? = null): Reply {
         val body = mutableMapOf<String, Any?>("code" to 0, "msg" to "", "data" to data)
         if (page != null) body["page"] = page
         return json(body)
     }
 
-    private fun fail(code: Int, msg: String): Reply = json(mapOf("code" to code, "msg" to msg, "data" to null))
+    internal fun fail(code: Int, msg: String): Reply = json(mapOf("code" to code, "msg" to msg, "data" to null))
 
     private fun json(body: Any): Reply = Reply(200, gson.toJson(body))
 
@@ -315,7 +315,9 @@ class StoreApiServer {
             api == "twid/checkMidStatus" -> ok(mapOf("successStatus" to if (member.midVerified) 1 else 0, "errorCount" to 0))
             api == "coupon/distCoupon/list" -> ok(coupons(member, "dist", q("status"), q("storeType")))
             api == "coupon/presentCoupon/list" -> ok(coupons(member, "present", q("status"), q("storeType")))
-            else -> Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "no such endpoint: $method $api")))
+            else -> memberApi(api, method, url, json, member) ?: shoppingApi(api, method, url, json, member)
+                ?: homeApi(api, method, url, json, member) ?: offersApi(api, method, url, json, member)
+                ?: Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "no such endpoint: $method $api")))
         }
     }
 
