@@ -19,12 +19,17 @@ public class OptionsPickerView<T> {
     private final OptionsPickerBuilder builder;
     private List<T> items = new ArrayList<>();
     private List<List<T>> items2;
+    private List<List<List<T>>> items3;
     private int selected = 0;
     private int selected2 = 0;
+    private int selected3 = 0;
     private AlertDialog dialog;
 
     public OptionsPickerView(OptionsPickerBuilder builder) {
         this.builder = builder;
+        selected = builder.selectOptions[0];
+        selected2 = builder.selectOptions[1];
+        selected3 = builder.selectOptions[2];
     }
 
     public void setPicker(List<T> options1Items) {
@@ -37,9 +42,16 @@ public class OptionsPickerView<T> {
         items2 = options2Items;
     }
 
+    /** Up to three linked wheels; a null level leaves that wheel out. */
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        items = options1Items;
+        items2 = options2Items;
+        items3 = options3Items;
+    }
+
     /** Reports the wheels' current positions to the builder's listener, as the submit button does. */
     public void returnData() {
-        builder.listener.onOptionsSelect(selected, selected2, 0, null);
+        builder.listener.onOptionsSelect(selected, selected2, selected3, null);
     }
 
     public void setSelectOptions(int option1) {
@@ -53,13 +65,17 @@ public class OptionsPickerView<T> {
         }
         CharSequence[] labels = new CharSequence[items.size()];
         for (int i = 0; i < labels.length; i++)
-            labels[i] = String.valueOf(items.get(i));
+            labels[i] = label(items.get(i));
         dialog = new AlertDialog.Builder(builder.context)
                 .setSingleChoiceItems(labels, selected, (d, which) -> selected = which)
                 .setNegativeButton(builder.cancelText, null)
                 .setPositiveButton(builder.submitText, (d, which) ->
                         builder.listener.onOptionsSelect(selected, 0, 0, null))
                 .show();
+    }
+
+    private static <X> List<X> at(List<List<X>> lists, int index) {
+        return lists != null && index < lists.size() ? lists.get(index) : null;
     }
 
     private static String label(Object item) {
@@ -103,13 +119,28 @@ public class OptionsPickerView<T> {
         if (items2 != null) {
             NumberPicker second = new NumberPicker(builder.context);
             second.setWrapSelectorWheel(builder.cyclic);
-            fill(second, selected < items2.size() ? items2.get(selected) : null, selected2);
+            fill(second, at(items2, selected), selected2);
             wheels.addView(second, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-            second.setOnValueChangedListener((p, oldValue, newValue) -> selected2 = newValue);
+            NumberPicker third = items3 == null ? null : new NumberPicker(builder.context);
+            if (third != null) {
+                third.setWrapSelectorWheel(builder.cyclic);
+                fill(third, at(at(items3, selected), selected2), selected3);
+                wheels.addView(third, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+                third.setOnValueChangedListener((p, oldValue, newValue) -> selected3 = newValue);
+            }
+            second.setOnValueChangedListener((p, oldValue, newValue) -> {
+                selected2 = newValue;
+                selected3 = 0;
+                if (third != null)
+                    fill(third, at(at(items3, selected), newValue), 0);
+            });
             first.setOnValueChangedListener((p, oldValue, newValue) -> {
                 selected = newValue;
                 selected2 = 0;
-                fill(second, newValue < items2.size() ? items2.get(newValue) : null, 0);
+                selected3 = 0;
+                fill(second, at(items2, newValue), 0);
+                if (third != null)
+                    fill(third, at(at(items3, newValue), 0), 0);
             });
         } else {
             first.setOnValueChangedListener((p, oldValue, newValue) -> selected = newValue);

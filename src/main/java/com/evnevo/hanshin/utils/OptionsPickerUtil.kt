@@ -25,7 +25,7 @@ object OptionsPickerUtil {
         options2: Int = 0,
         options3: Int = 0,
         listener: OnOptionsSelectListener
-    ): OptionsPickerView {
+    ): OptionsPickerView<T> {
 
         // Builds, shows and returns a wheel picker with up to three linked levels; the caller gets
         // the view back so it can dismiss it or change its data later.

@@ -11,7 +11,7 @@ class BarcodeBindDialogListener(private val fragment: PayFragment) : SimpleDialo
      */
     override fun clickConfirm() {
         fragment.binding.phoneCarrierEt.setText("")
-        fragment.payViewModel.saveCarrier("") { bound ->
+        fragment.payViewModel.saveInvoiceInfo2("") { bound ->
             postBarcodeBound(fragment, bound)
         }
     }

@@ -182,7 +182,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         // Exactly one card stays selected: each card's flag is true only when its key matches the
         // clicked card.
         payViewModel.creditCardList.value!!.forEach {
-            it.select.value = (data.key == it.key)
+            it!!.select.value = (data.key == it.key)
         }
     }
 
@@ -272,9 +272,9 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         // memberInfo is a property and never null, so this block always runs and copies the card
         // number and name, using empty strings when member info is absent.
         if (payViewModel.memberInfo != null) {
-            payViewModel.couponSelected.value =
+            payViewModel.vipCardNo.value =
                 payViewModel.memberInfo.value?.vipCardNo.orEmpty()
-            payViewModel.selectedCoupon.value =
+            payViewModel.vipCardName.value =
                 payViewModel.memberInfo.value?.vipCardName.orEmpty()
         }
         setupLoading(payViewModel.loading, true)
@@ -529,7 +529,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
 
                 // Validity is recomputed on every change, including when the field is emptied, so
                 // the flag never keeps a stale true.
-                payViewModel.isPhoneCodeValid.value =
+                payViewModel.isCarrierCorrect.value =
                     StringUtil.checkPhoneCode(editable.toString().uppercase(Locale.getDefault()))
             }
         })

@@ -78,7 +78,7 @@ class PayViewModel : BaseViewModel() {
     val memberInfo = MutableLiveData<MemberInfoResponse?>()
 
 
-    val selectedIndex: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
+    val selectedIndex: MutableLiveData<Int> = MutableLiveData<Int>(0)
     val selectedCoupon: MutableLiveData<CouponItemResponse?> =
         MutableLiveData<CouponItemResponse?>()
     val selectedCouponId: MutableLiveData<String?> = MutableLiveData<String?>()
@@ -89,7 +89,12 @@ class PayViewModel : BaseViewModel() {
     private var pendingPayment: MutableLiveData<PaymentResponse?> =
         MutableLiveData<PaymentResponse?>()
     private val timerFinished = MutableLiveData<Boolean?>()
-    private val syncCount = MutableLiveData<Int?>()
+    val usedPoints = MutableLiveData<Int?>()
+    val vipCardNo = MutableLiveData<String?>("")
+    val vipCardName = MutableLiveData<String?>("")
+    val selectedStoreType = MutableLiveData<String?>()
+    val isCarrierCorrect = MutableLiveData<Boolean?>(false)
+    val isTipShowing = MutableLiveData<Boolean?>(false)
 
     init {
         remainingTime.observeForever { l: Long? ->
@@ -172,6 +177,7 @@ class PayViewModel : BaseViewModel() {
 
         callback: (List<CouponItemResponse?>) -> Unit,
     ) {
+        selectedStoreType.value = storeType
         WebServiceModel.service.getPaymentData(
                 paymentId.getValue() ?: "",
                 UserSession.token, storeType
@@ -231,6 +237,10 @@ class PayViewModel : BaseViewModel() {
 
     fun setMainViewModel(mainViewModel: MainActivityViewModel?) {
         this.mainViewModel = mainViewModel
+    }
+
+    fun onVipCardSelected(position: Int) {
+        selectedIndex.value = position
     }
 
     fun setTabIndex(index: Int) {
