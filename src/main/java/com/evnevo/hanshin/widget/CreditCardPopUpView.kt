@@ -26,6 +26,7 @@ class CreditCardPopUpView(
 
     private var clickListener: ItemClickListener? = null
     private val window: PopupWindow
+    val popupWindow: PopupWindow? get() = window
 
     init {
         val inflater = LayoutInflater.from(context)
