@@ -1,13 +1,516 @@
 /*
  * Stand-in store API server (see StoreApiServer): the endpoints of the shopping screens (coupons, points, gifts, member-discount shop, orders, calculator, favourites). Each answers
  * from the server's in-memory state and what the app sends; null means "not one of these".
+ * The seed functions below (addTickets, addCommodity, addGiftActivity, addStamps, addCalculatorGift,
+ * addBankGift, addSpending, ...) set up that state for the start command or a test.
  */
 package com.hanshin.stub
 
 import com.google.gson.JsonObject
 import okhttp3.HttpUrl
+import java.util.WeakHashMap
+
+/** The shopping screens' part of the server's state. */
+class ShopState {
+    /** A kind of e-ticket a member holds [amount] of. */
+    class Ticket(val presentKind: String, val name: String, val storeType: String, var amount: Int,
+                 val expireTime: String, val transfer: Boolean = true)
+
+    /** A ticket movement: type 0 received (bought or given), 1 given away, 2 used. */
+    class TicketRecord(val type: Int, val name: String, val amount: Int, val other: String, val time: String,
+                       val expireTime: String)
+
+    class Commodity(val uuid: String, val name: String, val storeType: String, val price: Int, val summary: String,
+                    val gainAddress: String, val activityId: String = "", val gainStartTime: String = "2026-01-01",
+                    val gainEndTime: String = "2099-12-31")
+
+    /** status "1" placed, "2" ready to pick up, "3" picked up. */
+    class Order(val orderNo: String, val mobile: String, val commodity: Commodity, val quantity: Int, val time: String,
+                val cardKey: String, var status: String = "1")
+
+    class GiftActivity(val activeId: String, val name: String, val storeType: String, val summary: String,
+                       val content: String, val start: String, val end: String)
+
+    /** A gift of a point-gift activity: [starNum] stamps plus [price] paid by card. */
+    class GiftCommodity(val presentId: String, val activity: GiftActivity, val name: String, val starNum: Int,
+                        val price: Int, var stock: Int)
+
+    /** A point-gift record: type 1 an exchange, 2 a transfer of stamps. */
+    class GiftRecord(val orderNum: String, val mobile: String, val type: Int, val activity: GiftActivity,
+                     val name: String, val stars: Int, val price: Int, val other: String, val time: String)
+
+    /** A gift with purchase of the spending calculator: given when [mobile]'s spending reaches [threshold]. */
+    class CalcGift(val activeId: String, val presentId: String, val typeKey: String, val typeName: String,
+                   val storeType: String, val name: String, val threshold: Int, val pickup: String)
+
+    /** A bank's gift: paying [threshold] with its cards gives [presentName]. */
+    class BankGift(val activeId: String, val presentId: String, val bankId: String, val bankName: String,
+                   val storeType: String, val presentName: String, val threshold: Int, var stock: Int)
+
+    val tickets = mutableMapOf<String, MutableList<Ticket>>()
+    val ticketRecords = mutableMapOf<String, MutableList<TicketRecord>>()
+    val commodities = mutableListOf<Commodity>()
+    val favourites = mutableMapOf<String, MutableSet<String>>()
+    val orders = mutableListOf<Order>()
+    val giftActivities = mutableListOf<GiftActivity>()
+    val giftCommodities = mutableListOf<GiftCommodity>()
+    val stamps = mutableMapOf<String, MutableMap<String, Int>>()
+    val giftRecords = mutableListOf<GiftRecord>()
+    val calcGifts = mutableListOf<CalcGift>()
+    val bankGifts = mutableListOf<BankGift>()
+    /** Spending per member and store: plain invoices and, per bank, what was paid with its cards. */
+    val spending = mutableMapOf<String, Int>()
+    val bankSpending = mutableMapOf<String, Int>()
+    val exchanged = mutableSetOf<String>()
+    val ownBanks = mutableMapOf<String, List<String>>()
+}
+
+private val shops = WeakHashMap<StoreApiServer, ShopState>()
+
+val StoreApiServer.shopState: ShopState
+    get() = synchronized(shops) { shops.getOrPut(this) { ShopState() } }
 
 internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUrl, json: JsonObject?,
-                                   member: StoreApiServer.Member): StoreApiServer.Reply? = when {
-    else -> null
+                                   member: StoreApiServer.Member): StoreApiServer.Reply? {
+    val shop = shopState
+    fun q(name: String) = url.queryParameter(name)
+    fun s(name: String) = json?.get(name)?.takeIf { !it.isJsonNull }?.asString
+    val segments = api.split("/")
+    return when {
+        // ---- coupon wallet ----
+        api.startsWith("coupon/ticketWallet/") && api.endsWith("/list") -> ok(ticketWallet(shop, member, segments[2]))
+        api.startsWith("coupon/ticketWallet/") && api.endsWith("/redeemList") -> ok(ticketRecords(shop, member, segments[2], false))
+        api.startsWith("coupon/ticketWallet/") && api.endsWith("/useList") -> ok(ticketRecords(shop, member, segments[2], true))
+        api == "coupon/ticketWallet/ticketTransfer" -> ticketTransfer(shop, member, s("mobilePhone"), s("presentKind"),
+            s("storeType"), s("transferAmount"))
+        api.startsWith("coupon/colour/") && api.endsWith("/list") -> ok(emptyList<Any>())
+        segments.size == 3 && segments[0] == "coupon" && segments[2] == "detail" -> {
+            val coupon = member.coupons.firstOrNull { it.couponId == segments[1] }
+            if (coupon == null) fail(1, "票券不存在") else ok(mapOf("couponId" to coupon.couponId, "name" to coupon.name,
+                "status" to coupon.status, "useExpire" to coupon.useExpire, "useTime" to coupon.useTime,
+                "redeemCode" to coupon.couponId, "redeemBarcode" to coupon.couponId, "gainAddress" to "服務台"))
+        }
+        api == "coupon/voucher/query_balance" -> ok(mapOf("msg" to "", "rcrm" to mapOf("isSuccess" to true, "rc" to "0", "rm" to ""),
+            "results" to mapOf("vch_sub_info" to mapOf("total_sale_amt" to 0, "total_rec_sale_amt" to 0))))
+        api == "coupon/queryVchSubHistory" -> ok(mapOf("msg" to "", "rcrm" to mapOf("isSuccess" to true, "rc" to "0", "rm" to ""),
+            "results" to mapOf("vch_sub_history" to emptyList<Any>(), "vch_sub_rec_history" to emptyList<Any>(), "next" to 0)))
+        api == "dict/findDictByCode" -> ok(h5Content(q("code") ?: "", q("storeType") ?: ""))
+
+        // ---- points ----
+        api == "account/member/point/exchange" -> pointExchange(member, s("mobileNumber"), s("point"))
+
+        // ---- point-gift activities ----
+        api == "bonus/pointGift/activity/list" -> ok(shop.giftActivities.filter { it.storeType == q("storeType") }
+            .map { giftActivityJson(shop, member, it) })
+        api.startsWith("bonus/pointGift/activity/") && api.endsWith("/detail") -> {
+            val activity = shop.giftActivities.firstOrNull { it.activeId == segments[3] }
+            if (activity == null) fail(1, "活動不存在") else ok(giftActivityJson(shop, member, activity))
+        }
+        api == "bonus/pointGift/commodityList" -> ok(shop.giftCommodities.filter { it.activity.activeId == q("activeId") }
+            .filter { q("isExchange") != "true" || it.starNum <= stampsOf(shop, member, it.activity.activeId) }
+            .map { giftCommodityJson(it) })
+        api == "bonus/pointGift/commodityDetail" -> {
+            val gift = shop.giftCommodities.firstOrNull { it.presentId == q("presentId") }
+            if (gift == null) fail(1, "商品不存在") else ok(giftCommodityJson(gift) + mapOf("recommends" to
+                shop.giftCommodities.filter { it.activity == gift.activity && it != gift }.map { giftCommodityJson(it) }))
+        }
+        api == "bonus/pointGift/exchange" -> pointGiftExchange(shop, member, s("presentId"), s("starExchangeId"), s("cardlinkKey"))
+        api == "bonus/pointGift/transferV2" -> printingTransfer(shop, member, s("activeId"), s("mobilePhone"),
+            json?.get("transferNum")?.asInt ?: 0)
+        api == "bonus/pointGift/history" -> ok(shop.giftRecords.filter { it.mobile == member.mobile && it.type.toString() == q("type") }
+            .map { giftRecordJson(it) })
+        api == "bonus/pointGift/orderDetail" -> {
+            val record = shop.giftRecords.firstOrNull { it.orderNum == q("orderNum") && it.mobile == member.mobile }
+            if (record == null) fail(1, "訂單不存在") else ok(mapOf("orderNo" to record.orderNum, "exchangeType" to record.type,
+                "tranTime" to record.time, "typeName" to record.activity.name, "starNum" to record.stars.toString(),
+                "flowerNum" to "0", "point" to "0", "totalAmount" to record.price.toString(), "payDesc" to "信用卡",
+                "orderItem" to listOf(mapOf("orderNo" to record.orderNum, "info" to record.name,
+                    "product" to mapOf("name" to record.name, "price" to record.price.toString())))))
+        }
+
+        // ---- member-discount shop and orders ----
+        api.startsWith("commodity/type/") && api.endsWith("/list") -> ok(commodityFilters(q("dictType") ?: ""))
+        api == "commodity/list" -> commodityList(shop, member, json)
+        api == "commodity/favorite" -> {
+            val uuid = q("commodityUuid") ?: ""
+            if (shop.commodities.none { it.commodityMatches(uuid) }) fail(1, "商品不存在") else {
+                val set = shop.favourites.getOrPut(member.mobile) { mutableSetOf() }
+                if (q("isFavorite") == "true") set.add(uuid) else set.remove(uuid)
+                ok(null)
+            }
+        }
+        api == "commodity/paymentPage" -> ok(mapOf(
+            "couponInfo" to member.coupons.filter { it.status == 0 }.map { mapOf("name" to it.name, "ticketNumber" to it.couponId, "stauts" to "0") },
+            "invoiceInfo" to member.invoice))
+        api == "commodity/payment" -> payCommodity(shop, member, json)
+        segments.size == 3 && segments[0] == "commodity" && segments[2] == "list" -> {
+            val commodity = shop.commodities.firstOrNull { it.uuid == segments[1] }
+            if (commodity == null) fail(1, "商品不存在") else ok(commodityJson(shop, member, commodity) + mapOf("recommends" to
+                shop.commodities.filter { it != commodity && it.storeType == commodity.storeType }.take(4).map { commodityJson(shop, member, it) }))
+        }
+        api == "order/list" -> ok(shop.orders.filter { it.mobile == member.mobile && it.commodity.storeType == q("storeType")
+            && (if (q("status") == "1") it.status == "3" else it.status != "3") }.map { orderJson(it) })
+        api.startsWith("order/detail/") -> {
+            val order = shop.orders.firstOrNull { it.orderNo == segments[2] && it.mobile == member.mobile }
+            if (order == null) fail(1, "訂單不存在") else ok(orderJson(order))
+        }
+        api == "account/member/faovr/commodity/list" -> ok(shop.commodities.filter {
+            it.storeType == q("storeType") && shop.favourites[member.mobile]?.contains(it.uuid) == true
+        }.map { commodityJson(shop, member, it) })
+
+        // ---- spending calculator and bank gifts ----
+        api == "calculator/type/list" -> ok(shop.calcGifts.filter { it.storeType == q("storeType") }
+            .distinctBy { it.typeKey }.map { mapOf("propKey" to it.typeKey, "propertyValue" to it.typeName, "isSelected" to false,
+                "hasBankGift" to shop.bankGifts.any { b -> b.storeType == it.storeType }) })
+        api == "calculator/gift/list" -> ok(calculatorList(shop, member, q("appKey") ?: "", q("storeType") ?: ""))
+        api == "calculator/gift/detail" -> {
+            val gift = shop.calcGifts.firstOrNull { it.presentId == q("presentId") && it.activeId == q("activeId") }
+            if (gift == null) fail(1, "活動不存在") else ok(storeGiftDetail(shop, member, gift))
+        }
+        api == "calculator/gift/exchange" -> calculatorExchange(shop, member, s("activeId"), s("presentId"))
+        api == "account/member/bank_list/save" -> {
+            shop.ownBanks[member.mobile] = json?.getAsJsonArray("bankList")?.map { it.asString } ?: emptyList()
+            ok(null)
+        }
+        api == "calculator/bankGift/detail" -> {
+            val gifts = shop.bankGifts.filter { it.bankId == q("bankId") && it.storeType == q("storeType") }
+            if (gifts.isEmpty()) fail(1, "活動不存在") else ok(bankGiftJson(shop, member, gifts))
+        }
+        api == "calculator/bankGift/exchange" -> bankGiftCheck(shop, member, json)
+        api == "calculator/bankGift/execute_exchange" -> bankGiftExecute(shop, member, json)
+        else -> null
+    }
+}
+
+// ---- coupon wallet ----
+
+private fun ticketWallet(shop: ShopState, member: StoreApiServer.Member, storeType: String): Map<String, Any?> {
+    val held = shop.tickets[member.mobile].orEmpty().filter { it.storeType == storeType && it.amount > 0 }
+    return mapOf(
+        "brCode" to "T" + member.mobile.takeLast(6),
+        "qrCode" to "",
+        "validityTicketAmount" to held.sumOf { it.amount }.toString(),
+        "ticketWalletDatas" to held.map {
+            mapOf("presentKind" to it.presentKind, "tickerTypeName" to it.name, "storeType" to it.storeType,
+                "validityTicketAmount" to it.amount.toString(), "noValidityTicketAmount" to 0, "allNoValidityTicketAmount" to 0,
+                "aboutExpireAmount" to 0, "expireTime" to it.expireTime, "transfer" to it.transfer, "isShow" to true)
+        })
+}
+
+private fun ticketRecords(shop: ShopState, member: StoreApiServer.Member, storeType: String, used: Boolean): List<Map<String, Any?>> {
+    val kinds = shop.tickets[member.mobile].orEmpty().filter { it.storeType == storeType }.map { it.name }.toSet()
+    return shop.ticketRecords[member.mobile].orEmpty().filter { it.name in kinds && (it.type != 0) == used }.map {
+        if (used) mapOf("title" to it.name, "amount" to it.amount.toString(), "type" to it.type, "receipt" to it.other,
+            "useAddress" to it.other, "tradeTime" to it.time, "invoices" to emptyList<Any>())
+        else mapOf("title" to it.name, "name" to it.name, "amount" to it.amount, "type" to it.type, "tranTime" to it.time,
+            "expireTime" to it.expireTime, "invoices" to emptyList<Any>())
+    }
+}
+
+private fun StoreApiServer.ticketTransfer(shop: ShopState, member: StoreApiServer.Member, phone: String?, kind: String?,
+                                          storeType: String?, amountText: String?): StoreApiServer.Reply {
+    val receiver = members[phone ?: ""]
+    if (receiver == null || !receiver.registered) return fail(1, "受贈者尚未註冊會員")
+    if (receiver == member) return fail(1, "不可轉贈給自己")
+    val ticket = shop.tickets[member.mobile].orEmpty().firstOrNull { it.presentKind == kind && it.storeType == storeType }
+        ?: return fail(1, "票券不存在")
+    val amount = amountText?.toIntOrNull() ?: 0
+    if (!ticket.transfer) return fail(1, "此票券不可轉贈")
+    if (amount <= 0 || amount > ticket.amount) return fail(1, "可轉贈張數不足")
+    ticket.amount -= amount
+    val theirs = shop.tickets.getOrPut(receiver.mobile) { mutableListOf() }
+    val mine = theirs.firstOrNull { it.presentKind == kind && it.storeType == storeType }
+    if (mine != null) mine.amount += amount
+    else theirs.add(ShopState.Ticket(ticket.presentKind, ticket.name, ticket.storeType, amount, ticket.expireTime, ticket.transfer))
+    shop.ticketRecords.getOrPut(member.mobile) { mutableListOf() }
+        .add(0, ShopState.TicketRecord(1, ticket.name, amount, receiver.mobile, now(), ticket.expireTime))
+    shop.ticketRecords.getOrPut(receiver.mobile) { mutableListOf() }
+        .add(0, ShopState.TicketRecord(0, ticket.name, amount, member.mobile, now(), ticket.expireTime))
+    return ok(null)
+}
+
+/** The dictionary texts the screens show (terms, FAQ, bank names): one entry per code. */
+private fun h5Content(code: String, storeType: String): List<Map<String, Any?>> = when (code) {
+    "6" -> listOf("812" to "示例銀行", "822" to "範例商業銀行").mapIndexed { i, (id, name) ->
+        mapOf("id" to id, "businessCode" to id, "dictCode" to code, "dictName" to name, "dictDesc" to name, "displayOrder" to i.toString())
+    }
+    else -> listOf(mapOf("id" to code, "dictCode" to code, "dictType" to storeType, "dictName" to "注意事項",
+        "dictDesc" to "<p>注意事項</p>", "displayOrder" to "0"))
+}
+
+// ---- points ----
+
+private fun StoreApiServer.pointExchange(member: StoreApiServer.Member, phone: String?, pointText: String?): StoreApiServer.Reply {
+    val receiver = members[phone ?: ""]
+    if (receiver == null || !receiver.registered) return fail(1, "受贈者尚未註冊會員")
+    if (receiver == member) return fail(1, "不可轉贈給自己")
+    val point = pointText?.toDoubleOrNull()?.toInt() ?: 0
+    if (point <= 0) return fail(1, "轉贈點數錯誤")
+    if (point > member.points) return fail(1, "點數不足")
+    addPoints(member.mobile, "點數轉贈 " + receiver.mobile, -point)
+    addPoints(receiver.mobile, "受贈點數 " + member.mobile, point)
+    return ok(null)
+}
+
+// ---- point-gift activities ----
+
+private fun stampsOf(shop: ShopState, member: StoreApiServer.Member, activeId: String): Int =
+    shop.stamps[member.mobile]?.get(activeId) ?: 0
+
+private fun giftActivityJson(shop: ShopState, member: StoreApiServer.Member, a: ShopState.GiftActivity): Map<String, Any?> = mapOf(
+    "activeId" to a.activeId, "activeName" to a.name, "storeType" to a.storeType, "summary" to a.summary, "content" to a.content,
+    "pics" to emptyList<String>(), "activityStartTime" to a.start, "activityEndTime" to a.end, "exchangeStartTime" to a.start,
+    "exchangeEndTime" to a.end, "exchangeType" to 1, "totalStarNum" to stampsOf(shop, member, a.activeId), "totalFlowerNum" to 0,
+    "exchangeCount" to shop.giftRecords.count { it.mobile == member.mobile && it.activity == a && it.type == 1 },
+    "exchangeTotalCount" to shop.giftCommodities.count { it.activity == a })
+
+private fun giftCommodityJson(g: ShopState.GiftCommodity): Map<String, Any?> = mapOf(
+    "presentId" to g.presentId, "presentName" to g.name, "activityId" to g.activity.activeId, "storeType" to g.activity.storeType,
+    "summary" to g.name, "content" to g.name, "starNum" to g.starNum, "price" to g.price, "cost" to g.price,
+    "gainStartTime_start_datetime" to g.activity.start, "gainStartTime_end_datetime" to g.activity.end,
+    "starExchanges" to listOf(mapOf("starExchangeId" to g.presentId + "-1", "starNum" to g.starNum, "flowerNum" to 0,
+        "price" to g.price, "exchangeType" to 1, "ok" to (g.stock > 0))))
+
+private fun StoreApiServer.pointGiftExchange(shop: ShopState, member: StoreApiServer.Member, presentId: String?,
+                                             starExchangeId: String?, cardKey: String?): StoreApiServer.Reply {
+    val gift = shop.giftCommodities.firstOrNull { it.presentId == presentId } ?: return fail(1, "商品不存在")
+    if (starExchangeId != null && starExchangeId != gift.presentId + "-1") return fail(1, "兌換方式不存在")
+    if (gift.stock <= 0) return fail(1, "商品已兌換完畢")
+    val stamps = shop.stamps.getOrPut(member.mobile) { mutableMapOf() }
+    val held = stamps[gift.activity.activeId] ?: 0
+    if (held < gift.starNum) return fail(1, "印花不足")
+    if (gift.price > 0 && member.cards.none { it.key == cardKey }) return fail(1, "請選擇信用卡")
+    stamps[gift.activity.activeId] = held - gift.starNum
+    gift.stock--
+    val orderNum = "PG" + nextId()
+    shop.giftRecords.add(0, ShopState.GiftRecord(orderNum, member.mobile, 1, gift.activity, gift.name, gift.starNum, gift.price, "", now()))
+    val coupon = StoreApiServer.Coupon("c-" + nextId(), "present", gift.name, gift.activity.storeType, gift.activity.end)
+    member.coupons.add(coupon)
+    return ok(mapOf("orderNum" to orderNum, "couponId" to coupon.couponId, "payLoadCode" to "", "transactionId" to "tx-" + orderNum))
+}
+
+private fun StoreApiServer.printingTransfer(shop: ShopState, member: StoreApiServer.Member, activeId: String?, phone: String?,
+                                            num: Int): StoreApiServer.Reply {
+    val activity = shop.giftActivities.firstOrNull { it.activeId == activeId } ?: return fail(1, "活動不存在")
+    val receiver = members[phone ?: ""]
+    if (receiver == null || !receiver.registered) return fail(1, "受贈者尚未註冊會員")
+    if (receiver == member) return fail(1, "不可轉贈給自己")
+    val mine = shop.stamps.getOrPut(member.mobile) { mutableMapOf() }
+    if (num <= 0 || num > (mine[activity.activeId] ?: 0)) return fail(1, "印花不足")
+    mine[activity.activeId] = (mine[activity.activeId] ?: 0) - num
+    val theirs = shop.stamps.getOrPut(receiver.mobile) { mutableMapOf() }
+    theirs[activity.activeId] = (theirs[activity.activeId] ?: 0) + num
+    shop.giftRecords.add(0, ShopState.GiftRecord("PT" + nextId(), member.mobile, 2, activity, activity.name, num, 0, receiver.mobile, now()))
+    return ok(mapOf("mobilePhone" to receiver.mobile, "num" to num, "msg" to "轉贈成功"))
+}
+
+private fun giftRecordJson(r: ShopState.GiftRecord): Map<String, Any?> = mapOf(
+    "orderNum" to r.orderNum, "exchangeType" to r.type, "name" to r.name, "subject" to r.activity.name,
+    "detailName" to r.name, "amountTotal" to r.stars, "giftDesc" to r.stars.toString() + "點", "giftDetailDesc" to r.name,
+    "giftPointType" to "1", "invoiceVoList" to emptyList<Any>(), "storeType" to r.activity.storeType.toIntOrNull(),
+    "tranTime" to r.time, "sourceDesc" to r.mobile, "targetDesc" to r.other, "useExpired" to r.activity.end)
+
+// ---- member-discount shop and orders ----
+
+private fun ShopState.Commodity.commodityMatches(uuid: String) = this.uuid == uuid
+
+private fun commodityFilters(dictType: String): List<Map<String, Any?>> =
+    if (dictType == "1") listOf(mapOf("type" to "1", "appKeyValueVo" to listOf(
+        mapOf("propKey" to "", "propertyValue" to "全部"), mapOf("propKey" to "1", "propertyValue" to "價格由低到高"))))
+    else listOf(mapOf("type" to "2", "appKeyValueVo" to listOf(mapOf("propKey" to "", "propertyValue" to "全部"))))
+
+private fun commodityJson(shop: ShopState, member: StoreApiServer.Member, c: ShopState.Commodity): Map<String, Any?> = mapOf(
+    "commodityUuid" to c.uuid, "name" to c.name, "price" to c.price.toString(), "cost" to c.price.toString(),
+    "summary" to c.summary, "content" to c.summary, "desc" to c.summary, "gainAddress" to c.gainAddress,
+    "gainStartTime" to c.gainStartTime, "gainEndTime" to c.gainEndTime, "activityId" to c.activityId,
+    "pics" to emptyList<String>(), "isVip" to false, "isFavor" to (shop.favourites[member.mobile]?.contains(c.uuid) == true))
+
+private fun StoreApiServer.commodityList(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
+    fun s(name: String) = json?.get(name)?.takeIf { !it.isJsonNull }?.asString
+    val keyWord = s("keyWord") ?: ""
+    var all = shop.commodities.filter { it.storeType == s("storeType") && (keyWord.isEmpty() || it.name.contains(keyWord)) }
+    if (s("filterType") == "1") all = all.sortedBy { it.price }
+    val pageNum = (s("pageNum")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+    val pageSize = (s("pageSize")?.toIntOrNull() ?: 10).coerceAtLeast(1)
+    val totalPage = (all.size + pageSize - 1) / pageSize
+    return ok(all.drop((pageNum - 1) * pageSize).take(pageSize).map { commodityJson(shop, member, it) },
+        mapOf("pageNum" to pageNum, "pageSize" to pageSize, "total" to all.size, "totalPage" to totalPage))
+}
+
+/** Pays for one commodity (paymentRemark names it) with one of the member's cards; answers the order number. */
+private fun StoreApiServer.payCommodity(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
+    fun s(name: String) = json?.get(name)?.takeIf { !it.isJsonNull }?.asString
+    val commodity = shop.commodities.firstOrNull { it.uuid == s("paymentRemark") } ?: return fail(1, "商品不存在")
+    val card = member.cards.firstOrNull { it.key == s("paymentCode") } ?: return fail(1, "請選擇信用卡")
+    val quantity = s("quantity")?.toIntOrNull() ?: 1
+    if (quantity <= 0) return fail(1, "數量錯誤")
+    val order = ShopState.Order("OD" + nextId(), member.mobile, commodity, quantity, now(), card.key)
+    shop.orders.add(0, order)
+    return ok(order.orderNo)
+}
+
+private fun orderJson(o: ShopState.Order): Map<String, Any?> = mapOf(
+    "id" to o.orderNo, "orderNo" to o.orderNo, "status" to o.status, "orderTime" to o.time, "shopName" to o.commodity.name,
+    "info" to o.commodity.summary, "location" to o.commodity.gainAddress, "storeType" to o.commodity.storeType,
+    "pkStartDate" to o.commodity.gainStartTime, "pkEndDate" to o.commodity.gainEndTime, "paymentMethod" to "信用卡",
+    "receiptAmount" to (o.commodity.price * o.quantity).toString(), "barcode" to o.orderNo, "qrcode" to o.orderNo,
+    "serialNo" to o.orderNo, "product" to mapOf("presentId" to o.commodity.uuid, "name" to o.commodity.name,
+        "price" to o.commodity.price.toString()))
+
+// ---- spending calculator and bank gifts ----
+
+private fun spent(shop: ShopState, member: StoreApiServer.Member, storeType: String) = shop.spending[member.mobile + "/" + storeType] ?: 0
+
+private fun calculatorList(shop: ShopState, member: StoreApiServer.Member, typeKey: String, storeType: String): Map<String, Any?> {
+    val total = spent(shop, member, storeType)
+    val gifts = shop.calcGifts.filter { it.storeType == storeType && (typeKey.isEmpty() || it.typeKey == typeKey) }.map {
+        mapOf("type" to 6, "shopGiftVO" to mapOf("activeId" to it.activeId, "presentId" to it.presentId, "presentName" to it.name,
+            "title" to it.name, "minTitle" to "消費滿 " + it.threshold + " 元", "siteName" to it.pickup,
+            "consumeNumberPercentage" to (if (it.threshold == 0) 100 else (total * 100 / it.threshold).coerceAtMost(100)),
+            "exange" to (total >= it.threshold && (member.mobile + "/" + it.presentId) !in shop.exchanged)))
+    }
+    val banks = shop.bankGifts.filter { it.storeType == storeType }.groupBy { it.bankId }.map { (_, list) ->
+        mapOf("type" to 2, "bankGiftMergeVO" to bankGiftJson(shop, member, list))
+    }
+    return mapOf("allTypeConsumeCalculatorVOList" to gifts + banks,
+        "consumeStatisticsVo" to mapOf("total_amount" to total.toString(), "todayRedeemAmountTotal" to "0"))
+}
+
+private fun storeGiftDetail(shop: ShopState, member: StoreApiServer.Member, g: ShopState.CalcGift): Map<String, Any?> {
+    val total = spent(shop, member, g.storeType)
+    return mapOf("activeId" to g.activeId, "presentId" to g.presentId, "presentName" to g.name, "activeName" to g.typeName,
+        "title" to g.name, "minTitle" to "消費滿 " + g.threshold + " 元", "siteName" to g.pickup, "presentPrice" to g.threshold,
+        "consumeNumberPercentage" to (if (g.threshold == 0) 100 else (total * 100 / g.threshold).coerceAtMost(100)),
+        "redeemButtonEnable" to (total >= g.threshold && (member.mobile + "/" + g.presentId) !in shop.exchanged))
+}
+
+private fun StoreApiServer.calculatorExchange(shop: ShopState, member: StoreApiServer.Member, activeId: String?, presentId: String?): StoreApiServer.Reply {
+    val gift = shop.calcGifts.firstOrNull { it.activeId == activeId && it.presentId == presentId } ?: return fail(1, "活動不存在")
+    if ((member.mobile + "/" + gift.presentId) in shop.exchanged) return fail(1, "此贈品已兌換")
+    if (spent(shop, member, gift.storeType) < gift.threshold) return fail(1, "消費金額未達門檻")
+    shop.exchanged.add(member.mobile + "/" + gift.presentId)
+    val coupon = StoreApiServer.Coupon("c-" + nextId(), "present", gift.name, gift.storeType, "2099-12-31")
+    member.coupons.add(coupon)
+    return ok(mapOf("couponId" to coupon.couponId, "presentId" to gift.presentId, "presentName" to gift.name, "ticketType" to 1,
+        "siteId" to gift.storeType, "note" to gift.pickup))
+}
+
+private fun bankGiftJson(shop: ShopState, member: StoreApiServer.Member, gifts: List<ShopState.BankGift>): Map<String, Any?> {
+    val first = gifts.first()
+    val paid = shop.bankSpending[member.mobile + "/" + first.bankId] ?: 0
+    val sections = gifts.map { sectionJson(shop, member, it, paid) }
+    val canExchange = sections.count { it["giftSection"].let { s -> (s as Map<*, *>)["redeemButtonEnable"] == true } }
+    return mapOf("bankId" to first.bankId, "bankName" to first.bankName, "creditCard" to first.bankId, "type" to "2",
+        "activeId" to first.activeId, "activeName" to first.bankName + " 刷卡禮", "invoiceAmountSum" to paid.toString(),
+        "canExchangeSum" to canExchange.toString(), "exchangeStatus" to (canExchange > 0), "canExchanged" to (canExchange > 0),
+        "exchangeText" to if (canExchange > 0) "立即兌換" else "未達門檻", "siteId" to first.storeType,
+        "activeKindGiftSectionVOList" to sections,
+        "bankGiftVOList" to listOf(mapOf("invoiceAmount" to paid.toString(), "activeKind" to "2",
+            "giftSection" to sections.map { it["giftSection"] })))
+}
+
+private fun sectionJson(shop: ShopState, member: StoreApiServer.Member, g: ShopState.BankGift, paid: Int): Map<String, Any?> = mapOf(
+    "activeId" to g.activeId, "activeKind" to "2", "siteId" to g.storeType,
+    "giftSection" to mapOf("presentId" to g.presentId, "presentName" to g.presentName, "presentPrice" to g.threshold.toString(),
+        "presentQty" to g.stock, "limit" to 1, "overCount" to 0, "sectionTitle" to "刷滿 " + g.threshold + " 元",
+        "redeemProGressBarEnable" to true,
+        "redeemButtonEnable" to (paid >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged)))
+
+private fun StoreApiServer.bankGiftCheck(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
+    val chosen = json?.getAsJsonArray("checkBankGiftResuVos")?.mapNotNull { e ->
+        val id = e.asJsonObject.getAsJsonObject("giftSection")?.get("presentId")?.asString
+        shop.bankGifts.firstOrNull { it.presentId == id }
+    }.orEmpty()
+    if (chosen.isEmpty()) return fail(1, "請選擇贈品")
+    val vos = chosen.map { g ->
+        val paid = shop.bankSpending[member.mobile + "/" + g.bankId] ?: 0
+        val can = paid >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged
+        mapOf("activeId" to g.activeId, "activeKind" to "2", "presentId" to g.presentId, "siteId" to g.storeType,
+            "creditCard" to g.bankId, "amount" to if (can) 1 else 0, "isExchange" to can)
+    }
+    if (vos.none { it["isExchange"] == true }) return fail(1, "未達兌換門檻")
+    return ok(mapOf("bankGiftExcuteExchangeVos" to vos, "bankGiftStockType" to "2", "bigTitle" to "確認兌換",
+        "minTitle" to chosen.joinToString("、") { it.presentName }, "totalAmount" to vos.count { it["isExchange"] == true }.toString()))
+}
+
+private fun StoreApiServer.bankGiftExecute(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
+    val ids = json?.getAsJsonArray("bankGiftExcuteExchangeVos")?.filter { e ->
+        e.asJsonObject.get("isExchange")?.takeIf { !it.isJsonNull }?.asBoolean == true
+    }?.map { it.asJsonObject.get("presentId").asString }.orEmpty()
+    var done = 0
+    for (id in ids) {
+        val g = shop.bankGifts.firstOrNull { it.presentId == id } ?: continue
+        val paid = shop.bankSpending[member.mobile + "/" + g.bankId] ?: 0
+        if (paid < g.threshold || g.stock <= 0 || (member.mobile + "/" + g.presentId) in shop.exchanged) continue
+        g.stock--
+        shop.exchanged.add(member.mobile + "/" + g.presentId)
+        member.coupons.add(StoreApiServer.Coupon("c-" + nextId(), "present", g.presentName, g.storeType, "2099-12-31"))
+        done++
+    }
+    return ok(if (done > 0) mapOf("resultType" to 1, "msg" to "兌換成功") else mapOf("resultType" to -1, "msg" to "兌換失敗，贈品已兌換完畢或未達門檻"))
+}
+
+// ---- state the start command or a test can set up ----
+
+fun StoreApiServer.addTickets(mobile: String, name: String, amount: Int, storeType: String = "2",
+                              expireTime: String = "2099-12-31", transfer: Boolean = true): ShopState.Ticket = synchronized(lock) {
+    val list = shopState.tickets.getOrPut(mobile) { mutableListOf() }
+    val ticket = ShopState.Ticket("k-" + nextId(), name, storeType, amount, expireTime, transfer)
+    list.add(ticket)
+    shopState.ticketRecords.getOrPut(mobile) { mutableListOf() }.add(0, ShopState.TicketRecord(0, name, amount, "", now(), expireTime))
+    ticket
+}
+
+fun StoreApiServer.addCommodity(name: String, price: Int, storeType: String = "2", summary: String = name,
+                                gainAddress: String = "1F 服務台"): ShopState.Commodity = synchronized(lock) {
+    val commodity = ShopState.Commodity("m-" + nextId(), name, storeType, price, summary, gainAddress)
+    shopState.commodities.add(commodity)
+    commodity
+}
+
+/** Moves an order on: "2" ready to pick up, "3" picked up. */
+fun StoreApiServer.setOrderStatus(orderNo: String, status: String) = synchronized(lock) {
+    shopState.orders.first { it.orderNo == orderNo }.status = status
+}
+
+fun StoreApiServer.addGiftActivity(name: String, storeType: String = "2", summary: String = name,
+                                   start: String = "2026-01-01", end: String = "2099-12-31"): ShopState.GiftActivity = synchronized(lock) {
+    val activity = ShopState.GiftActivity("ga-" + nextId(), name, storeType, summary, summary, start, end)
+    shopState.giftActivities.add(activity)
+    activity
+}
+
+fun StoreApiServer.addGiftCommodity(activity: ShopState.GiftActivity, name: String, starNum: Int, price: Int = 0,
+                                    stock: Int = 10): ShopState.GiftCommodity = synchronized(lock) {
+    val gift = ShopState.GiftCommodity("gp-" + nextId(), activity, name, starNum, price, stock)
+    shopState.giftCommodities.add(gift)
+    gift
+}
+
+/** Stamps a member collects in an activity (as the tills give them for purchases). */
+fun StoreApiServer.addStamps(mobile: String, activity: ShopState.GiftActivity, count: Int) = synchronized(lock) {
+    val map = shopState.stamps.getOrPut(mobile) { mutableMapOf() }
+    map[activity.activeId] = (map[activity.activeId] ?: 0) + count
+}
+
+fun StoreApiServer.addCalculatorGift(name: String, threshold: Int, typeName: String = "週年慶", storeType: String = "2",
+                                     pickup: String = "1F 服務台"): ShopState.CalcGift = synchronized(lock) {
+    val typeKey = shopState.calcGifts.firstOrNull { it.typeName == typeName }?.typeKey ?: ("t" + nextId())
+    val gift = ShopState.CalcGift("ca-" + nextId(), "cp-" + nextId(), typeKey, typeName, storeType, name, threshold, pickup)
+    shopState.calcGifts.add(gift)
+    gift
+}
+
+fun StoreApiServer.addBankGift(bankId: String, bankName: String, presentName: String, threshold: Int, stock: Int = 10,
+                               storeType: String = "2"): ShopState.BankGift = synchronized(lock) {
+    val gift = ShopState.BankGift("ba-" + bankId, "bp-" + nextId(), bankId, bankName, storeType, presentName, threshold, stock)
+    shopState.bankGifts.add(gift)
+    gift
+}
+
+/** A purchase the member made in a store (an invoice), paid with a card of [bankId] when given. */
+fun StoreApiServer.addSpending(mobile: String, amount: Int, storeType: String = "2", bankId: String? = null) = synchronized(lock) {
+    val spending = shopState.spending
+    spending[mobile + "/" + storeType] = (spending[mobile + "/" + storeType] ?: 0) + amount
+    if (bankId != null) shopState.bankSpending[mobile + "/" + bankId] = (shopState.bankSpending[mobile + "/" + bankId] ?: 0) + amount
 }

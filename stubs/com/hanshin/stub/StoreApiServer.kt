@@ -378,6 +378,7 @@ class StoreApiServer {
         "hasTranPwd" to false,
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,
+        "pointNum" to member.points.toString(),
         "balanceCouponNum" to member.coupons.count { it.status == 0 },
         "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to "一般會員",
             "isShared" to false, "cardType" to "1"))
