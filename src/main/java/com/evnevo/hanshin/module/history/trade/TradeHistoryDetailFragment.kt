@@ -30,11 +30,9 @@ class TradeHistoryDetailFragment : BaseBindingFragment<FragmentTradeHistoryDetai
 
     override fun setupViews() {
         super.setupViews()
-        // The arguments are stored crosswise: detailId goes to consumptionType and
-        // consumHistoryType to batchId.
-        viewModel.getConsumptionType().value = args.detailId
+        viewModel.getConsumptionType().value = args.consumHistoryType
         viewModel.getStoreType().value = args.storeType
-        viewModel.getBatchId().value = args.consumHistoryType
+        viewModel.getBatchId().value = args.detailId
         binding.vm = viewModel
         // Context and the child fragment manager are handed over before loadDetail so the view
         // model can use them.
