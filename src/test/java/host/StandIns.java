@@ -10,11 +10,13 @@ import com.minevel.stub.SdkServer;
  * the start command: the store API and config server (HanshinViewModel.domainUrl and
  * SystemConfigServiceModel.configUrl), and the marketing SDK's servers at the loopback address of
  * the manifest's com.minevel.internal.remoteconfig.endpoint, with the app id MainActivity starts the
- * SDK with.
+ * SDK with. The store holds its demo data: one registered member to sign in as.
  */
 public final class StandIns {
     public static final String SDK_ENDPOINT = "http://127.0.0.1:18734/config";
     public static final String SDK_APP_ID = "YOUR_QG_APP_ID";
+    /** The registered member of the stand-in store's demo data (signin:0912345678). */
+    public static final String DEMO_MOBILE = "0912345678";
 
     private static StoreApiServer store;
     private static String base;
@@ -26,6 +28,7 @@ public final class StandIns {
         if (store == null) {
             store = new StoreApiServer();
             base = store.start();
+            store.seedDemo(DEMO_MOBILE);
             sdk = new SdkServer(SDK_ENDPOINT);
             sdk.start();
             sdk.registerApp(SDK_APP_ID, 30);

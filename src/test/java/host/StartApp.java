@@ -5,14 +5,19 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
+import com.hanshin.stub.StoreApiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
@@ -35,17 +42,19 @@ import static org.robolectric.Shadows.shadowOf;
  * activity of the manifest in Robolectric, lets the main looper run, and after each step prints what
  * is on screen and saves a PNG of the window under target/start/.
  *
- * Steps, from -Dsteps="step;step;...": tap:ID (a view by its id name), type:ID=TEXT, back, wait:SECONDS.
+ * Steps, from -Dsteps="step;step;...": tap:ID (a view by its id name), type:ID=TEXT, back, wait:SECONDS,
+ * signin:MOBILE (the sign-in page's part, see {@link #signIn}).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private ActivityController<? extends Activity> controller;
     private int shot;
+    private StoreApiServer store;
 
     @Test
     public void start() throws Exception {
-        StandIns.start();
+        store = StandIns.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -100,6 +109,8 @@ public class StartApp {
         } else if (step.startsWith("tap:")) {
             View view = find(step.substring(4));
             view.performClick();
+        } else if (step.startsWith("signin:")) {
+            signIn(step.substring(7));
         } else if (step.startsWith("type:")) {
             String rest = step.substring(5);
             int eq = rest.indexOf('=');
@@ -108,6 +119,51 @@ public class StartApp {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle();
+    }
+
+    /**
+     * The sign-in page stands in here: the member signs in with MOBILE at the stand-in store API, the
+     * page redirects the WebView to the redirect_uri of the URL the app loaded, and the callback page
+     * hands the sign-in answer to the page's JS bridge, Android.getToken(json).
+     */
+    private void signIn(String mobile) throws Exception {
+        WebView webView = findBridgeWebView(controller.get().getWindow().getDecorView());
+        if (webView == null) throw new IllegalStateException("no visible WebView with the JS bridge Android");
+        Uri page = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        String callback = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+                .appendQueryParameter("code", UUID.randomUUID().toString())
+                .appendQueryParameter("state", page.getQueryParameter("state")).build().toString();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        System.out.println("== sign-in page redirects to " + callback);
+        if (client != null && client.shouldOverrideUrlLoading(webView, callback)) {
+            System.out.println("== the app kept the WebView from the callback page");
+            return;
+        }
+        if (client != null) {
+            client.onPageStarted(webView, callback, null);
+            client.onPageFinished(webView, callback);
+        }
+        Object bridge = shadowOf(webView).getJavascriptInterface("Android");
+        Method getToken = bridge.getClass().getMethod("getToken", String.class);
+        if (!getToken.isAnnotationPresent(JavascriptInterface.class)) {
+            throw new IllegalStateException("Android.getToken is not open to the page's script");
+        }
+        getToken.invoke(bridge, store.login(mobile));
+    }
+
+    private WebView findBridgeWebView(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof WebView && shadowOf((WebView) view).getJavascriptInterface("Android") != null) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findBridgeWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View find(String idName) {
@@ -164,7 +220,9 @@ public class StartApp {
     private void printViews(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) == 0) {
+            id = " #" + view.getId();
+        } else if (view.getId() != View.NO_ID) {
             try {
                 id = " #" + view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException ignored) {
