@@ -178,7 +178,7 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
 
                 if (vm != null) {
                     // read vm.tempSortType
-                    vmTempSortType = vm.getTempSortType();
+                    vmTempSortType = vm.getSortTypeEvent();
                 }
                 // Always called, even with null, so a previous view model's LiveData stops being
                 // observed.

@@ -145,7 +145,7 @@ public class FragmentCommonSearchLayoutBindingImpl extends FragmentCommonSearchL
 
                 if (Vm != null) {
                     // read vm.searchContent
-                    vmSearchContent = Vm.getSearchContent();
+                    vmSearchContent = Vm.getKeyword();
                 }
                 // Slot 0 is re-registered on every relevant change, so replacing the vm moves
                 // observation to the new ObservableField.
@@ -208,7 +208,7 @@ public class FragmentCommonSearchLayoutBindingImpl extends FragmentCommonSearchL
 
             // Clicks arriving while vm is null are dropped.
             if (Vm != null) {
-                Vm.onViewClick(callbackArg_0);
+                Vm.onBackClick(callbackArg_0);
             }
         }
     }

@@ -436,7 +436,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.evnevo.hanshin.databinding.BindingAdaptersKt.setFormattedCurrency(this.amountTv, vmAmountJavaLangDoubleUnboxed);
+            com.evnevo.hanshin.utils.BindingAdaptersKt.setFormattedCurrency(this.amountTv, vmAmountJavaLangDoubleUnboxed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxFreeHourTv, vmMaxFreeHourStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkingSpaceNum, vmCarportCode);
         }
@@ -486,7 +486,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
                     break;
                 }
                 case 5: {
-                    vm.bindLabelClick(callbackArg_0);
+                    vm.bindMyParkingClick(callbackArg_0);
                     break;
                 }
                 case 4: {

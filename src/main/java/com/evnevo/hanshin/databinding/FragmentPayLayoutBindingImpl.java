@@ -462,7 +462,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.isUseProductTicket
-                            vmIsUseProductTicket = Vm.getIsUseProductTicket();
+                            vmIsUseProductTicket = Vm.getBarcodeVisible();
                         }
                         // With a null vm this registers null, which drops any previous observer in
                         // slot 0.
@@ -478,7 +478,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.isCarrierCorrect
-                            vmIsCarrierCorrect = Vm.getIsCarrierCorrect();
+                            vmIsCarrierCorrect = Vm.isCarrierCorrect();
                         }
                         updateLiveDataRegistration(2, vmIsCarrierCorrect);
 
@@ -491,7 +491,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.payLoadCode
-                            vmPayLoadCode = Vm.getPayLoadCode();
+                            vmPayLoadCode = Vm.getCardNumber();
                         }
                         updateLiveDataRegistration(3, vmPayLoadCode);
 
@@ -506,7 +506,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.usePointsTip
-                            vmUsePointsTip = Vm.getUsePointsTip();
+                            vmUsePointsTip = Vm.getPointDiscountText();
                         }
                         updateLiveDataRegistration(4, vmUsePointsTip);
 
@@ -536,7 +536,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.countDownStr
-                            vmCountDownStr = Vm.getCountDownStr();
+                            vmCountDownStr = Vm.getCountdownText();
                         }
                         updateLiveDataRegistration(7, vmCountDownStr);
 
@@ -551,7 +551,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.phoneCarrierValue
-                            vmPhoneCarrierValue = Vm.getPhoneCarrierValue();
+                            vmPhoneCarrierValue = Vm.getInvoicePayload();
                         }
                         updateLiveDataRegistration(8, vmPhoneCarrierValue);
 
@@ -594,7 +594,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.memberCardId
-                            vmMemberCardId = Vm.getMemberCardId();
+                            vmMemberCardId = Vm.getMaskedCardNumber();
                         }
                         updateLiveDataRegistration(9, vmMemberCardId);
 
@@ -609,7 +609,7 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
 
                         if (Vm != null) {
                             // read vm.qrcodeText
-                            vmQrcodeText = Vm.getQrcodeText();
+                            vmQrcodeText = Vm.getPaymentTypeLabel();
                         }
                         updateLiveDataRegistration(10, vmQrcodeText);
 
@@ -691,21 +691,21 @@ public class FragmentPayLayoutBindingImpl extends FragmentPayLayoutBinding imple
             case 1: {
                 com.evnevo.hanshin.module.pay.PayViewModel Vm = mVm;
                 if (Vm != null) {
-                    Vm.turnBarAndQRCode(callbackArg_0);
+                    Vm.toggleBarcodeVisible(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 com.evnevo.hanshin.module.pay.PayViewModel Vm = mVm;
                 if (Vm != null) {
-                    Vm.payCard(callbackArg_0);
+                    Vm.onPayClicked(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 com.evnevo.hanshin.module.pay.PayViewModel Vm = mVm;
                 if (Vm != null) {
-                    Vm.chooseCard(java.lang.Boolean.TRUE);
+                    Vm.loadPaymentData(java.lang.Boolean.TRUE);
                 }
                 break;
             }

@@ -237,7 +237,7 @@ public class FragmentTwidAuthenticationLayoutBindingImpl extends FragmentTwidAut
 
                     if (vm != null) {
                         // read vm.isDataCorrect
-                        vmIsDataCorrect = vm.getIsDataCorrect();
+                        vmIsDataCorrect = vm.isDataCorrect();
                     }
                     updateLiveDataRegistration(2, vmIsDataCorrect);
 

@@ -129,7 +129,7 @@ public class ViewHolderComonCouponItemLayoutBindingImpl extends ViewHolderComonC
         BaseItemClickViewModel vm = this.mVm;
         CommonCouponResponse item = this.mItem;
         if (vm != null) {
-            vm.onItemClick(callbackArg, item);
+            vm.onCommonCouponClick(callbackArg, item);
         }
     }
 

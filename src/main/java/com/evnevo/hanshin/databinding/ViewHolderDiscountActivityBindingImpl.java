@@ -194,7 +194,7 @@ public class ViewHolderDiscountActivityBindingImpl extends ViewHolderDiscountAct
 
 
                 // Clicks are dropped silently while either vm or item is null.
-                vm._internalCallbackOnClick(callbackArg_0, item.getId());
+                vm.onRecordIdClick(callbackArg_0, item.getId());
             }
         }
     }

@@ -174,7 +174,7 @@ class BrandBusinessInformationDialogFragment : DialogFragment() {
                 val height_dp = 600f
                 // The height is a fixed 600dp converted to pixels for the current screen density,
                 // for example 1800px at a density of 3.
-                val height_px: Int = ScreenUtil.dip2px(activity, height_dp)
+                val height_px: Int = ScreenUtil.dip2px(requireActivity(), height_dp)
                 val lp = it.attributes
                 //设置Dialog的宽度为全屏
                 lp?.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -72,7 +72,7 @@ class RemainingSpaceDialogFragment : DialogFragment() {
 
             // The default store decides the first tab; any value other than "1", "2" or "4" falls
             // back to the Egg view.
-            currentChoose.value = HanshinApplication.b().defaultStore.value
+            currentChoose.value = HanshinApplication.getInstance().defaultStore.value
 
             when (currentChoose.value) {
                 "1" -> {
@@ -243,7 +243,7 @@ class RemainingSpaceDialogFragment : DialogFragment() {
      */
     private fun addLastView(parentLayout: LinearLayoutCompat?) {
         val view = View(activity)
-        val width = ScreenUtil.dip2px(activity, 10f)
+        val width = ScreenUtil.dip2px(requireActivity(), 10f)
         view.layoutParams = LinearLayoutCompat.LayoutParams(width, width)
         parentLayout?.addView(view)
     }

@@ -2,6 +2,7 @@ package com.evnevo.hanshin.module.my_gift
 
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.hanshin.base.BaseViewModel
+import com.evnevo.hanshin.net.model.PrintingActivityListResponse
 
 class MyGiftListViewModel : BaseViewModel() {
 
@@ -12,6 +13,6 @@ class MyGiftListViewModel : BaseViewModel() {
 
     private val pendingValue = MutableLiveData<String>()
 
-    val storeValue = MutableLiveData<String>()
+    val storeValue = MutableLiveData<List<PrintingActivityListResponse>>()
 
 }

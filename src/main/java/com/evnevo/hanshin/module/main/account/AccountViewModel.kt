@@ -14,10 +14,10 @@ import directions.CouponDirections
 
 class AccountViewModel : BaseViewModel() {
     val memberInfoResponse = MutableLiveData<MemberInfoResponse>()
-    val photo = MutableLiveData<String>()
+    val headImageUrl = MutableLiveData<String>()
     private val username = MutableLiveData<String>()
-    var usernameInitial = ObservableField<String>(); private set
-    val points = MutableLiveData<String?>()
+    var lastName = ObservableField<String>(); private set
+    val myPointStr = MutableLiveData<String?>()
     val memberStatus = MutableLiveData<String?>()
     private var storeType = ""
 
@@ -28,15 +28,15 @@ class AccountViewModel : BaseViewModel() {
         HanshinApplication.instance.memberInfoResponse.observeForever {
             it?.let { response ->
                 memberInfoResponse.value = response
-                photo.value = response.photo ?: ""
+                headImageUrl.value = response.photo ?: ""
                 // A new ObservableField is created for every update, so bindings made to the
                 // earlier instance won't see the new initial.
-                usernameInitial= ObservableField()
+                lastName= ObservableField()
                 username.value = response.username ?: ""
                 // Only the first character is taken, and only for a non-empty name; an empty name
                 // keeps the fresh, unset field.
-                if (username.value?.length?:0 > 0) usernameInitial.set(username.value?.substring(0, 1))
-                points.value = response.getPointWithoutSmallNumber()
+                if (username.value?.length?:0 > 0) lastName.set(username.value?.substring(0, 1))
+                myPointStr.value = response.getPointWithoutSmallNumber()
                 // toString turns a null storeType into the string "null", which is then passed to
                 // the calculator.
                 storeType = response.storeType.toString()

@@ -223,7 +223,7 @@ class BrandDetailFragment : BaseBindingFragment<FragmentBrandDetailLayoutBinding
         }
     }
 
-    fun reserve() {
+    fun onBookingClick() {
         val json = JSONObject()
         json.put("site_id", getCurrentStoreName(detailItem?.storeId))
         json.put("brand_name", detailItem?.brandName)
