@@ -13,9 +13,9 @@ public interface DiscountActivityModelBuilder {
    */
   DiscountActivityModelBuilder id(CharSequence value);
 
-  DiscountActivityModelBuilder setVm(BaseItemClickViewModel value);
+  DiscountActivityModelBuilder vm(BaseItemClickViewModel value);
 
-  DiscountActivityModelBuilder setPosition(Integer value);
+  DiscountActivityModelBuilder position(Integer value);
 
-  DiscountActivityModelBuilder setItem(DiscountActivityResponse value);
+  DiscountActivityModelBuilder item(DiscountActivityResponse value);
 }

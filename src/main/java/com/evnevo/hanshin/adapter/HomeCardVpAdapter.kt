@@ -1,15 +1,13 @@
 package com.evnevo.hanshin.adapter
 
 import android.annotation.SuppressLint
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.evnevo.hanshin.base.BaseFragment
 
-/**
- * The lint suppression covers passing null as the FragmentManager.
- */
 @SuppressLint("WrongConstant")
-class HomeCardVpAdapter protected constructor() : FragmentStatePagerAdapter(null) {
+class HomeCardVpAdapter protected constructor(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     private lateinit var fragments: List<BaseFragment>
     private lateinit var titles: ArrayList<String>
 

@@ -1014,7 +1014,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         binding.homeBanner.startAutoPlay()
     }
 
-    private fun requestLocationPermission(locationIv: ImageView, locationTv: TextView) {
+    fun requestLocationPermission(locationIv: ImageView, locationTv: TextView) {
         // Both fine and coarse location are requested, and the auto-locate step runs only when
         // every one is granted.
         val permissions = ArrayList<String>()

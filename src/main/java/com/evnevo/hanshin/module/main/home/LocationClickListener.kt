@@ -14,9 +14,9 @@ class LocationClickListener(private val fragment: HomeFragment,
         if (Debounce.canPerform(v)) {
             // Both views come from the dialog's own binding, so the dialog must still hold its
             // binding when tapped.
-            fragment.onLocationClick(
-                dialog.getBinding<DialogChangePositionLayoutBinding>().locationIv,
-                dialog.getBinding<DialogChangePositionLayoutBinding>().locationAutoTv
+            fragment.requestLocationPermission(
+                (dialog.binding as DialogChangePositionLayoutBinding).locationIv,
+                (dialog.binding as DialogChangePositionLayoutBinding).locationAutoTv
             )
         }
     }

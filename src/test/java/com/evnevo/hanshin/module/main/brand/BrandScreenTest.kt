@@ -1,0 +1,67 @@
+package com.evnevo.hanshin.module.main.brand
+
+import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.hanshin.hanshinapp.R
+import com.hanshin.stub.addBrand
+import com.hanshin.stub.addBrandCategory
+import com.hanshin.stub.setMallInfo
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 20: brands of a mall by category, search, a brand's detail and the mall's business information. */
+@RunWith(RobolectricTestRunner::class)
+class BrandScreenTest {
+    private val host = ShoppingScreenHost()
+
+    @Before
+    fun setUp() = host.start("0911000020")
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun categoriesSearchDetailAndBusinessInformation() {
+        val food = host.server.addBrandCategory("2", "美食")
+        val fashion = host.server.addBrandCategory("2", "服飾")
+        val cafe = host.server.addBrand(food, "晨光咖啡", "咖啡輕食", "B1", "02-2345-6789")
+        host.server.addBrand(fashion, "北風服飾", "流行服飾", "3F")
+        host.server.setMallInfo("2", "示例路 1 號", "11:00-22:00", "02-1234-5678")
+
+        // The first category is chosen on its own; another category lists its brands.
+        val page = BrandChildFragment.newInstance("2", false, "")
+        host.openPage(page)
+        host.settleUntil { host.texts().contains("晨光咖啡") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("美食", "服飾", "晨光咖啡", "B1")))
+        assertFalse(host.texts().contains("北風服飾"))
+        page.onItemClick(1, page.viewModels().categories.value!![1])
+        host.settleUntil { host.texts().contains("北風服飾") }
+        assertTrue(host.texts().toString(), host.texts().contains("北風服飾"))
+        assertFalse(host.texts().contains("晨光咖啡"))
+
+        // Search by name across categories; a search that finds nothing says so.
+        host.openPage(BrandChildFragment.newInstance("2", true, "咖啡"))
+        host.settleUntil { host.texts().contains("晨光咖啡") }
+        assertTrue(host.texts().toString(), host.texts().contains("晨光咖啡"))
+        host.openPage(BrandChildFragment.newInstance("2", true, "書店"))
+        host.settleUntil { host.texts().contains("目前尚無搜尋結果") }
+        assertTrue(host.texts().toString(), host.texts().contains("目前尚無搜尋結果"))
+
+        host.open(R.id.brandDetailFragment, BrandMainDirections.create(cafe.id, "brand").arguments)
+        host.settleUntil { host.texts().any { it.contains("02-2345-6789") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("晨光咖啡") })
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("02-2345-6789") })
+
+        host.openPage(BrandBusinessInformationFragment.newInstance("2"))
+        host.settleUntil { host.texts().any { it.contains("11:00-22:00") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("示例路 1 號") })
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("02-1234-5678") })
+    }
+
+    private fun BrandChildFragment.viewModels(): BrandChildViewModel =
+        androidx.lifecycle.ViewModelProvider(this)[BrandChildViewModel::class.java]
+}

@@ -1,0 +1,58 @@
+package com.evnevo.hanshin.module.main.memberDiscount
+
+import androidx.lifecycle.ViewModelProvider
+import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.evnevo.hanshin.net.model.CommodityResponse
+import com.hanshin.stub.StoreApiServer
+import com.hanshin.stub.addGame
+import com.hanshin.stub.homeState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 15, the member-discount tab: the tab's banners and games, and keeping a commodity as a favourite. */
+@RunWith(RobolectricTestRunner::class)
+class MemberDiscountScreenTest {
+    private val host = ShoppingScreenHost()
+    private val mobile = "0911000015"
+
+    @Before
+    fun setUp() = host.start(mobile)
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun bannersGamesAndFavourite() {
+        host.server.banners.add(StoreApiServer.Banner("b1", "3", "2", "", 2, "", "會員日"))
+        host.server.banners.add(StoreApiServer.Banner("b2", "3", "2", "", 2, "", "週年慶"))
+        host.server.banners.add(StoreApiServer.Banner("b3", "1", "2", "", 2, "", "首頁"))
+        host.server.addGame("天天刮刮樂", "")
+        HanshinApplication.getInstance().defaultStore.value = "2"
+
+        val page = MemberDiscountFragment()
+        host.openPage(page)
+        host.settleUntil { host.texts().contains("天天刮刮樂") }
+        assertTrue(host.texts().toString(), host.texts().contains("天天刮刮樂"))
+        assertEquals(2, page.binding.banner2.viewPager.adapter!!.count)
+
+        val viewModel = ViewModelProvider(page)[MemberDiscountViewModel::class.java]
+        val item = CommodityResponse(commodityUuid = "cm-1")
+        viewModel.toggleFavor(page.binding.root, 0, item)
+        host.settleUntil { item.like.value == true }
+        assertTrue(item.like.value == true)
+        assertTrue(host.server.homeState.commodityFavourites.getValue(mobile).contains("cm-1"))
+
+        // A favourite tapped again is given up.
+        viewModel.toggleFavor(page.binding.root, 0, item)
+        host.settleUntil { item.like.value == false }
+        assertFalse(item.like.value!!)
+        assertFalse(host.server.homeState.commodityFavourites.getValue(mobile).contains("cm-1"))
+    }
+}
