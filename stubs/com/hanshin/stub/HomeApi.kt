@@ -1,11 +1,11 @@
 /*
  * Stand-in store API server (see StoreApiServer): the endpoints of the home, brand and point-centre screens. Each answers
  * from the server's in-memory state and what the app sends; null means "not one of these".
- * Home: shortcut menu, spending-calculator entries. Point centre: gifts for points (list, sort, filter,
- * detail, exchange). Member-discount tab: commodity favourite. Brands: categories, search, detail, the
- * mall's business information. (Discount activities, their categories and favourites, games and car
- * ports are answered by OffersApi.) The seed functions below (addShortcut, addPresent, addBrand, ...)
- * set up that state for the start command or a test.
+ * Home: the shortcut menu. Point centre: gifts for points (list, sort, filter, detail, exchange). Brands:
+ * categories, search, detail, the mall's business information. (Discount activities, their categories and
+ * favourites, games and car ports are answered by OffersApi; the spending calculator and commodity
+ * favourites by ShoppingApi.) The seed functions below (addShortcut, addPresent, addBrand, ...) set up
+ * that state for the start command or a test.
  */
 package com.hanshin.stub
 
@@ -18,10 +18,6 @@ class HomeState {
     /** A shortcut-menu entry: openType 1 in-app web, 2 browser, 3 app function (functionalModuleId), 4 commodity/activity. */
     class Shortcut(val id: String, val storeId: String, val title: String, val openType: Int, val gotourl: String,
                    val functionalModuleId: String, val modelType: Int, val modelId: String, val sort: Int)
-
-    /** A full-amount gift: spend [threshold] in the mall to earn the gift. */
-    class CalculatorGift(val activeId: String, val storeType: String, val title: String, val threshold: Int,
-                         val presentId: String, val onHomePage: Boolean)
 
     /** A gift for points in the point centre; [stock] counts down with each exchange. */
     class Present(val presentId: String, val activeId: String, val storeType: String, val title: String,
@@ -39,13 +35,8 @@ class HomeState {
                    val customerPhoneNo: String)
 
     val shortcuts = mutableListOf<Shortcut>()
-    val calculatorGifts = mutableListOf<CalculatorGift>()
-    /** What each member has spent in each mall (mobile -> storeType -> amount). */
-    val spending = mutableMapOf<String, MutableMap<String, Int>>()
     val presents = mutableListOf<Present>()
     val bonusTypes = mutableListOf<BonusType>()
-    /** Commodities each member keeps as favourites (mobile -> commodity uuids). */
-    val commodityFavourites = mutableMapOf<String, MutableSet<String>>()
     val brandCategories = mutableListOf<BrandCategory>()
     val brands = mutableListOf<Brand>()
     val malls = mutableListOf<MallInfo>()
@@ -63,7 +54,6 @@ internal fun StoreApiServer.homeApi(api: String, method: String, url: HttpUrl, j
     return when {
         api == "shortcutMenu/list" -> ok(state.shortcuts.filter { it.storeId == q("storeid") }.sortedBy { it.sort }
             .map { shortcutJson(it) })
-        api == "calculator/gift/list" -> ok(calculator(state, member, q("storeType") ?: "", q("isHomePage") == "true"))
 
         // Point centre
         api.startsWith("commodity/type/") && api.endsWith("/list") && q("dictType") == "4" -> {
@@ -79,18 +69,6 @@ internal fun StoreApiServer.homeApi(api: String, method: String, url: HttpUrl, j
                 it.presentId == api.removePrefix("bonus/exchange/").removeSuffix("/deteil") && it.storeType == q("storyType")
             }
             if (present == null) fail(1, "商品不存在") else ok(presentDetail(present))
-        }
-
-        // Member-discount tab
-        api == "commodity/favorite" && method == "PUT" -> {
-            val uuid = q("commodityUuid")
-            val favourite = q("isFavorite")
-            if (uuid.isNullOrEmpty() || (favourite != "true" && favourite != "false")) fail(1, "參數錯誤")
-            else {
-                val set = state.commodityFavourites.getOrPut(member.mobile) { mutableSetOf() }
-                if (favourite == "true") set.add(uuid) else set.remove(uuid)
-                ok(null)
-            }
         }
 
         // Brands
@@ -124,22 +102,6 @@ private fun shortcutJson(it: HomeState.Shortcut) = mapOf(
     "gotourl" to it.gotourl, "functionalModuleId" to it.functionalModuleId, "modelType" to it.modelType,
     "modelId" to it.modelId, "sort" to it.sort, "status" to 1, "image" to ""
 )
-
-/** The member's progress towards each full-amount gift of the mall (type 3 rows). */
-private fun calculator(state: HomeState, member: StoreApiServer.Member, storeType: String, homePage: Boolean): Map<String, Any?> {
-    val spent = state.spending[member.mobile]?.get(storeType) ?: 0
-    val rows = state.calculatorGifts.filter { it.storeType == storeType && (!homePage || it.onHomePage) }.map {
-        val reached = spent >= it.threshold
-        mapOf("type" to 3, "fullAmountVO" to mapOf(
-            "activeId" to it.activeId, "activeKind" to "3", "activeKindName" to "滿額禮", "title" to it.title,
-            "minTitle" to if (reached) "已達門檻" else "再消費 $" + "%,d".format(it.threshold - spent),
-            "consumeNumberPercentage" to minOf(100, spent * 100 / it.threshold),
-            "exchangeStatus" to reached, "exchangeText" to if (reached) "可兌換" else "",
-            "invoiceAmountSum" to spent, "presentId" to it.presentId, "siteId" to storeType, "type" to "3"))
-    }
-    return mapOf("allTypeConsumeCalculatorVOList" to rows,
-        "consumeStatisticsVo" to mapOf("total_amount" to spent.toString(), "todayRedeemAmountTotal" to "0"))
-}
 
 /** sortType 1 newest first, 2 fewest points first, 3 most points first, 4 ending soonest; bonusType "0" is every type. */
 private fun StoreApiServer.presentList(state: HomeState, storeType: String, bonusType: String?, sortType: String?): StoreApiServer.Reply {
@@ -217,16 +179,6 @@ fun StoreApiServer.addShortcut(storeId: String, title: String, openType: Int, fu
         .also { state.shortcuts.add(it) }
 }
 
-fun StoreApiServer.addCalculatorGift(storeType: String, title: String, threshold: Int, onHomePage: Boolean = true): HomeState.CalculatorGift =
-    synchronized(lock) {
-        HomeState.CalculatorGift(nextId(), storeType, title, threshold, nextId(), onHomePage).also { homeState.calculatorGifts.add(it) }
-    }
-
-fun StoreApiServer.addSpending(mobile: String, storeType: String, amount: Int) = synchronized(lock) {
-    val byStore = homeState.spending.getOrPut(mobile) { mutableMapOf() }
-    byStore[storeType] = (byStore[storeType] ?: 0) + amount
-}
-
 fun StoreApiServer.addBonusType(storeType: String, name: String): HomeState.BonusType = synchronized(lock) {
     HomeState.BonusType(storeType, nextId(), name).also { homeState.bonusTypes.add(it) }
 }
@@ -255,13 +207,12 @@ fun StoreApiServer.setMallInfo(storeId: String, address: String, businessTime: S
     homeState.malls.add(HomeState.MallInfo(storeId, address, businessTime, phoneNo, customerPhoneNo))
 }
 
-/** A little of each for the start command: shortcuts, a calculator gift, point-centre gifts, brands, mall information. */
-fun StoreApiServer.seedHome(mobile: String = "0912345678") {
+/** A little of each for the start command: shortcuts, point-centre gifts, brands, mall information. */
+fun StoreApiServer.seedHome() {
     stores.forEach { store ->
         val storeId = store.storeType.toString()
         addShortcut(storeId, "我的點數", 3, functionalModuleId = "2")
         addShortcut(storeId, "用餐資訊", 3, functionalModuleId = "1")
-        addCalculatorGift(storeId, "全館滿 $10,000 送 $500 商品券", 10000)
         val coupons = addBonusType(storeId, "商品券")
         addPresent(storeId, "\$100 商品券", 300, 20, coupons.propKey, cost = 100)
         addPresent(storeId, "停車券 2 小時", 150, 50, addBonusType(storeId, "停車券").propKey, cost = 60)
@@ -270,5 +221,4 @@ fun StoreApiServer.seedHome(mobile: String = "0912345678") {
         addBrand(addBrandCategory(storeId, "服飾"), "示例服飾", "流行服飾", "3F")
         setMallInfo(storeId, store.name + " 示例路 1 號", "11:00-22:00", "02-1234-5678")
     }
-    if (members.containsKey(mobile)) addSpending(mobile, "2", 6000)
 }

@@ -129,7 +129,7 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
         }
 
         // ---- member-discount shop and orders ----
-        api.startsWith("commodity/type/") && api.endsWith("/list") -> ok(commodityFilters(q("dictType") ?: ""))
+        api.startsWith("commodity/type/") && api.endsWith("/list") && q("dictType") != "4" -> ok(commodityFilters(q("dictType") ?: ""))
         api == "commodity/list" -> commodityList(shop, member, json)
         api == "commodity/favorite" -> {
             val uuid = q("commodityUuid") ?: ""

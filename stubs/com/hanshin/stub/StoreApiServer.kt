@@ -375,7 +375,6 @@ class StoreApiServer {
         "isPush" to member.isPush,
         "isDm" to member.isDm,
         "region" to mapOf("regionCode" to member.regionCode, "regionId" to member.regionId, "address" to member.address),
-        "pointNum" to "%,d".format(member.points),
         "hasTranPwd" to false,
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,

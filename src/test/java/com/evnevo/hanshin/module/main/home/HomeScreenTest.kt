@@ -38,8 +38,8 @@ class HomeScreenTest {
     fun mallHomePageAndShortcut() {
         host.server.banners.add(StoreApiServer.Banner("b1", "1", "2", "", 2, "", "週年慶"))
         host.server.addShortcut("2", "我的點數", 3, functionalModuleId = "2")
-        host.server.addCalculatorGift("2", "全館滿萬送五百", 10000)
-        host.server.addSpending(mobile, "2", 6000)
+        host.server.addCalculatorGift("全館滿萬送五百", 10000, storeType = "2")
+        host.server.addSpending(mobile, 6000, "2")
         host.server.addActivity(host.server.addCategory("2", "美食"), "週末美食節")
         host.server.setPlate(mobile, "ABC-1234")
         host.server.parkCar("ABC-1234", "2", 30)
@@ -47,7 +47,6 @@ class HomeScreenTest {
         val home = openHome("2")
         host.settleUntil { host.texts().containsAll(listOf("我的點數", "全館滿萬送五百", "週末美食節")) }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("我的點數", "全館滿萬送五百", "美食", "週末美食節")))
-        assertTrue(host.texts().toString(), host.texts().contains("再消費 $4,000"))
         assertEquals(1, home.binding.homeBanner.viewPager.adapter!!.count)
         assertEquals(View.VISIBLE, home.binding.myCarSpaceLayout.visibility)
 

@@ -5,8 +5,9 @@ import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.net.model.CommodityResponse
 import com.hanshin.stub.StoreApiServer
+import com.hanshin.stub.addCommodity
 import com.hanshin.stub.addGame
-import com.hanshin.stub.homeState
+import com.hanshin.stub.shopState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,16 +44,17 @@ class MemberDiscountScreenTest {
         assertEquals(2, page.binding.banner2.viewPager.adapter!!.count)
 
         val viewModel = ViewModelProvider(page)[MemberDiscountViewModel::class.java]
-        val item = CommodityResponse(commodityUuid = "cm-1")
+        val cup = host.server.addCommodity("保溫杯", 500)
+        val item = CommodityResponse(commodityUuid = cup.uuid)
         viewModel.toggleFavor(page.binding.root, 0, item)
         host.settleUntil { item.like.value == true }
         assertTrue(item.like.value == true)
-        assertTrue(host.server.homeState.commodityFavourites.getValue(mobile).contains("cm-1"))
+        assertTrue(host.server.shopState.favourites.getValue(mobile).contains(cup.uuid))
 
         // A favourite tapped again is given up.
         viewModel.toggleFavor(page.binding.root, 0, item)
         host.settleUntil { item.like.value == false }
         assertFalse(item.like.value!!)
-        assertFalse(host.server.homeState.commodityFavourites.getValue(mobile).contains("cm-1"))
+        assertFalse(host.server.shopState.favourites.getValue(mobile).contains(cup.uuid))
     }
 }
