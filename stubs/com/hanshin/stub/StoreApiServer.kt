@@ -237,7 +237,8 @@ class StoreApiServer {
         if (!path.startsWith("hanshin-api/")) return Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "not found")))
         val api = path.removePrefix("hanshin-api/")
         val body = request.body
-        val json: JsonObject? = if (body.isNotEmpty()) JsonParser.parseString(body).asJsonObject else null
+        // A multipart upload (comm/file/upload) carries no JSON.
+        val json: JsonObject? = if (body.trimStart().startsWith("{")) JsonParser.parseString(body).asJsonObject else null
         fun q(name: String) = url.queryParameter(name)
 
         // Calls that need no session.
@@ -277,9 +278,14 @@ class StoreApiServer {
             api.startsWith("home/store/") -> positionStore(api.removePrefix("home/store/"))
             api == "notifycation/count" -> ok(member.notifications.count { !it.isRead })
             api == "notifycation/list" -> ok(member.notifications
-                .filter { q("notify_type").isNullOrEmpty() || it.type.toString() == q("notify_type") }
+                .filter { q("notify_type").isNullOrEmpty() || q("notify_type") == "0" || it.type.toString() == q("notify_type") }
                 .map { mapOf("id" to it.id, "msgId" to it.id, "subject" to it.subject, "title" to it.subject, "content" to it.content,
                     "sendTime" to it.sendTime, "type" to it.type, "storeType" to it.storeType, "isRead" to it.isRead) })
+            api == "notifycation/0/readed" -> {
+                // Id "0" is the app's "全部已讀": every message of the member.
+                member.notifications.forEach { it.isRead = true }
+                ok(null)
+            }
             api.startsWith("notifycation/") && api.endsWith("/readed") -> {
                 val note = member.notifications.firstOrNull { it.id == api.split("/")[1] }
                 if (note == null) fail(1, "訊息不存在") else {
@@ -375,7 +381,7 @@ class StoreApiServer {
         "isPush" to member.isPush,
         "isDm" to member.isDm,
         "region" to mapOf("regionCode" to member.regionCode, "regionId" to member.regionId, "address" to member.address),
-        "hasTranPwd" to false,
+        "hasTranPwd" to hasTranPwd(member),
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,
         "balanceCouponNum" to member.coupons.count { it.status == 0 },

@@ -33,7 +33,7 @@ class CreditCardIdentityTest {
     fun bindingACardFirstAsksForTheIdentityCheck() {
         host.signIn("0955000111")
         val cards = host.open(R.id.creditCardManageFragment)
-        cards.requireView().findViewById<View>(R.id.bind_other_card_layout).performClick()
+        cards.requireView().findViewById<View>(R.id.bind_other_card_layout)!!.performClick()
         host.idle()
 
         assertEquals(R.id.twIDAuthenticationFragment, host.nav.currentDestination?.id)
@@ -45,12 +45,12 @@ class CreditCardIdentityTest {
         host.signIn("0955000222")
         val check = host.open(R.id.twIDAuthenticationFragment, android.os.Bundle().apply { putInt("errorCount", 0) })
         val view = check.requireView()
-        view.findViewById<View>(R.id.agree_btn).performClick()
-        view.findViewById<TextView>(R.id.id_number_et).text = "A12"
-        view.findViewById<View>(R.id.send_btn).performClick()
+        view.findViewById<View>(R.id.agree_btn)!!.performClick()
+        view.findViewById<TextView>(R.id.id_number_et)!!.text = "A12"
+        view.findViewById<View>(R.id.send_btn)!!.performClick()
         host.idle()
 
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.error_tv).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.error_tv)!!.visibility)
         assertFalse(host.server.requests.any { it.endsWith("twid/genMidSdkParams") })
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 import java.time.Duration
 
@@ -38,7 +39,7 @@ class BioLoginTest {
     private lateinit var activity: SplashActivity
     private lateinit var host: NavHostFragment
     private val sensor: ShadowFingerprintManager
-        get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager)
+        get() = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager)
 
     @Before
     fun setUp() {
@@ -59,7 +60,7 @@ class BioLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashFragment.SPLASH_DELAY))
         host = activity.supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment
         assertEquals(R.id.bioLoginFragment, host.navController.currentDestination?.id)
-        activity.findViewById<View>(R.id.tv_use_bio).performClick()
+        activity.findViewById<View>(R.id.tv_use_bio)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

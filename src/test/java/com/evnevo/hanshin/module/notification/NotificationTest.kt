@@ -41,12 +41,12 @@ class NotificationTest {
         host.signIn("0977000111")
         host.server.notify("0977000111", "週年慶開跑", "全館滿千送百")
         val screen = host.open(R.id.notificationFragment)
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.notification_ry)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.notification_ry)!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertTrue(texts(list).contains("週年慶開跑"))
 
-        screen.requireView().findViewById<View>(R.id.right_tv).performClick()
+        screen.requireView().findViewById<View>(R.id.right_tv)!!.performClick()
         host.idle()
         assertTrue(host.server.members["0977000111"]!!.notifications.all { it.isRead })
     }

@@ -35,7 +35,7 @@ class PayTest {
         val pay = host.open(R.id.payFragment, Bundle().apply { putString("comeFrom", "home") })
 
         assertTrue(host.server.requests.contains("GET /hanshin-api/tran/pos/payment"))
-        val qr = pay.requireView().findViewById<ImageView>(R.id.qr_code_iv).drawable
+        val qr = pay.requireView().findViewById<ImageView>(R.id.qr_code_iv)!!.drawable
         assertTrue(qr is BitmapDrawable && qr.bitmap.width > 0)
     }
 }

@@ -41,7 +41,7 @@ class SettingTest {
     fun logoutFromTheSettingsReturnsToTheSplashScreen() {
         host.signIn("0933000111")
         val settings = host.open(R.id.settingFragment)
-        settings.requireView().findViewById<TextView>(R.id.logout_tv).performClick()
+        settings.requireView().findViewById<TextView>(R.id.logout_tv)!!.performClick()
         host.idle()
         @Suppress("UNCHECKED_CAST")
         val dialog = settings.childFragmentManager.findFragmentByTag("logout") as NiceDialogFragment<DialogLogoutBinding>
@@ -68,8 +68,8 @@ class SettingTest {
     fun aMalformedEmailIsRefusedBeforeSaving() {
         host.signIn("0933000222")
         val profile = host.open(R.id.myProfileFragment)
-        profile.requireView().findViewById<TextView>(R.id.email_et).text = "mei@"
-        profile.requireView().findViewById<TextView>(R.id.right_tv).performClick()
+        profile.requireView().findViewById<TextView>(R.id.email_et)!!.text = "mei@"
+        profile.requireView().findViewById<TextView>(R.id.right_tv)!!.performClick()
         host.idle()
 
         assertFalse(host.server.requests.contains("PUT /hanshin-api/account/member/info"))

@@ -1,0 +1,59 @@
+package com.evnevo.hanshin.module.member
+
+import android.view.View
+import android.widget.TextView
+import com.evnevo.hanshin.HanshinApplication
+import com.hanshin.hanshinapp.R
+import com.hanshin.stub.addVipCard
+import com.hanshin.stub.setUsageRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 8, VIP card: the member's VIP cards of the chosen mall and scheme are counted on the VIP card
+ * screen; a member without one is shown the mall's usage rules instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyVipCardTest {
+
+    private val host = MemberHost()
+
+    @Before
+    fun setUp() {
+        host.start()
+        // What the home card's tap leaves behind: the mall and the member scheme.
+        HanshinApplication.viewmodel.defaultStore.value = "2"
+        HanshinApplication.viewmodel.homeClickMemberSchemesName.value = "一般會員"
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun theMembersVipCardsAreCounted() {
+        host.signIn("0988000111")
+        host.server.addVipCard("0988000111", "鑽石卡")
+        host.server.addVipCard("0988000111", "停車卡", parking = true)
+        host.server.addVipCard("0988000111", "他館卡", storeType = "1")
+        val screen = host.open(R.id.myVipCardFragment).requireView()
+
+        assertEquals("目前共有 2 張貴賓卡", screen.findViewById<TextView>(R.id.CardCount)!!.text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.vipContentLayout)!!.visibility)
+    }
+
+    @Test
+    fun withoutACardTheUsageRulesAreFetched() {
+        host.signIn("0988000222")
+        host.server.setUsageRule("2", "單筆消費滿萬元", "出示卡片享停車折抵")
+        val screen = host.open(R.id.myVipCardFragment).requireView()
+
+        assertTrue(host.server.requests.contains("POST /hanshin-api/home/usage-rule"))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.emptyContentLayout)!!.visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.vipContentLayout)!!.visibility)
+    }
+}
