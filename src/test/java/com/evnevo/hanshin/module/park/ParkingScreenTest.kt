@@ -1,0 +1,46 @@
+package com.evnevo.hanshin.module.park
+
+import android.os.Bundle
+import android.view.View
+import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.hanshin.hanshinapp.R
+import com.hanshin.stub.parkCar
+import com.hanshin.stub.setPlate
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 25 on screen: the parking space page shows the fee due and leads to the pay page, which
+ * offers to pay it by the member's card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParkingScreenTest {
+    private val host = ShoppingScreenHost()
+    private val mobile = "0911000125"
+
+    @Before
+    fun setUp() {
+        host.start(mobile)
+        host.server.setPlate(mobile, "ABC-1234")
+        host.server.parkCar("ABC-1234", "2", 150)
+        host.server.addCard(mobile, "示例卡", "4311-****-****-1111")
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun parkingSpaceLeadsToThePayPage() {
+        host.open(R.id.parkingSpaceFragment, Bundle())
+        host.settleUntil { host.texts().contains("我要繳費") }
+        assertTrue(host.texts().toString(), host.texts().contains("$ 120"))
+        host.activity.findViewById<View>(R.id.exchange_tv)!!.performClick()
+        host.settleUntil { host.texts().contains("立即付款") }
+        assertTrue(host.texts().toString(), host.texts().contains("$120"))
+        assertTrue(host.activity.findViewById<View>(R.id.pay_tv)!!.isEnabled)
+    }
+}
