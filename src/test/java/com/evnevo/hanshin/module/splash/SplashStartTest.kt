@@ -23,8 +23,9 @@ import java.time.Duration
 
 /**
  * Job 1, start and onboarding: SplashActivity hosts the root graph; its splash screen sends a
- * member who is not signed in through the onboarding pages, and a signed-in member on to the main
- * screen once the store API confirms the registration.
+ * member who is not signed in through the onboarding pages to the login screen, and a signed-in
+ * member on to the main screen once the store API answers the registration check (to the login
+ * screen when the check fails).
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
@@ -33,6 +34,8 @@ class SplashStartTest {
 
     @Before
     fun setUp() {
+        // The stored session outlives a test in the same sandbox: each test starts signed out.
+        UserSession.setLoggedIn(false)
         HanshinApplication.viewmodel.domainUrl.value = server.start()
     }
 
@@ -43,7 +46,8 @@ class SplashStartTest {
 
     private fun startSplash(): Pair<SplashActivity, Int?> {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashFragment.SPLASH_DELAY))
+        // The delay counts from the first frame, when the splash view is attached.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashFragment.SPLASH_DELAY + 100))
         // The register check answers on a background thread, then on the main looper.
         for (i in 0 until 50) {
             Thread.sleep(20)
@@ -60,10 +64,20 @@ class SplashStartTest {
     }
 
     @Test
-    fun aMemberWhoIsNotSignedInSeesTheOnboardingPages() {
+    fun aMemberWhoIsNotSignedInWalksTheOnboardingPagesToTheLoginScreen() {
         val (activity, destination) = startSplash()
         assertEquals(R.id.launchFragment, destination)
         assertTrue(texts(activity.window.decorView).contains("個人化首頁"))
+        val next = activity.findViewById<TextView>(R.id.next)!!
+        repeat(3) {
+            next.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(activity.getString(R.string.loginOrRegister), next.text.toString())
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
     }
 
     @Test
@@ -75,9 +89,10 @@ class SplashStartTest {
     }
 
     @Test
-    fun aFailedRegisterCheckSendsTheMemberToTheLoginScreen() {
+    fun aRegisterCheckTheServerRefusesSendsTheMemberToTheLoginScreen() {
         UserSession.setLoggedIn(true)
-        server.shutdown()
+        // A store API that answers the check with an HTTP error (here: not found).
+        HanshinApplication.viewmodel.domainUrl.value += "gone/"
         val (_, destination) = startSplash()
         assertEquals(R.id.loginFragment, destination)
     }
