@@ -1,0 +1,73 @@
+package com.evnevo.hanshin.utils
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.evnevo.hanshin.module.main.MainActivity
+import com.evnevo.hanshin.module.member.MemberHost
+import com.hanshin.hanshinapp.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Job 31, shared and deep links: a link that opens the app (AppLinkUtil) or reaches it while it
+ * runs (NavigationRouter) opens the screen its view= names; a link of another scheme carries no
+ * data and leaves the member on the home screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLinkTest {
+
+    private val host = MemberHost()
+
+    @Before
+    fun setUp() {
+        host.start()
+        host.signIn("0912345678")
+    }
+
+    @After
+    fun tearDown() {
+        host.stop()
+    }
+
+    private fun link(uri: String) =
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setData(Uri.parse(uri))
+
+    private fun launch(intent: Intent): Pair<ActivityController<MainActivity>, NavController> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        host.idle()
+        val nav = (controller.get().supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment).navController
+        return controller to nav
+    }
+
+    @Test
+    fun aSharedLinkOpensTheScreenItNames() {
+        val (_, nav) = launch(link("https://app-web.example/web/index.html?view=memberPointHistory"))
+        assertEquals(R.id.pointRecordFragment, nav.currentDestination?.id)
+        nav.popBackStack()
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aLinkWhileTheAppRunsGoesThroughTheRouter() {
+        val (controller, nav) = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        controller.newIntent(link("https://app-web.example/web/index.html?view=gameDetail&id=7"))
+        host.idle()
+        assertEquals(R.id.gameDetailFragment, nav.currentDestination?.id)
+        assertEquals("7", nav.currentBackStackEntry?.arguments?.getString("gameId"))
+    }
+
+    @Test
+    fun aLinkOfAnotherSchemeLeavesTheMemberOnHome() {
+        val (_, nav) = launch(link("hanshin://app/web/index.html?view=memberPointHistory"))
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+}
