@@ -1,6 +1,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -25,11 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
@@ -42,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * activity of the manifest in Robolectric, lets the main looper run, and after each step prints what
  * is on screen and saves a PNG of the window under target/start/.
  *
- * Steps, from -Dsteps="step;step;...": tap:ID (a view by its id name), type:ID=TEXT, back, wait:SECONDS,
+ * Steps, from -Dsteps="step;step;...": tap:ID (a view by its id name), taptext:TEXT (the view showing
+ * TEXT, for views without an id such as the bottom tabs), type:ID=TEXT, back, wait:SECONDS,
  * signin:MOBILE (the sign-in page's part, see {@link #signIn}).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +113,15 @@ public class StartApp {
         } else if (step.startsWith("tap:")) {
             View view = find(step.substring(4));
             view.performClick();
+        } else if (step.startsWith("taptext:")) {
+            String text = step.substring(8);
+            View view = null;
+            for (View root : windows()) {
+                view = findText(root, text);
+                if (view != null) break;
+            }
+            if (view == null) throw new IllegalArgumentException("no visible view showing " + text);
+            view.performClick();
         } else if (step.startsWith("signin:")) {
             signIn(step.substring(7));
         } else if (step.startsWith("type:")) {
@@ -166,13 +179,40 @@ public class StartApp {
         return null;
     }
 
+    /** The showing dialogs, topmost first, then the activity's window. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        roots.add(controller.get().getWindow().getDecorView());
+        return roots;
+    }
+
     private View find(String idName) {
         Activity activity = controller.get();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View root = activity.getWindow().getDecorView();
-        View view = id == 0 ? null : findVisible(root, id);
+        View view = null;
+        for (View root : windows()) {
+            view = id == 0 ? null : findVisible(root, id);
+            if (view != null) break;
+        }
         if (view == null) throw new IllegalArgumentException("no visible view with id " + idName);
         return view;
+    }
+
+    private View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View findVisible(View view, int id) {
@@ -199,9 +239,24 @@ public class StartApp {
         }
         View root = activity.getWindow().getDecorView();
         printViews(root, "  ");
+        List<View> dialogs = windows();
+        dialogs.remove(root);
+        for (View dialog : dialogs) {
+            System.out.println("  dialog");
+            printViews(dialog, "   ");
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            // Dialogs on top, bottom first, centred as their windows are.
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                View dialog = dialogs.get(i);
+                canvas.save();
+                canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+                canvas.restore();
+            }
             File dir = new File("target/start");
             dir.mkdirs();
             File png = new File(dir, String.format("screen-%02d.png", shot++));
