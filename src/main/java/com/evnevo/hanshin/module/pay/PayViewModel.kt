@@ -64,7 +64,6 @@ class PayViewModel : BaseViewModel() {
     val pointDiscountText: MutableLiveData<String?> = MutableLiveData<String?>()
     val ticketName: MutableLiveData<String?> = MutableLiveData<String?>()
     val invoicePayload: MutableLiveData<String?> = MutableLiveData<String?>()
-    val isCarrierCorrect = MutableLiveData<Boolean?>(false)
     private val sequenceNumber = MutableLiveData<String?>("000000")
     val qrPayload: MutableLiveData<String?> = MutableLiveData<String?>("")
 
