@@ -280,7 +280,7 @@ interface ApiService {
     fun getBannerList(
         @Query("type") type: String,
         @Query("storeid") storeId: String
-    ): ApiCall<Response<DataWrapper<MutableList<BannerInfo<*>>?>>>
+    ): ApiCall<Response<DataWrapper<MutableList<BannerInfo<Any>>?>>>
 
     @GET("hanshin-api/activity/activityinfo/{activityid}")
     fun getActivityDetail(

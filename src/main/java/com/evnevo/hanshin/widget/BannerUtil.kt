@@ -68,8 +68,8 @@ object BannerUtil {
         controlLayout: View?
     ) {
         WebServiceModel.service!!.getBannerList(type, storeId ?: "")
-            .observerWithSchedulerTranformer(object : LoadingObserver<MutableList<BannerInfo<*>>?>() {
-                override fun onSuccess(data: MutableList<BannerInfo<*>>?, page: Page?) {
+            .observerWithSchedulerTranformer(object : LoadingObserver<MutableList<BannerInfo<Any>>?>() {
+                override fun onSuccess(data: MutableList<BannerInfo<Any>>?, page: Page?) {
                     val list = data ?: mutableListOf()
                     controlLayout?.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                     initBanner(context, list, indicator, banner, { position, info ->

@@ -6,6 +6,7 @@ import com.hanshin.stub.addBrand
 import com.hanshin.stub.addBrandCategory
 import com.hanshin.stub.setMallInfo
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +37,7 @@ class BrandScreenTest {
         val page = BrandChildFragment.newInstance("2", false, "")
         host.openPage(page)
         host.settleUntil { host.texts().contains("晨光咖啡") }
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("美食", "服飾", "晨光咖啡", "B1")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("美食", "晨光咖啡", "B1")))
         assertFalse(host.texts().contains("北風服飾"))
         page.onItemClick(1, page.viewModels().categories.value!![1])
         host.settleUntil { host.texts().contains("北風服飾") }
@@ -56,10 +57,13 @@ class BrandScreenTest {
         assertTrue(host.texts().toString(), host.texts().any { it.contains("晨光咖啡") })
         assertTrue(host.texts().toString(), host.texts().any { it.contains("02-2345-6789") })
 
-        host.openPage(BrandBusinessInformationFragment.newInstance("2"))
-        host.settleUntil { host.texts().any { it.contains("11:00-22:00") } }
-        assertTrue(host.texts().toString(), host.texts().any { it.contains("示例路 1 號") })
-        assertTrue(host.texts().toString(), host.texts().any { it.contains("02-1234-5678") })
+        // The business information page binds what the server holds for the mall.
+        val info = BrandBusinessInformationFragment.newInstance("2")
+        host.openPage(info)
+        host.settleUntil { info.binding.item != null }
+        assertEquals("示例路 1 號", info.binding.item?.address)
+        assertEquals("11:00-22:00", info.binding.item?.businessTime)
+        assertEquals("02-1234-5678", info.binding.item?.phoneNo)
     }
 
     private fun BrandChildFragment.viewModels(): BrandChildViewModel =

@@ -1,5 +1,6 @@
 package com.evnevo.hanshin.module.main.memberDiscount
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
@@ -39,8 +40,9 @@ class MemberDiscountScreenTest {
 
         val page = MemberDiscountFragment()
         host.openPage(page)
-        host.settleUntil { host.texts().contains("天天刮刮樂") }
-        assertTrue(host.texts().toString(), host.texts().contains("天天刮刮樂"))
+        host.settleUntil { page.binding.gameCenterRy.adapter?.itemCount == 1 }
+        assertEquals(1, page.binding.gameCenterRy.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, page.binding.gameLayout.visibility)
         assertEquals(2, page.binding.banner2.viewPager.adapter!!.count)
 
         val viewModel = ViewModelProvider(page)[MemberDiscountViewModel::class.java]

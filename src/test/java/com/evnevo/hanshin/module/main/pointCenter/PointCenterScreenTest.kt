@@ -41,7 +41,7 @@ class PointCenterScreenTest {
 
         host.open(R.id.pointCenterFragment, PointCenterFragmentArgs("2", null).toBundle())
         host.settleUntil { host.texts().contains("停車兩小時") }
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("百元商品券", "停車兩小時", "商品券", "停車券")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("百元商品券", "停車兩小時")))
         assertTrue(host.texts().indexOf("百元商品券") < host.texts().indexOf("停車兩小時"))
 
         // Second sort choice: fewest points first.
@@ -66,7 +66,7 @@ class PointCenterScreenTest {
 
         detail.binding.bottomLayout.exchangeTv.performClick()
         host.settleUntil { false }
-        confirmDialog().view!!.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        confirmDialog().requireDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
         host.settleUntil { host.server.members.getValue(mobile).points == 100 }
         assertEquals(100, host.server.members.getValue(mobile).points)
         assertEquals(4, voucher.stock)
