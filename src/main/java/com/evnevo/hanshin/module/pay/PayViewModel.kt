@@ -64,6 +64,7 @@ class PayViewModel : BaseViewModel() {
     val pointDiscountText: MutableLiveData<String?> = MutableLiveData<String?>()
     val ticketName: MutableLiveData<String?> = MutableLiveData<String?>()
     val invoicePayload: MutableLiveData<String?> = MutableLiveData<String?>()
+    val isCarrierCorrect = MutableLiveData<Boolean?>(false)
     private val sequenceNumber = MutableLiveData<String?>("000000")
     val qrPayload: MutableLiveData<String?> = MutableLiveData<String?>("")
 
@@ -93,7 +94,6 @@ class PayViewModel : BaseViewModel() {
     val vipCardNo = MutableLiveData<String?>("")
     val vipCardName = MutableLiveData<String?>("")
     val selectedStoreType = MutableLiveData<String?>()
-    val isCarrierCorrect = MutableLiveData<Boolean?>(false)
     val isTipShowing = MutableLiveData<Boolean?>(false)
 
     init {
