@@ -80,5 +80,19 @@ class ShoppingScreenHost {
         return out
     }
 
+    /** The texts of the dialog fragments showing in the activity (the app's failure dialog among them), or null if none. */
+    fun dialogTexts(): List<String>? {
+        val roots = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+        if (roots.isEmpty()) return null
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots.forEach { walk(it) }
+        return out
+    }
+
     fun stop() = server.shutdown()
 }

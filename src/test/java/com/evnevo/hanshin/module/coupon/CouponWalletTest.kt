@@ -1,0 +1,86 @@
+package com.evnevo.hanshin.module.coupon
+
+import androidx.fragment.app.Fragment
+import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponDonateViewModel
+import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponNewViewModel
+import com.evnevo.hanshin.module.coupon.electronic.MerchandiseCouponChildViewModel
+import com.hanshin.stub.addTickets
+import com.hanshin.stub.shopState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 11: the e-ticket wallet lists the member's tickets; giving some to another member moves
+ * them and shows up in the giver's use records; a number that is no member is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CouponWalletTest {
+    private val host = ShoppingScreenHost()
+
+    @Before
+    fun setUp() {
+        host.start("0911000111")
+        host.server.addMember("0911000222", "Hua", "Chen")
+        host.server.addTickets("0911000111", "美食街餐券", 3)
+        HanshinApplication.appState().defaultStore.value = "2"
+        host.openPage(Fragment())
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun wallet(): ElectronicCouponNewViewModel {
+        val vm = ElectronicCouponNewViewModel()
+        vm.walletType.value = "2"
+        vm.loadTicketWallets()
+        host.settleUntil { vm.ticketWalletDatas.value != null }
+        return vm
+    }
+
+    private fun donate(phone: String, amount: String): ElectronicCouponDonateViewModel {
+        val vm = ElectronicCouponDonateViewModel()
+        vm.contex = host.activity
+        vm.fragmentManager = host.activity.supportFragmentManager
+        vm.selectedTicket.value = wallet().ticketWalletDatas.value!!.single()
+        vm.phone.value = phone
+        vm.remark.value = amount
+        vm.submitTransfer()
+        return vm
+    }
+
+    @Test
+    fun givingTicketsMovesThemToTheOtherMember() {
+        val ticket = wallet().ticketWalletDatas.value!!.single()
+        assertEquals("美食街餐券", ticket.tickerTypeName)
+        assertEquals("3", ticket.validityTicketAmount)
+
+        val vm = donate("0911000222", "2")
+        host.settleUntil { vm.donateSuccess.value != null }
+        assertEquals(true, vm.donateSuccess.value)
+        assertEquals("1", wallet().ticketWalletDatas.value!!.single().validityTicketAmount)
+        assertEquals(2, host.server.shopState.tickets["0911000222"]!!.single().amount)
+
+        val records = MerchandiseCouponChildViewModel()
+        records.storeType.set(2)
+        records.loadUsedList()
+        host.settleUntil { records.usedList.value != null }
+        assertEquals("轉贈給 0911000222", records.usedList.value!!.single().titleStr)
+    }
+
+    @Test
+    fun givingToANumberThatIsNoMemberIsRefused() {
+        donate("0911999999", "1")
+        host.settleUntil { host.dialogTexts() != null }
+        assertNotNull(host.dialogTexts())
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("尚未註冊") })
+        assertEquals(3, host.server.shopState.tickets["0911000111"]!!.single().amount)
+    }
+}
