@@ -50,8 +50,8 @@ class AppLinkTest {
 
     @Test
     fun aSharedLinkOpensTheScreenItNames() {
-        val (_, nav) = launch(link("https://app-web.example/web/index.html?view=memberPointHistory"))
-        assertEquals(R.id.pointRecordFragment, nav.currentDestination?.id)
+        val (_, nav) = launch(link("https://app-web.example/web/index.html?view=pointGiftHistory"))
+        assertEquals(R.id.giftRecordRootFragment, nav.currentDestination?.id)
         nav.popBackStack()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
