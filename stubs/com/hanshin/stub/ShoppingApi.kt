@@ -162,7 +162,7 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
         api == "calculator/type/list" -> ok(shop.calcGifts.filter { it.storeType == q("storeType") }
             .distinctBy { it.typeKey }.map { mapOf("propKey" to it.typeKey, "propertyValue" to it.typeName, "isSelected" to false,
                 "hasBankGift" to shop.bankGifts.any { b -> b.storeType == it.storeType }) })
-        api == "calculator/gift/list" -> ok(calculatorList(shop, member, q("appKey") ?: "", q("storeType") ?: ""))
+        api == "calculator/gift/list" -> ok(calculatorList(shop, member, if (q("isHomePage") == "true") "" else q("appKey") ?: "", q("storeType") ?: ""))
         api == "calculator/gift/detail" -> {
             val gift = shop.calcGifts.firstOrNull { it.presentId == q("presentId") && it.activeId == q("activeId") }
             if (gift == null) fail(1, "活動不存在") else ok(storeGiftDetail(shop, member, gift))

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.adapter.ConsumerComputerMultiItemQuickAdapter
+import com.evnevo.hanshin.adapter.DiscountActivityListAdapter
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.StoreApiServer
@@ -45,8 +47,10 @@ class HomeScreenTest {
         host.server.parkCar("ABC-1234", "2", 30)
 
         val home = openHome("2")
-        host.settleUntil { host.texts().containsAll(listOf("我的點數", "全館滿萬送五百", "週末美食節")) }
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("我的點數", "全館滿萬送五百", "美食", "週末美食節")))
+        host.settleUntil { activities(home).data.size == 1 && calculator(home).data.size == 1 && host.texts().contains("我的點數") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("我的點數", "美食")))
+        assertEquals("週末美食節", activities(home).getItem(0).name)
+        assertEquals("全館滿萬送五百", calculator(home).getItem(0).shopGiftVO?.title)
         assertEquals(1, home.binding.homeBanner.viewPager.adapter!!.count)
         assertEquals(View.VISIBLE, home.binding.myCarSpaceLayout.visibility)
 
@@ -71,6 +75,10 @@ class HomeScreenTest {
         host.open(R.id.homeFragment, Bundle())
         return navHost().childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
     }
+
+    private fun activities(home: HomeFragment) = home.binding.discountActivityRy.adapter as DiscountActivityListAdapter
+
+    private fun calculator(home: HomeFragment) = home.binding.consumptionRy.adapter as ConsumerComputerMultiItemQuickAdapter
 
     private fun navHost() = host.activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
 }
