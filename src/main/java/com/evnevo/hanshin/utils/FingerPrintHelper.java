@@ -77,8 +77,8 @@ public class FingerPrintHelper {
             }
 
             @Override
-            public void onFingerDialogDismiss(Boolean cancel) {
-                if (Boolean.TRUE.equals(cancel)) {
+            public void onFingerDialogDismiss(boolean cancel) {
+                if (cancel) {
                     listener.onCancel();
                 }
             }

@@ -10,6 +10,7 @@ import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.main.MainActivity
 import com.evnevo.hanshin.module.splash.SplashActivity
 import com.evnevo.hanshin.module.splash.SplashFragment
+import com.evnevo.hanshin.net.WebServiceModel
 import com.evnevo.hanshin.net.model.BioLoginInfo
 import com.google.gson.JsonParser
 import com.hanshin.hanshinapp.R
@@ -17,6 +18,7 @@ import com.hanshin.stub.StoreApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,7 @@ class BioLoginTest {
     private val server = StoreApiServer()
     private lateinit var activity: SplashActivity
     private lateinit var host: NavHostFragment
+    private var earlierToken = ""
     private val sensor: ShadowFingerprintManager
         get() = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager)
 
@@ -45,9 +48,11 @@ class BioLoginTest {
     fun setUp() {
         HanshinApplication.viewmodel.domainUrl.value = server.start()
         UserSession.firstUse = false
-        HanshinApplication.viewmodel.login.value = false
+        // A member who signed in before and turned the fingerprint login on.
+        HanshinApplication.viewmodel.login.value = true
         server.addMember("0944000111")
         val login = JsonParser.parseString(server.login("0944000111")).asJsonObject
+        earlierToken = login["token"].asString
         UserSession.saveBioLoginInfo(BioLoginInfo("0944000111", login["faceid_token"].asString, true, login["hsRefreshToken"].asString))
         sensor.setIsHardwareDetected(true)
     }
@@ -80,7 +85,8 @@ class BioLoginTest {
         settle()
 
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        assertEquals(true, HanshinApplication.viewmodel.login.value)
+        // A new session from the fingerprint login (faceId), not the earlier one.
+        assertTrue(WebServiceModel.token!!.startsWith("at-") && WebServiceModel.token != earlierToken)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evnevo.hanshin.module.login
 
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.storage.prefs.UserSession
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -37,8 +39,12 @@ class LoginTest {
     fun setUp() {
         HanshinApplication.viewmodel.domainUrl.value = server.start()
         UserSession.firstUse = false
+        // Signed out: no session left from before.
+        UserSession.setToken("")
         HanshinApplication.viewmodel.login.value = false
-        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // The way back in after a logout: the splash screen goes straight to the sign-in page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("come_from", true)
+        activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashFragment.SPLASH_DELAY))
         host = activity.supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment
         assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)

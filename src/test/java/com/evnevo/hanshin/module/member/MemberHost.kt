@@ -2,7 +2,11 @@ package com.evnevo.hanshin.module.member
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.storage.prefs.UserSession
@@ -10,6 +14,7 @@ import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.main.MainActivity
 import com.evnevo.hanshin.net.WebServiceModel
 import com.evnevo.hanshin.net.model.LoginResponse
+import com.evnevo.hanshin.widget.SimpleDialogFragment
 import com.google.gson.Gson
 import com.hanshin.stub.StoreApiServer
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -35,6 +40,8 @@ class MemberHost {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         HanshinApplication.viewmodel.domainUrl.value = server.start()
         UserSession.firstUse = false
+        // A member who has not turned the fingerprint login on (the session outlives one test).
+        UserSession.saveBioLoginInfo(null)
         return this
     }
 
@@ -71,4 +78,14 @@ class MemberHost {
     fun current(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts of the app's message dialogs (SimpleDialogFragment) shown in [manager]. */
+    fun dialogTexts(manager: FragmentManager): List<String> =
+        manager.fragments.filterIsInstance<SimpleDialogFragment>().flatMap { dialog -> dialog.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

@@ -11,7 +11,6 @@ import dog.abcd.nicedialog.NiceDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +40,7 @@ class SettingTest {
     fun logoutFromTheSettingsReturnsToTheSplashScreen() {
         host.signIn("0933000111")
         val settings = host.open(R.id.settingFragment)
-        settings.requireView().findViewById<TextView>(R.id.logout_tv)!!.performClick()
+        settings.requireView().findViewById<TextView>(R.id.logoutTv)!!.performClick()
         host.idle()
         @Suppress("UNCHECKED_CAST")
         val dialog = settings.childFragmentManager.findFragmentByTag("logout") as NiceDialogFragment<DialogLogoutBinding>
@@ -61,7 +60,7 @@ class SettingTest {
         host.open(R.id.notificationFragment)
 
         assertTrue(host.server.requests.contains("GET /hanshin-api/notifycation/list"))
-        assertNotNull(host.activity.supportFragmentManager.findFragmentByTag("simple_dialog"))
+        assertTrue(host.dialogTexts(host.activity.supportFragmentManager).contains("登入已失效，請重新登入"))
     }
 
     @Test

@@ -1,19 +1,22 @@
 package com.evnevo.hanshin.module.transaction
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.member.MemberHost
 import com.hanshin.hanshinapp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 10, transaction password: the member sets a six-digit password (entered twice) and member
@@ -48,7 +51,7 @@ class TransactionPasswordTest {
     fun aPasswordEnteredTwiceIsSet() {
         host.signIn("0922000111")
         host.open(R.id.settingFragment)
-        host.nav.navigate(R.id.setTransactionPasswordFragment)
+        host.nav.navigate(R.id.action_global_setTransactionPasswordFragment)
         host.idle()
         type("246810")
         type("246810")
@@ -62,16 +65,19 @@ class TransactionPasswordTest {
     fun aWrongPasswordIsRefused() {
         host.signIn("0922000222")
         host.open(R.id.settingFragment)
-        host.nav.navigate(R.id.setTransactionPasswordFragment)
+        host.nav.navigate(R.id.action_global_setTransactionPasswordFragment)
         host.idle()
         type("135790")
         type("135790")
-        host.nav.navigate(R.id.inputTransactionPasswordFragment)
+        host.nav.navigate(R.id.action_global_inputTransactionPasswordFragment, bundleOf("goto" to R.id.settingFragment, "from" to 0))
         host.idle()
         type("000000")
+        // The screen checks the code half a second after the keyboard closes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        host.idle()
 
         assertTrue(host.server.requests.contains("POST /hanshin-api/tran/credit-card/tranPwdValida"))
         assertEquals(R.id.inputTransactionPasswordFragment, host.nav.currentDestination?.id)
-        assertNotNull(host.current().childFragmentManager.findFragmentByTag("failed_dialog"))
+        assertTrue(host.dialogTexts(host.current().childFragmentManager).contains("交易密碼錯誤"))
     }
 }
