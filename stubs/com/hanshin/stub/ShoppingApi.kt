@@ -35,8 +35,8 @@ class ShopState {
     class GiftCommodity(val presentId: String, val activity: GiftActivity, val name: String, val starNum: Int,
                         val price: Int, var stock: Int)
 
-    /** A point-gift record: type 1 an exchange, 2 a transfer of stamps. */
-    class GiftRecord(val orderNum: String, val mobile: String, val type: Int, val activity: GiftActivity,
+    /** A stamp record: type "1" earned by a purchase, "2" given away, "3" spent on a gift, "4" received. */
+    class GiftRecord(val orderNum: String, val mobile: String, val type: String, val activity: GiftActivity,
                      val name: String, val stars: Int, val price: Int, val other: String, val time: String)
 
     /** A gift with purchase of the spending calculator: given when [mobile]'s spending reaches [threshold]. */
@@ -94,7 +94,6 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
             "results" to mapOf("vch_sub_info" to mapOf("total_sale_amt" to 0, "total_rec_sale_amt" to 0))))
         api == "coupon/queryVchSubHistory" -> ok(mapOf("msg" to "", "rcrm" to mapOf("isSuccess" to true, "rc" to "0", "rm" to ""),
             "results" to mapOf("vch_sub_history" to emptyList<Any>(), "vch_sub_rec_history" to emptyList<Any>(), "next" to 0)))
-        api == "dict/findDictByCode" -> ok(h5Content(q("code") ?: "", q("storeType") ?: ""))
 
         // ---- points ----
         api == "account/member/point/exchange" -> pointExchange(member, s("mobileNumber"), s("point"))
@@ -117,11 +116,11 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
         api == "bonus/pointGift/exchange" -> pointGiftExchange(shop, member, s("presentId"), s("starExchangeId"), s("cardlinkKey"))
         api == "bonus/pointGift/transferV2" -> printingTransfer(shop, member, s("activeId"), s("mobilePhone"),
             json?.get("transferNum")?.asInt ?: 0)
-        api == "bonus/pointGift/history" -> ok(shop.giftRecords.filter { it.mobile == member.mobile && it.type.toString() == q("type") }
-            .map { giftRecordJson(it) })
+        api == "bonus/pointGift/history" -> ok(shop.giftRecords.filter { it.mobile == member.mobile &&
+            (if (q("type") == "1") it.type == "1" || it.type == "4" else it.type == "2" || it.type == "3") }.map { giftRecordJson(it) })
         api == "bonus/pointGift/orderDetail" -> {
             val record = shop.giftRecords.firstOrNull { it.orderNum == q("orderNum") && it.mobile == member.mobile }
-            if (record == null) fail(1, "訂單不存在") else ok(mapOf("orderNo" to record.orderNum, "exchangeType" to record.type,
+            if (record == null) fail(1, "訂單不存在") else ok(mapOf("orderNo" to record.orderNum, "exchangeType" to record.type.toInt(),
                 "tranTime" to record.time, "typeName" to record.activity.name, "starNum" to record.stars.toString(),
                 "flowerNum" to "0", "point" to "0", "totalAmount" to record.price.toString(), "payDesc" to "信用卡",
                 "orderItem" to listOf(mapOf("orderNo" to record.orderNum, "info" to record.name,
@@ -229,15 +228,6 @@ private fun StoreApiServer.ticketTransfer(shop: ShopState, member: StoreApiServe
     return ok(null)
 }
 
-/** The dictionary texts the screens show (terms, FAQ, bank names): one entry per code. */
-private fun h5Content(code: String, storeType: String): List<Map<String, Any?>> = when (code) {
-    "6" -> listOf("812" to "示例銀行", "822" to "範例商業銀行").mapIndexed { i, (id, name) ->
-        mapOf("id" to id, "businessCode" to id, "dictCode" to code, "dictName" to name, "dictDesc" to name, "displayOrder" to i.toString())
-    }
-    else -> listOf(mapOf("id" to code, "dictCode" to code, "dictType" to storeType, "dictName" to "注意事項",
-        "dictDesc" to "<p>注意事項</p>", "displayOrder" to "0"))
-}
-
 // ---- points ----
 
 private fun StoreApiServer.pointExchange(member: StoreApiServer.Member, phone: String?, pointText: String?): StoreApiServer.Reply {
@@ -261,7 +251,7 @@ private fun giftActivityJson(shop: ShopState, member: StoreApiServer.Member, a: 
     "activeId" to a.activeId, "activeName" to a.name, "storeType" to a.storeType, "summary" to a.summary, "content" to a.content,
     "pics" to emptyList<String>(), "activityStartTime" to a.start, "activityEndTime" to a.end, "exchangeStartTime" to a.start,
     "exchangeEndTime" to a.end, "exchangeType" to 1, "totalStarNum" to stampsOf(shop, member, a.activeId), "totalFlowerNum" to 0,
-    "exchangeCount" to shop.giftRecords.count { it.mobile == member.mobile && it.activity == a && it.type == 1 },
+    "exchangeCount" to shop.giftRecords.count { it.mobile == member.mobile && it.activity == a && it.type == "3" },
     "exchangeTotalCount" to shop.giftCommodities.count { it.activity == a })
 
 private fun giftCommodityJson(g: ShopState.GiftCommodity): Map<String, Any?> = mapOf(
@@ -283,7 +273,7 @@ private fun StoreApiServer.pointGiftExchange(shop: ShopState, member: StoreApiSe
     stamps[gift.activity.activeId] = held - gift.starNum
     gift.stock--
     val orderNum = "PG" + nextId()
-    shop.giftRecords.add(0, ShopState.GiftRecord(orderNum, member.mobile, 1, gift.activity, gift.name, gift.starNum, gift.price, "", now()))
+    shop.giftRecords.add(0, ShopState.GiftRecord(orderNum, member.mobile, "3", gift.activity, gift.name, gift.starNum, gift.price, "", now()))
     val coupon = StoreApiServer.Coupon("c-" + nextId(), "present", gift.name, gift.activity.storeType, gift.activity.end)
     member.coupons.add(coupon)
     return ok(mapOf("orderNum" to orderNum, "couponId" to coupon.couponId, "payLoadCode" to "", "transactionId" to "tx-" + orderNum))
@@ -300,14 +290,15 @@ private fun StoreApiServer.printingTransfer(shop: ShopState, member: StoreApiSer
     mine[activity.activeId] = (mine[activity.activeId] ?: 0) - num
     val theirs = shop.stamps.getOrPut(receiver.mobile) { mutableMapOf() }
     theirs[activity.activeId] = (theirs[activity.activeId] ?: 0) + num
-    shop.giftRecords.add(0, ShopState.GiftRecord("PT" + nextId(), member.mobile, 2, activity, activity.name, num, 0, receiver.mobile, now()))
+    shop.giftRecords.add(0, ShopState.GiftRecord("PT" + nextId(), member.mobile, "2", activity, activity.name, num, 0, receiver.mobile, now()))
+    shop.giftRecords.add(0, ShopState.GiftRecord("PT" + nextId(), receiver.mobile, "4", activity, activity.name, num, 0, member.mobile, now()))
     return ok(mapOf("mobilePhone" to receiver.mobile, "num" to num, "msg" to "轉贈成功"))
 }
 
 private fun giftRecordJson(r: ShopState.GiftRecord): Map<String, Any?> = mapOf(
-    "orderNum" to r.orderNum, "exchangeType" to r.type, "name" to r.name, "subject" to r.activity.name,
+    "orderNum" to r.orderNum, "exchangeType" to r.type.toInt(), "name" to r.name, "subject" to r.activity.name,
     "detailName" to r.name, "amountTotal" to r.stars, "giftDesc" to r.stars.toString() + "點", "giftDetailDesc" to r.name,
-    "giftPointType" to "1", "invoiceVoList" to emptyList<Any>(), "storeType" to r.activity.storeType.toIntOrNull(),
+    "giftPointType" to r.type, "invoiceVoList" to emptyList<Any>(), "storeType" to r.activity.storeType.toIntOrNull(),
     "tranTime" to r.time, "sourceDesc" to r.mobile, "targetDesc" to r.other, "useExpired" to r.activity.end)
 
 // ---- member-discount shop and orders ----
@@ -487,10 +478,11 @@ fun StoreApiServer.addGiftCommodity(activity: ShopState.GiftActivity, name: Stri
     gift
 }
 
-/** Stamps a member collects in an activity (as the tills give them for purchases). */
-fun StoreApiServer.addStamps(mobile: String, activity: ShopState.GiftActivity, count: Int) = synchronized(lock) {
+/** Stamps a member collects in an activity (as the tills give them for a purchase of [amount]). */
+fun StoreApiServer.addStamps(mobile: String, activity: ShopState.GiftActivity, count: Int, amount: Int = 0) = synchronized(lock) {
     val map = shopState.stamps.getOrPut(mobile) { mutableMapOf() }
     map[activity.activeId] = (map[activity.activeId] ?: 0) + count
+    shopState.giftRecords.add(0, ShopState.GiftRecord("PS" + nextId(), mobile, "1", activity, activity.name, count, amount, "", now()))
 }
 
 fun StoreApiServer.addCalculatorGift(name: String, threshold: Int, typeName: String = "週年慶", storeType: String = "2",

@@ -43,9 +43,8 @@ class ConsumerCommonDetailViewModel : BaseViewModel() {
     }
 
     fun loadStoreGiftDetail() {
-        // Argument order here is activeId, storeType, presentId, unlike loadFullCeremonyDetail;
         // giftType is not sent.
-        WebServiceModel.getService().getComputerStoreGiftDetail(activeId.value ?: "", storeType.value ?: "", presentId.value ?: "1").observerWithSchedulerTranformer(object : LoadingObserver<ConsumerShopGiftResponse?>(loading) {
+        WebServiceModel.getService().getComputerStoreGiftDetail(activeId.value ?: "", storeType = storeType.value ?: "", presentId = presentId.value ?: "1").observerWithSchedulerTranformer(object : LoadingObserver<ConsumerShopGiftResponse?>(loading) {
             override fun onSuccess(data: ConsumerShopGiftResponse?, page: Page?) {
                 storeGiftDetail.value = data
             }

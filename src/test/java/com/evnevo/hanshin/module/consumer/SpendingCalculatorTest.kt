@@ -1,0 +1,100 @@
+package com.evnevo.hanshin.module.consumer
+
+import androidx.fragment.app.Fragment
+import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.evnevo.hanshin.net.request.BankGiftExcuteExchangeBody
+import com.hanshin.stub.addBankGift
+import com.hanshin.stub.addCalculatorGift
+import com.hanshin.stub.addSpending
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 17: the spending calculator lists the gifts with purchase and bank gifts against what the
+ * member spent; a reached gift and a bank gift are exchanged into coupons; a gift whose threshold is
+ * not reached is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpendingCalculatorTest {
+    private val host = ShoppingScreenHost()
+    private val mobile = "0911000171"
+
+    @Before
+    fun setUp() {
+        host.start(mobile)
+        host.server.addCard(mobile, "示例卡", "4311-****-****-1111")
+        host.server.addCalculatorGift("購物袋", 3000)
+        host.server.addCalculatorGift("行李箱", 20000)
+        host.server.addBankGift("812", "示例銀行", "咖啡券", 2000)
+        host.server.addSpending(mobile, 5000, "2", bankId = "812")
+        host.openPage(Fragment())
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun calculator(): ConsumerComputerAllViewModel {
+        val vm = ConsumerComputerAllViewModel()
+        vm.contex = host.activity
+        vm.fragmentManager = host.activity.supportFragmentManager
+        vm.categoryId.value = "2"
+        vm.loadTypeList()
+        host.settleUntil { vm.typeList.value != null }
+        vm.loadCalculatorData()
+        host.settleUntil { vm.calculatorList.value != null }
+        return vm
+    }
+
+    private fun exchange(gift: String): ConsumerExchangeViewModel {
+        val item = calculator().calculatorList.value!!.single { it.shopGiftVO?.presentName == gift }.shopGiftVO!!
+        val detail = ConsumerCommonDetailViewModel()
+        detail.activeId.value = item.activeId
+        detail.presentId.value = item.presentId
+        detail.storeType.value = "2"
+        detail.loadStoreGiftDetail()
+        host.settleUntil { detail.storeGiftDetail.value != null }
+
+        val vm = ConsumerExchangeViewModel()
+        vm.contex = host.activity
+        vm.fragmentManager = host.activity.supportFragmentManager
+        vm.shopGift.value = detail.storeGiftDetail.value
+        vm.calculateExchange()
+        return vm
+    }
+
+    @Test
+    fun reachedGiftsAreExchanged() {
+        val vm = calculator()
+        assertEquals("5000", vm.totalAmount.value)
+        assertEquals(true, vm.hasBankGift.value)
+        val gifts = vm.calculatorList.value!!.mapNotNull { it.shopGiftVO }
+        assertEquals(listOf(true, false), gifts.map { it.exange })
+
+        val exchange = exchange("購物袋")
+        host.settleUntil { exchange.exchangeSuccess.value != null }
+        assertEquals(true, exchange.exchangeSuccess.value)
+        assertEquals("購物袋", exchange.exchangeResult.value!!.presentName)
+        assertEquals(false, calculator().calculatorList.value!!.mapNotNull { it.shopGiftVO }.first().exange)
+
+        val bank = vm.calculatorList.value!!.single { it.type == 2 }.bankGiftMergeVO
+        vm.checkBankGift(bank)
+        host.settleUntil { vm.exchangeCheckResult.value != null }
+        vm.exchangeGift(BankGiftExcuteExchangeBody(vm.exchangeCheckResult.value!!.bankGiftExcuteExchangeVos!!))
+        host.settleUntil { vm.exchangeSuccess.value == true }
+        assertEquals(1, vm.exchangeResult.value!!.resultType)
+        assertEquals(listOf("購物袋", "咖啡券"), host.server.members[mobile]!!.coupons.map { it.name })
+    }
+
+    @Test
+    fun giftBelowItsThresholdIsRefused() {
+        exchange("行李箱")
+        host.settleUntil { host.dialogTexts() != null }
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("未達門檻") })
+        assertTrue(host.server.members[mobile]!!.coupons.isEmpty())
+    }
+}
