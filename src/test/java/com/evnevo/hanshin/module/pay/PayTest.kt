@@ -2,10 +2,14 @@ package com.evnevo.hanshin.module.pay
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.evnevo.hanshin.module.member.MemberHost
 import com.hanshin.hanshinapp.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 7, member barcode / pay: the pay screen loads the member's payment data and shows it as a
- * QR code.
+ * QR code; a phone-barcode carrier can only be added in its valid form ("/" and seven characters).
  */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
@@ -37,5 +41,24 @@ class PayTest {
         assertTrue(host.server.requests.contains("GET /hanshin-api/tran/pos/payment"))
         val qr = pay.requireView().findViewById<ImageView>(R.id.qr_code_iv)!!.drawable
         assertTrue(qr is BitmapDrawable && qr.bitmap.width > 0)
+    }
+
+    @Test
+    fun onlyAWellFormedCarrierCodeCanBeAdded() {
+        host.signIn("0966000222")
+        val view = host.open(R.id.payFragment, Bundle().apply { putString("comeFrom", "home") }).requireView()
+        val code = view.findViewById<EditText>(R.id.phone_carrier_et)!!
+        val add = view.findViewById<TextView>(R.id.add_phone_carrier_tv)!!
+
+        code.setText("/ab12")
+        host.idle()
+        assertFalse(add.isEnabled)
+
+        code.setText("/ab12cd3")
+        host.idle()
+        assertTrue(add.isEnabled)
+        add.performClick()
+        host.idle()
+        assertEquals("/AB12CD3", host.server.members["0966000222"]!!.invoice?.get("payload")?.asString)
     }
 }
