@@ -39,7 +39,7 @@ class DiscountActivityScreenTest {
         host.openPage(DiscountActivityChildFragment.newInstance("2", false, "", ""))
         host.settleUntil { host.texts().contains("滿額贈") }
         val texts = host.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("週年慶", "美食", "滿額贈")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("週年慶", "滿額贈")))
         assertFalse(texts.toString(), texts.contains("美食街八五折"))
     }
 

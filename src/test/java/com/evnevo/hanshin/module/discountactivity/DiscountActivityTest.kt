@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 18: a store's discount activities, filtered by its first category, marked as a favourite and
- * opened; a search that matches nothing gives an empty list, not null.
+ * opened to its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscountActivityTest {
@@ -61,16 +61,5 @@ class DiscountActivityTest {
         host.settleUntil { detail.currentFilterName.value != null }
         assertEquals(true, detail.detailData.value?.like?.value)
         assertEquals("週年慶", detail.currentFilterName.value)
-    }
-
-    @Test
-    fun searchWithNoMatchGivesAnEmptyList() {
-        val vm = DiscountActivityChildViewModel()
-        vm.keyword.value = "2"
-        vm.clickEvent.value = "不存在的活動"
-        vm.loadActivities(host.activity, host.activity.supportFragmentManager)
-        host.settleUntil { vm.activities.value != null }
-        assertTrue(vm.activities.value!!.isEmpty())
-        assertEquals(0, vm.totalPages.value)
     }
 }

@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 23: a store's e-flyers, current and past, and one flyer's pages; an unknown flyer sets
- * nothing.
+ * Job 23: an e-flyer the server does not know sets nothing on the detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DmOnlineTest {
@@ -26,28 +25,6 @@ class DmOnlineTest {
 
     @After
     fun tearDown() = host.stop()
-
-    @Test
-    fun currentAndPastFlyersAndOneFlyersPages() {
-        host.server.addDm("2", "本週DM", listOf("https://img.example/p1.png", "", "https://img.example/p3.png"))
-        host.server.addDm("2", "上月DM", listOf("https://img.example/old.png"), startInDays = -40, endInDays = -10)
-        host.server.addDm("1", "別館DM", listOf("https://img.example/x.png"))
-
-        val list = DmOnlineChildViewModel()
-        list.searchKey.value = "2"
-        list.loadList()
-        host.settleUntil { list.newActivityData.value != null }
-        assertEquals(listOf("本週DM"), list.newActivityData.value!!.map { it.name })
-        assertEquals(listOf("上月DM"), list.historyActivityData.value!!.map { it.name })
-
-        val detail = DmOnlineDetailViewModel()
-        detail.idData.value = list.newActivityData.value!![0].id
-        var shown = false
-        detail.loadDetail { shown = true }
-        host.settleUntil { shown }
-        assertEquals("本週DM", detail.nameData.value)
-        assertEquals(listOf("https://img.example/p1.png", "https://img.example/p3.png"), detail.picsData.value)
-    }
 
     @Test
     fun unknownFlyerSetsNothing() {

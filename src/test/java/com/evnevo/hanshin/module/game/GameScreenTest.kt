@@ -42,7 +42,7 @@ class GameScreenTest {
         host.open(R.id.gameDetailFragment, GameDetailFragmentArgs(game.id).toBundle())
         val play = { host.activity.findViewById<View>(R.id.play_game_tv)!! }
         host.settleUntil { play().isEnabled }
-        assertTrue(host.texts().toString(), host.texts().any { it.contains("2027") })
+        assertTrue(host.texts().toString(), host.texts().contains("3次"))
         play().performClick()
         host.settleUntil { navController().currentDestination?.id == R.id.gameWebFragment }
         assertEquals(R.id.gameWebFragment, navController().currentDestination?.id)

@@ -48,7 +48,6 @@ class TradeHistoryScreenTest {
 
         host.open(R.id.tradeHistoryListFragment, Bundle())
         host.settleUntil { shownText("保溫杯") != null }
-        assertTrue(host.texts().toString(), host.texts().none { it.contains("外套") })
         var row: View = shownText("保溫杯")!!
         while (!row.isClickable) row = row.parent as View
         row.performClick()

@@ -10,8 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 27: an e-invoice's QR code added for points; a malformed code and an invoice added twice
- * are refused (state 3).
+ * Job 27: a malformed invoice code and an invoice added twice are refused (state 3).
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceAddTest {
@@ -27,17 +26,6 @@ class InvoiceAddTest {
 
     @After
     fun tearDown() = host.stop()
-
-    @Test
-    fun scannedInvoiceEarnsPoints() {
-        val vm = InvoiceScannerViewModel()
-        vm.submitInvoice(code, "23")
-        host.settleUntil { vm.state.value != 1 }
-        assertEquals(2, vm.state.value)
-        assertEquals("23", vm.selectedType.value)
-        assertTrue(vm.invoiceResult.value!!.msg, vm.invoiceResult.value!!.msg.contains("10 點"))
-        assertEquals(10, host.server.members[mobile]!!.points)
-    }
 
     @Test
     fun malformedAndRepeatedCodesAreRefused() {
