@@ -14,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 25 on screen: the parking space page shows the fee due and leads to the pay page, which
- * offers to pay it by the member's card.
+ * Job 25 on screen: my parking space lists the member's parked car; the parking space page shows
+ * the fee due and leads to the pay page, which offers to pay it by the member's card.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParkingScreenTest {
@@ -42,5 +42,12 @@ class ParkingScreenTest {
         host.settleUntil { host.texts().contains("立即付款") }
         assertTrue(host.texts().toString(), host.texts().contains("$120"))
         assertTrue(host.activity.findViewById<View>(R.id.pay_tv)!!.isEnabled)
+    }
+
+    @Test
+    fun myParkingSpaceListsTheParkedCar() {
+        host.open(R.id.myParkingSpaceFragment, Bundle())
+        host.settleUntil { host.texts().contains("ABC-1234") }
+        assertTrue(host.texts().toString(), host.texts().contains("ABC-1234") && host.texts().contains("B1-001"))
     }
 }
