@@ -44,6 +44,6 @@ class BindingInflationTest {
         assertTrue(binding is CommonWebviewLayoutBindingImpl)
         assertTrue(binding.appBar is CommonBarLayoutBindingImpl)
         binding.appBar.title.text = "綁定信用卡"
-        assertEquals("綁定信用卡", binding.root.findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals("綁定信用卡", binding.root.findViewById<android.widget.TextView>(R.id.title)!!.text.toString())
     }
 }
