@@ -1,18 +1,24 @@
 package host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
+import com.hanshin.stub.StoreApiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
@@ -35,17 +45,20 @@ import static org.robolectric.Shadows.shadowOf;
  * activity of the manifest in Robolectric, lets the main looper run, and after each step prints what
  * is on screen and saves a PNG of the window under target/start/.
  *
- * Steps, from -Dsteps="step;step;...": tap:ID (a view by its id name), type:ID=TEXT, back, wait:SECONDS.
+ * Steps, from -Dsteps="step;step;...": tap:ID (a view by its id name), taptext:TEXT (the view showing
+ * TEXT, for views without an id such as the bottom tabs), type:ID=TEXT, back, wait:SECONDS,
+ * signin:MOBILE (the sign-in page's part, see {@link #signIn}).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private ActivityController<? extends Activity> controller;
     private int shot;
+    private StoreApiServer store;
 
     @Test
     public void start() throws Exception {
-        StandIns.start();
+        store = StandIns.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -100,6 +113,17 @@ public class StartApp {
         } else if (step.startsWith("tap:")) {
             View view = find(step.substring(4));
             view.performClick();
+        } else if (step.startsWith("taptext:")) {
+            String text = step.substring(8);
+            View view = null;
+            for (View root : windows()) {
+                view = findText(root, text);
+                if (view != null) break;
+            }
+            if (view == null) throw new IllegalArgumentException("no visible view showing " + text);
+            view.performClick();
+        } else if (step.startsWith("signin:")) {
+            signIn(step.substring(7));
         } else if (step.startsWith("type:")) {
             String rest = step.substring(5);
             int eq = rest.indexOf('=');
@@ -110,13 +134,85 @@ public class StartApp {
         settle();
     }
 
+    /**
+     * The sign-in page stands in here: the member signs in with MOBILE at the stand-in store API, the
+     * page redirects the WebView to the redirect_uri of the URL the app loaded, and the callback page
+     * hands the sign-in answer to the page's JS bridge, Android.getToken(json).
+     */
+    private void signIn(String mobile) throws Exception {
+        WebView webView = findBridgeWebView(controller.get().getWindow().getDecorView());
+        if (webView == null) throw new IllegalStateException("no visible WebView with the JS bridge Android");
+        Uri page = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        String callback = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+                .appendQueryParameter("code", UUID.randomUUID().toString())
+                .appendQueryParameter("state", page.getQueryParameter("state")).build().toString();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        System.out.println("== sign-in page redirects to " + callback);
+        if (client != null && client.shouldOverrideUrlLoading(webView, callback)) {
+            System.out.println("== the app kept the WebView from the callback page");
+            return;
+        }
+        if (client != null) {
+            client.onPageStarted(webView, callback, null);
+            client.onPageFinished(webView, callback);
+        }
+        Object bridge = shadowOf(webView).getJavascriptInterface("Android");
+        Method getToken = bridge.getClass().getMethod("getToken", String.class);
+        if (!getToken.isAnnotationPresent(JavascriptInterface.class)) {
+            throw new IllegalStateException("Android.getToken is not open to the page's script");
+        }
+        getToken.invoke(bridge, store.login(mobile));
+    }
+
+    private WebView findBridgeWebView(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof WebView && shadowOf((WebView) view).getJavascriptInterface("Android") != null) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findBridgeWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialogs, topmost first, then the activity's window. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        roots.add(controller.get().getWindow().getDecorView());
+        return roots;
+    }
+
     private View find(String idName) {
         Activity activity = controller.get();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View root = activity.getWindow().getDecorView();
-        View view = id == 0 ? null : findVisible(root, id);
+        View view = null;
+        for (View root : windows()) {
+            view = id == 0 ? null : findVisible(root, id);
+            if (view != null) break;
+        }
         if (view == null) throw new IllegalArgumentException("no visible view with id " + idName);
         return view;
+    }
+
+    private View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View findVisible(View view, int id) {
@@ -143,9 +239,24 @@ public class StartApp {
         }
         View root = activity.getWindow().getDecorView();
         printViews(root, "  ");
+        List<View> dialogs = windows();
+        dialogs.remove(root);
+        for (View dialog : dialogs) {
+            System.out.println("  dialog");
+            printViews(dialog, "   ");
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            // Dialogs on top, bottom first, centred as their windows are.
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                View dialog = dialogs.get(i);
+                canvas.save();
+                canvas.translate((root.getWidth() - dialog.getWidth()) / 2f, (root.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+                canvas.restore();
+            }
             File dir = new File("target/start");
             dir.mkdirs();
             File png = new File(dir, String.format("screen-%02d.png", shot++));
@@ -164,7 +275,9 @@ public class StartApp {
     private void printViews(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) == 0) {
+            id = " #" + view.getId();
+        } else if (view.getId() != View.NO_ID) {
             try {
                 id = " #" + view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException ignored) {

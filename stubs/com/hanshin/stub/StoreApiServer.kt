@@ -84,9 +84,9 @@ class StoreApiServer {
         fun getHeader(name: String): String? = headers[name.lowercase(Locale.US)]
     }
 
-    private class Reply(val status: Int, val body: String)
+    internal class Reply(val status: Int, val body: String)
     private val ids = AtomicInteger(1)
-    private val lock = Any()
+    internal val lock = Any()
 
     val members = mutableMapOf<String, Member>()
     private val sessions = mutableListOf<Session>()
@@ -208,19 +208,19 @@ class StoreApiServer {
         return session
     }
 
-    private fun nextId(): String = ids.getAndIncrement().toString()
+    internal fun nextId(): String = ids.getAndIncrement().toString()
 
-    private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+    internal fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?, page: Map<String, Int>? = null): Reply {
+    internal fun ok(data: Any?, page: Map<String, Int>? = null): Reply {
         val body = mutableMapOf<String, Any?>("code" to 0, "msg" to "", "data" to data)
         if (page != null) body["page"] = page
         return json(body)
     }
 
-    private fun fail(code: Int, msg: String): Reply = json(mapOf("code" to code, "msg" to msg, "data" to null))
+    internal fun fail(code: Int, msg: String): Reply = json(mapOf("code" to code, "msg" to msg, "data" to null))
 
     private fun json(body: Any): Reply = Reply(200, gson.toJson(body))
 
@@ -237,7 +237,8 @@ class StoreApiServer {
         if (!path.startsWith("hanshin-api/")) return Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "not found")))
         val api = path.removePrefix("hanshin-api/")
         val body = request.body
-        val json: JsonObject? = if (body.isNotEmpty()) JsonParser.parseString(body).asJsonObject else null
+        // A multipart upload (comm/file/upload) carries no JSON.
+        val json: JsonObject? = if (body.trimStart().startsWith("{")) JsonParser.parseString(body).asJsonObject else null
         fun q(name: String) = url.queryParameter(name)
 
         // Calls that need no session.
@@ -277,9 +278,14 @@ class StoreApiServer {
             api.startsWith("home/store/") -> positionStore(api.removePrefix("home/store/"))
             api == "notifycation/count" -> ok(member.notifications.count { !it.isRead })
             api == "notifycation/list" -> ok(member.notifications
-                .filter { q("notify_type").isNullOrEmpty() || it.type.toString() == q("notify_type") }
+                .filter { q("notify_type").isNullOrEmpty() || q("notify_type") == "0" || it.type.toString() == q("notify_type") }
                 .map { mapOf("id" to it.id, "msgId" to it.id, "subject" to it.subject, "title" to it.subject, "content" to it.content,
                     "sendTime" to it.sendTime, "type" to it.type, "storeType" to it.storeType, "isRead" to it.isRead) })
+            api == "notifycation/0/readed" -> {
+                // Id "0" is the app's "全部已讀": every message of the member.
+                member.notifications.forEach { it.isRead = true }
+                ok(null)
+            }
             api.startsWith("notifycation/") && api.endsWith("/readed") -> {
                 val note = member.notifications.firstOrNull { it.id == api.split("/")[1] }
                 if (note == null) fail(1, "訊息不存在") else {
@@ -315,7 +321,9 @@ class StoreApiServer {
             api == "twid/checkMidStatus" -> ok(mapOf("successStatus" to if (member.midVerified) 1 else 0, "errorCount" to 0))
             api == "coupon/distCoupon/list" -> ok(coupons(member, "dist", q("status"), q("storeType")))
             api == "coupon/presentCoupon/list" -> ok(coupons(member, "present", q("status"), q("storeType")))
-            else -> Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "no such endpoint: $method $api")))
+            else -> memberApi(api, method, url, json, member) ?: shoppingApi(api, method, url, json, member)
+                ?: homeApi(api, method, url, json, member) ?: offersApi(api, method, url, json, member)
+                ?: Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "no such endpoint: $method $api")))
         }
     }
 
@@ -373,9 +381,10 @@ class StoreApiServer {
         "isPush" to member.isPush,
         "isDm" to member.isDm,
         "region" to mapOf("regionCode" to member.regionCode, "regionId" to member.regionId, "address" to member.address),
-        "hasTranPwd" to false,
+        "hasTranPwd" to hasTranPwd(member),
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,
+        "pointNum" to member.points.toString(),
         "balanceCouponNum" to member.coupons.count { it.status == 0 },
         "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to "一般會員",
             "isShared" to false, "cardType" to "1"))
