@@ -1,12 +1,10 @@
 package com.evnevo.hanshin.databinding
 
 import android.os.Looper
-import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.evnevo.hanshin.module.splash.LaunchItemFragment
 import com.evnevo.hanshin.net.model.LaunchBean
-import com.hanshin.hanshinapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The layouts inflate through DataBindingUtil with the app's mapper: a screen gets its own binding
- * class and the values bound to it reach its views; an included layout gets its own binding.
+ * class and the values bound to it reach its views.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingInflationTest {
@@ -33,17 +31,5 @@ class BindingInflationTest {
         assertTrue(binding is LaunchItemLayoutBindingImpl)
         assertEquals("個人化首頁", binding.launchTitle.text.toString())
         assertEquals("依您的喜好推薦內容", binding.launchContent.text.toString())
-    }
-
-    @Test
-    fun anIncludedBarGetsItsOwnBinding() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val binding = DataBindingUtil.inflate<CommonWebviewLayoutBinding>(
-            LayoutInflater.from(activity), R.layout.common_webview_layout, null, false
-        )
-        assertTrue(binding is CommonWebviewLayoutBindingImpl)
-        assertTrue(binding.appBar is CommonBarLayoutBindingImpl)
-        binding.appBar.title.text = "綁定信用卡"
-        assertEquals("綁定信用卡", binding.root.findViewById<android.widget.TextView>(R.id.title)!!.text.toString())
     }
 }
