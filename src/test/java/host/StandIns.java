@@ -2,6 +2,8 @@ package host;
 
 import com.evnevo.hanshin.HanshinApplication;
 import com.evnevo.hanshin.net.SystemConfigServiceModel;
+import com.hanshin.stub.HomeApiKt;
+import com.hanshin.stub.OffersApiKt;
 import com.hanshin.stub.StoreApiServer;
 import com.minevel.stub.SdkServer;
 
@@ -29,6 +31,8 @@ public final class StandIns {
             store = new StoreApiServer();
             base = store.start();
             store.seedDemo(DEMO_MOBILE);
+            HomeApiKt.seedHome(store);
+            OffersApiKt.seedOffers(store, DEMO_MOBILE);
             sdk = new SdkServer(SDK_ENDPOINT);
             sdk.start();
             sdk.registerApp(SDK_APP_ID, 30);
