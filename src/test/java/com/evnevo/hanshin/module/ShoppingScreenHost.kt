@@ -59,11 +59,14 @@ class ShoppingScreenHost {
         settleUntil { false }
     }
 
-    /** Runs the main looper, letting the requests on the IO threads answer, until [done] or 5 s. */
+    /**
+     * Runs the main looper, letting the requests on the IO threads answer, until [done] or 5 s; the
+     * looper's clock moves on with the wait, so layout passes and posted frames run too.
+     */
     fun settleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         do {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)

@@ -8,9 +8,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 12: the member's points history, from the store API through the points record screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class PointRecordScreenTest {
     private val host = ShoppingScreenHost()
 
@@ -27,7 +29,7 @@ class PointRecordScreenTest {
     @Test
     fun historyReachesTheScreen() {
         host.open(R.id.pointRecordFragment, PointRecordFragmentArgs(1).toBundle())
-        host.settleUntil { host.texts().any { it.contains("停車折抵") } }
+        host.settleUntil { host.texts().any { it.contains("消費贈點") } }
 
         val texts = host.texts()
         assertTrue(texts.toString(), texts.any { it.contains("消費贈點") })
