@@ -9,7 +9,7 @@ import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.canteen.CanteenMainFragmentArgs
 import com.evnevo.hanshin.module.myfavor.MyFavorRootFragmentArgs
-import com.evnevo.hanshin.module.park.ParkingHomeDirections
+import com.evnevo.hanshin.module.park.ParkingSpaceFragmentDirections
 import com.evnevo.hanshin.net.LoadingObserver
 import com.evnevo.hanshin.net.WebServiceModel
 import com.evnevo.hanshin.net.model.CarPortInfoResponse
@@ -155,7 +155,7 @@ abstract class BottomNavFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
 
             //我的車位
             8 -> findNavController().navigate(R.id.myParkingSpaceFragment)
-            9 -> findNavController().navigate(ParkingHomeDirections.toParkingHome())
+            9 -> findNavController().navigate(ParkingSpaceFragmentDirections.actionToParkingFees())
 
             //號碼牌
             10 -> {

@@ -185,9 +185,8 @@ object NavigationRouter {
         when (item.type) {
             1 -> {
                 target = R.id.pointRecordFragment
-                // A non-numeric moduleId throws NumberFormatException here; a null moduleId
-                // defaults to 1.
-                args = PointRecordFragmentArgs(moduleId?.toInt() ?: 1).toBundle()
+                // A null, empty (memberPointHistory link) or non-numeric moduleId defaults to 1.
+                args = PointRecordFragmentArgs(moduleId?.toIntOrNull() ?: 1).toBundle()
             }
             2 -> {
                 target = R.id.discountActivityFragment

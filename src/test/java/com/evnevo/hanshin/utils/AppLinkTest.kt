@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.evnevo.hanshin.module.main.MainActivity
+import com.evnevo.hanshin.module.splash.SplashActivity
 import com.evnevo.hanshin.module.member.MemberHost
 import com.hanshin.hanshinapp.R
 import org.junit.After
@@ -63,6 +64,22 @@ class AppLinkTest {
         host.idle()
         assertEquals(R.id.gameDetailFragment, nav.currentDestination?.id)
         assertEquals("7", nav.currentBackStackEntry?.arguments?.getString("gameId"))
+    }
+
+    @Test
+    fun aLinkWithoutAnIdOpensThePointHistory() {
+        val (controller, nav) = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        controller.newIntent(link("https://app-web.example/web/index.html?view=memberPointHistory"))
+        host.idle()
+        assertEquals(R.id.pointRecordFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aSharedLinkOpenedOnThePhoneReachesTheApp() {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(genShareDeepLink("commodity", "&storeType=1")))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(view, 0)
+        assertEquals(SplashActivity::class.java.name, found.single().activityInfo.name)
     }
 
     @Test

@@ -107,6 +107,8 @@ class ConsumerAllBankChildFragment : BaseBindingFragment<FragmentConsumerAllBank
      */
     fun updateList(data: List<ConsumerComputerTotalItem>) {
         bankAdapter.setList(data)
+        // The page's loading, set in setupViews, ends when its list arrives.
+        viewModel.loading.value = false
 
         // An empty list swaps the recycler for the empty-state layout; the two views are never
         // both visible.

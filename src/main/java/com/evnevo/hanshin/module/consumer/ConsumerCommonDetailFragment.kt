@@ -37,9 +37,9 @@ class ConsumerCommonDetailFragment : BaseBindingFragment<ConsumerComputerDetailL
         viewModel.giftType.value = navArgs.giftType
         viewModel.activeId.value = navArgs.activeId
         viewModel.detailType.value = navArgs.detailType
-        viewModel.presentId.value = navArgs.storeType
         // A null presentId argument is stored as "".
-        viewModel.storeType.value = navArgs.presentId ?: ""
+        viewModel.presentId.value = navArgs.presentId ?: ""
+        viewModel.storeType.value = navArgs.storeType
         binding.include.ivBack.setImageResource(R.drawable.arrow_black_left)
         // fullDetail may still be empty here. The real item is bound by the observer once the load
         // completes.

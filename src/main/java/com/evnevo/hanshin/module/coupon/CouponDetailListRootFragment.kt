@@ -48,7 +48,7 @@ class CouponDetailListRootFragment : BaseBindingFragment<FragmentCouponDetailLis
         // The adapter and fragment list outlive the view, so a recreated view reuses them instead
         // of adding three more pages.
         if (tabAdapter == null) {
-            // Tab position maps to store type: 0 to "1", 1 to "2", 2 to "3".
+            // Tab position maps to store type: 0 to "1", 1 to "2", 2 to "4".
             for ((tabPosition, _) in tabTitles.withIndex()) {
                 if (tabPosition == 0) {
                     fragmentList.add(
@@ -65,7 +65,7 @@ class CouponDetailListRootFragment : BaseBindingFragment<FragmentCouponDetailLis
                 } else if (tabPosition == 2) {
                     fragmentList.add(
                         MerchandiseCouponDetailFragment.newInstance(
-                            "3"
+                            "4"
                         )
                     )
                 }

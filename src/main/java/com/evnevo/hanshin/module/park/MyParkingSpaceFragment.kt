@@ -126,7 +126,7 @@ class MyParkingSpaceFragment : BaseBindingFragment<FragmentMyParkSpaceLayoutBind
             if (response.columns == null || response.columns!!.size != 6) {
                 bindingView.sixLengthLayout.visibility = View.GONE
                 bindingView.moreThanSixLayout.visibility = View.VISIBLE
-                val columns = response.columns!!
+                val columns = response.columns ?: emptyList()
                 buildCarIntervalList(response.percent ?: 0.0, columns, bindingView.carIntervalRy)
             } else {
                 // The progress bar takes the rounded percent, for example 42.6 becomes 43; a

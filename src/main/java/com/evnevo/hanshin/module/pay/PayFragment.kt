@@ -125,7 +125,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
 
             // The carrier barcode is redrawn on the return to portrait only when a carrier code
             // exists. Otherwise the view keeps what it had.
-            if (!TextUtils.isEmpty(payViewModel.ticketNumber2.value)) {
+            if (!TextUtils.isEmpty(payViewModel.invoicePayload.value)) {
                 binding.carrierCodeIv.viewTreeObserver.addOnGlobalLayoutListener(
                     object :
                         ViewTreeObserver.OnGlobalLayoutListener {
@@ -141,7 +141,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
                             if (maxWidth == 0 || maxHeight == 0) return
 
                             val carrierCodeBitmap = BitMapUtil.syncEncodeBarcode(
-                                payViewModel.ticketNumber2.value,
+                                payViewModel.invoicePayload.value,
                                 maxWidth,
                                 maxHeight,
                                 0,
@@ -411,7 +411,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         }
 
         binding.addPhoneCarrierTv.setOnClickListener {
-            // The flag is set before the save call, so the ticketNumber2 observer can tell the
+            // The flag is set before the save call, so the invoicePayload observer can tell the
             // next carrier update came from this click.
             showRePhoneCarrierCard.value = true
             payViewModel.saveInvoiceInfo2(binding.phoneCarrierEt.text.toString().uppercase(Locale.getDefault())) {
@@ -765,7 +765,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
                 })
             }
         }
-        payViewModel.ticketNumber2.observe(viewLifecycleOwner) { carrierCode ->
+        payViewModel.invoicePayload.observe(viewLifecycleOwner) { carrierCode ->
             if (!TextUtils.isEmpty(carrierCode)) {
                 binding.carrierCodeIv.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
@@ -778,7 +778,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
                         if (maxWidth == 0 || maxHeight == 0) return
 
                         val carrierCodeBitmap = BitMapUtil.syncEncodeBarcode(
-                            payViewModel.ticketNumber2.value,
+                            payViewModel.invoicePayload.value,
                             maxWidth,
                             maxHeight,
                             0,

@@ -55,6 +55,7 @@ class MyProfileFragment : BaseBindingFragment<FragmentMyProfileLayoutBinding>() 
         binding.toolSwitch.setOnCheckedChangeListener { _, checked -> viewModel.dm.value = checked }
         binding.areaLayout.setOnClickListener { showAreaPicker() }
         binding.headerImageIv.setOnClickListener { showPhotoOptions() }
+        binding.flSurname.setOnClickListener { showPhotoOptions() }
 
         viewModel.changeSuccess.observe(viewLifecycleOwner) {
             if (it == true) {

@@ -297,8 +297,8 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
             fragment.getSettingViewModel().setBiometricEnabled(true)
             HanshinApplication.viewmodel2.enableBioLogin(
                     UserSession.getAccount(),
-                    UserSession.getLoginToken(),
-                    UserSession.getMemberId()
+                    UserSession.faceIdToken,
+                    UserSession.hsRefreshToken
             )
         }
 

@@ -132,8 +132,9 @@ class SetTransactionPasswordFragment : BaseBindingFragment<FragmentTransactionPa
 
                         override fun onSuccess(data: Any?, page: Page?) {
                             binding.authVerifyCodeView.closeKeyBoard()
-                            // Member info is refreshed so other screens see that a transaction
-                            // password now exists.
+                            // The held member info is marked at once (the screen returned to
+                            // reads it before the refresh answers), then refreshed.
+                            HanshinApplication.viewmodel.memberInfoResponse.value?.hasTranPwd = true
                             HanshinApplication.viewmodel.getMemberInfo(childFragmentManager)
 
                             // An actionId of 0 means no follow-up destination was given, so the

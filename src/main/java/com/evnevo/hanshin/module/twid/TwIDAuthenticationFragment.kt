@@ -18,6 +18,7 @@ import com.evnevo.hanshin.net.request.TwIDMidSdkBody
 import com.evnevo.hanshin.utils.DialogUtils
 import com.welnotix.mid.MidProxy
 import com.welnotix.mid.cert.CertConfig
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Identity check (TWID) before a credit card is bound: the member agrees to the terms, enters the
@@ -79,8 +80,12 @@ class TwIDAuthenticationFragment : BaseBindingFragment<FragmentTwidAuthenticatio
             DialogUtils.showFailedDialog(requireContext(), "請先閱讀並同意服務條款", childFragmentManager)
             return
         }
-        viewModel.loadMidSdkParams({ params -> startKycMatch(idNumber, params) }) { message ->
-            DialogUtils.showFailedDialog(requireContext(), message, childFragmentManager)
+        // The identity SDK refuses without READ_PHONE_STATE, so it is asked for before the SDK starts.
+        PermissionX.init(this).permissions("android.permission.READ_PHONE_STATE").request { isAllGranted, _, _ ->
+            if (isAllGranted)
+                viewModel.loadMidSdkParams({ params -> startKycMatch(idNumber, params) }) { message ->
+                    DialogUtils.showFailedDialog(requireContext(), message, childFragmentManager)
+                }
         }
     }
 
@@ -89,10 +94,11 @@ class TwIDAuthenticationFragment : BaseBindingFragment<FragmentTwidAuthenticatio
         val user = UserInfo(idNumber, member?.birthday ?: "", member?.mobileNumber ?: "", viewModel.clauseVersion.value ?: "")
         val activity = requireActivity()
         MidProxy(activity).startKycMatch(activity, params?.midProfile, params?.sessionKey, params?.reqSeq, user,
-            ResultCallback { key, value, _ ->
+            ResultCallback { key, _, extra ->
                 activity.runOnUiThread {
                     if (key != null && CertConfig.isSuccessCode(key)) {
-                        submit(value)
+                        // The SDK hands the signed transaction back in its data as PaaSMIDSDKTx.
+                        submit((extra as? Map<*, *>)?.get("PaaSMIDSDKTx") as? String)
                     } else if (isAdded) {
                         DialogUtils.showFailedDialog(requireContext(), "身分驗證失敗，請稍後再試", childFragmentManager)
                     }

@@ -1,8 +1,12 @@
 package com.evnevo.hanshin.module.consumer
 
 import androidx.fragment.app.Fragment
+import app.navigation.GlobalDirections
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.net.request.BankGiftExcuteExchangeBody
+import com.hanshin.hanshinapp.R
 import com.hanshin.stub.addBankGift
 import com.hanshin.stub.addCalculatorGift
 import com.hanshin.stub.addSpending
@@ -91,10 +95,32 @@ class SpendingCalculatorTest {
     }
 
     @Test
+    fun aGiftsDetailOpensOnItsOwnIds() {
+        val item = calculator().calculatorList.value!!.single { it.shopGiftVO?.presentName == "購物袋" }.shopGiftVO!!
+        host.open(R.id.consumerCommonDetailFragment, GlobalDirections.actionGlobalConsumerCommonDetailFragment(item.activeId ?: "", "2", item.presentId, 1, 1).arguments)
+        host.settleUntil { host.texts().any { it.contains("購物袋") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("購物袋") })
+        assertEquals(null, host.dialogTexts())
+    }
+
+    @Test
+    fun theAllBanksPagesEndTheirLoadingWhenTheListsArrive() {
+        host.open(R.id.consumerAllBankFragment, ConsumerAllBankFragmentArgs("銀行禮", "2").toBundle())
+        host.settleUntil { host.server.requests.any { it.endsWith("calculator/gift/active_query") } }
+        host.settleUntil { false }
+        val all = navHost().childFragmentManager.fragments.filterIsInstance<ConsumerAllBankFragment>().single()
+        val pages = all.childFragmentManager.fragments.filterIsInstance<ConsumerAllBankChildFragment>()
+        assertTrue(pages.isNotEmpty())
+        pages.forEach { assertEquals(false, ViewModelProvider(it)[ConsumerAllBankChildViewModel::class.java].loading.value) }
+    }
+
+    @Test
     fun giftBelowItsThresholdIsRefused() {
         exchange("行李箱")
         host.settleUntil { host.dialogTexts() != null }
         assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("未達門檻") })
         assertTrue(host.server.members[mobile]!!.coupons.isEmpty())
     }
+
+    private fun navHost() = host.activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
 }

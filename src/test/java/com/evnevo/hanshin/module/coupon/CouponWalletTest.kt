@@ -1,15 +1,18 @@
 package com.evnevo.hanshin.module.coupon
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponDonateViewModel
 import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponNewViewModel
 import com.evnevo.hanshin.module.coupon.electronic.MerchandiseCouponChildViewModel
+import com.hanshin.hanshinapp.R
 import com.hanshin.stub.addTickets
 import com.hanshin.stub.shopState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,5 +85,14 @@ class CouponWalletTest {
         assertNotNull(host.dialogTexts())
         assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("尚未註冊") })
         assertEquals(3, host.server.shopState.tickets["0911000111"]!!.single().amount)
+    }
+
+    @Test
+    fun theRecordsThirdTabAsksForTheThirdStore() {
+        HanshinApplication.appState().defaultStore.value = "4"
+        host.open(R.id.couponDetailListRootFragment, Bundle())
+        host.settleUntil { host.server.requests.contains("GET /hanshin-api/coupon/ticketWallet/4/list") }
+        assertTrue(host.server.requests.toString(), host.server.requests.contains("GET /hanshin-api/coupon/ticketWallet/4/list"))
+        assertFalse(host.server.requests.contains("GET /hanshin-api/coupon/ticketWallet/3/list"))
     }
 }

@@ -2,6 +2,7 @@ package com.evnevo.hanshin.module.main
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.member.MemberHost
@@ -66,6 +67,19 @@ class AppShellTest {
         host.idle()
         assertEquals(4, host.server.members["0912345678"]?.storeType)
         assertEquals("4", HanshinApplication.viewmodel.defaultStore.value)
+    }
+
+    @Test
+    fun theHomePagesDepartmentStoreTileSwitchesToIt() {
+        host.signIn("0912345678")
+        val home = host.open(R.id.homeFragment)
+        home.requireView().findViewById<View>(R.id.change_hanshin_type_layout)!!.performClick()
+        host.idle()
+        val tiles = home.childFragmentManager.findFragmentByTag("change") as DialogFragment
+        tiles.requireDialog().findViewById<View>(R.id.hanshin_mall)!!.performClick()
+        host.idle()
+        assertEquals(1, host.server.members["0912345678"]?.storeType)
+        assertEquals("1", HanshinApplication.viewmodel.defaultStore.value)
     }
 
     private fun openWithNotice(): Pair<MainActivity, SimpleDialogFragment> {

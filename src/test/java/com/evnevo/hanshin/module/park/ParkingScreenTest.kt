@@ -2,11 +2,13 @@ package com.evnevo.hanshin.module.park
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.parkCar
 import com.hanshin.stub.setPlate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +44,15 @@ class ParkingScreenTest {
         host.settleUntil { host.texts().contains("立即付款") }
         assertTrue(host.texts().toString(), host.texts().contains("$120"))
         assertTrue(host.activity.findViewById<View>(R.id.pay_tv)!!.isEnabled)
+    }
+
+    @Test
+    fun aPlateThatIsNotParkedStillHasItsCard() {
+        host.server.setPlate(mobile, "XYZ-9999")
+        host.open(R.id.myParkingSpaceFragment, Bundle())
+        host.settleUntil { host.texts().contains("XYZ-9999") }
+        assertTrue(host.texts().toString(), host.texts().contains("XYZ-9999"))
+        assertEquals(1, host.activity.findViewById<ViewGroup>(R.id.item_layout)!!.childCount)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evnevo.hanshin.module.pay
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -60,5 +61,8 @@ class PayTest {
         add.performClick()
         host.idle()
         assertEquals("/AB12CD3", host.server.members["0966000222"]!!.invoice?.get("payload")?.asString)
+        // The added carrier, not the coupon, is what the tip and the carrier barcode show.
+        assertEquals("手機條碼載具已新增", view.findViewById<TextView>(R.id.tip_tv)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.card_bind_success_layout)!!.visibility)
     }
 }

@@ -1,5 +1,6 @@
 package com.evnevo.hanshin.module.setting
 
+import android.view.View
 import android.widget.TextView
 import app.storage.prefs.UserSession
 import com.evnevo.hanshin.databinding.DialogLogoutBinding
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -73,5 +75,15 @@ class SettingTest {
 
         assertFalse(host.server.requests.contains("PUT /hanshin-api/account/member/info"))
         assertEquals(R.id.myProfileFragment, host.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aMemberWithoutAPhotoTapsTheInitialToChooseOne() {
+        host.signIn("0933000444")
+        val profile = host.open(R.id.myProfileFragment)
+        profile.requireView().findViewById<View>(R.id.fl_surname)!!.performClick()
+        host.idle()
+        val chooser = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(chooser != null && chooser.isShowing)
     }
 }

@@ -38,7 +38,7 @@ import com.evnevo.hanshin.module.consumer.StoreNavActions
 import com.evnevo.hanshin.module.discountactivity.DiscountActivityDirections
 import com.evnevo.hanshin.module.main.MainActivityViewModel
 import com.evnevo.hanshin.module.merchandise.MerchandiseDetailFragmentArgs
-import com.evnevo.hanshin.module.park.ParkingHomeDirections
+import com.evnevo.hanshin.module.park.ParkingSpaceFragmentDirections
 import com.evnevo.hanshin.module.webview.WebFragmentDirections
 import com.evnevo.hanshin.net.LoadingObserver
 import com.evnevo.hanshin.net.WebServiceModel
@@ -318,16 +318,16 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
                 dialogBinding.hanshinMall.setOnClickListener {
                     if (Debounce.canPerform(it)) {
-                        // The store buttons map to fixed store types: mall 2, egg 1,
+                        // The store buttons map to fixed store types: mall 1, egg 2,
                         // intercontinental 4. The same numbers appear in the change-store prompt.
-                        HanshinApplication.viewmodel2.clickStoreType(2)
+                        HanshinApplication.viewmodel2.clickStoreType(1)
                         dismiss()
                     }
                 }
 
                 dialogBinding.hanshinEgg.setOnClickListener {
                     if (Debounce.canPerform(it)) {
-                        HanshinApplication.viewmodel2.clickStoreType(1)
+                        HanshinApplication.viewmodel2.clickStoreType(2)
                         dismiss()
                     }
                 }
@@ -938,7 +938,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
 
     override fun recordItemClick(recordId: String) {
         arguments?.clear()
-        findNavController().navigate(ParkingHomeDirections.toParkingHome())
+        findNavController().navigate(ParkingSpaceFragmentDirections.actionToParkingFees())
     }
 
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()

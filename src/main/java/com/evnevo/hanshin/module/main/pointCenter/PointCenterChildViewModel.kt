@@ -23,7 +23,7 @@ class PointCenterChildViewModel : BaseViewModel() {
 
     init {
         // sortType starts at 0, so this runs at once during construction, before memberNo is
-        // assigned.
+        // assigned; refresh asks nothing until then.
         sortType.observeForever {
             it?.run {
                 refresh()
@@ -70,6 +70,7 @@ class PointCenterChildViewModel : BaseViewModel() {
     }
 
     private fun refresh() {
+        if (memberNo.isEmpty()) return
         loadMerchandise()
     }
 

@@ -73,6 +73,7 @@ class PointCenterDetailFragment : BaseBindingFragment<FragmentPointCenterDetailL
         exchangeViewModel.fragmentManager = childFragmentManager
 
         binding.ivBack.setOnClickListener(::onBackClicked)
+        binding.minus.setOnClickListener { exchangeViewModel.changeQuantity(-1) }
         binding.bottomLayout.run {
             bottomLeftTipTv.text = "總兌換點數"
             bottomMoneyTv.setTextColor(requireContext().getColor(R.color.gold_text))

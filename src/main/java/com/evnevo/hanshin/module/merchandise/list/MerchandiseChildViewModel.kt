@@ -161,9 +161,9 @@ class MerchandiseChildViewModel : BaseItemClickViewModel() {
     fun loadCommodities() {
         val request = WebServiceModel.getService().commodityList(
             CommodityListRequestBody(
-                commodityType = categoryId.value,
+                commodityType = categoryId.value ?: keyword.value,
                 filterType = selectedFilter.value?.propKey,
-                keyWord = keyword.value ?: "",
+                keyWord = clickEvent.value ?: "",
                 sortType = sortType.value,
                 pageNum = page.value,
                 pageSize = 10,

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.evnevo.hanshin.module.merchandise.list.MerchandiseChildFragment
+import com.evnevo.hanshin.module.merchandise.list.MerchandiseChildViewModel
 import com.evnevo.hanshin.net.model.CommodityResponse
 import com.hanshin.stub.StoreApiServer
 import com.hanshin.stub.addCommodity
@@ -58,5 +60,16 @@ class MemberDiscountScreenTest {
         host.settleUntil { item.like.value == false }
         assertFalse(item.like.value!!)
         assertFalse(host.server.shopState.favourites.getValue(mobile).contains(cup.uuid))
+    }
+
+    @Test
+    fun aCommoditySearchListsWhatMatchesTheWords() {
+        host.server.addCommodity("保溫杯", 500)
+        host.server.addCommodity("行李箱", 3000)
+        val page = MerchandiseChildFragment.newInstance("2", isSearch = true, searchContent = "保溫")
+        host.openPage(page)
+        val viewModel = ViewModelProvider(page)[MerchandiseChildViewModel::class.java]
+        host.settleUntil { viewModel.commodities.value != null }
+        assertEquals(listOf("保溫杯"), viewModel.commodities.value!!.map { it.name })
     }
 }

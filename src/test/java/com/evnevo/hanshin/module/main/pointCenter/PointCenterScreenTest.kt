@@ -43,6 +43,8 @@ class PointCenterScreenTest {
         host.settleUntil { host.texts().contains("停車兩小時") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("百元商品券", "停車兩小時")))
         assertTrue(host.texts().indexOf("百元商品券") < host.texts().indexOf("停車兩小時"))
+        // No page asks before it knows its store.
+        assertFalse(host.server.requests.toString(), host.server.requests.any { it.contains("bonus/exchange//list") })
 
         // Second sort choice: fewest points first.
         val page = childPage()
@@ -63,6 +65,11 @@ class PointCenterScreenTest {
         val detail = detailScreen()
         assertTrue(host.texts().toString(), host.texts().contains("百元商品券"))
         assertTrue(detail.binding.bottomLayout.exchangeTv.isEnabled)
+        // The plus and minus buttons step the quantity up and back down.
+        detail.binding.plus.performClick()
+        assertEquals(2, detail.binding.vm!!.quantity.value)
+        detail.binding.minus.performClick()
+        assertEquals(1, detail.binding.vm!!.quantity.value)
 
         detail.binding.bottomLayout.exchangeTv.performClick()
         host.settleUntil { false }
