@@ -1,5 +1,7 @@
 package com.evnevo.hanshin.module.setting
 
+import android.content.Context
+import android.hardware.fingerprint.FingerprintManager
 import android.view.View
 import android.widget.TextView
 import app.storage.prefs.UserSession
@@ -17,6 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.Shadows.shadowOf
 
@@ -85,5 +90,29 @@ class SettingTest {
         host.idle()
         val chooser = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(chooser != null && chooser.isShowing)
+    }
+
+    @Test
+    fun theFingerprintTurnedOnInTheSettingsKeepsTheTokensItSignsInWith() {
+        host.signIn("0933000555")
+        UserSession.setFaceIdToken("fid-0933000555")
+        val sensor = Shadow.extract<ShadowFingerprintManager>(
+            RuntimeEnvironment.getApplication().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager)
+        sensor.setIsHardwareDetected(true)
+        sensor.setDefaultFingerprints(1)
+        host.open(R.id.settingFragment)
+        // The transaction password screen hands its result back, as after the switch is turned on.
+        host.nav.navigate(R.id.myProfileFragment)
+        host.idle()
+        host.nav.previousBackStackEntry!!.savedStateHandle["result_auth"] = true
+        host.nav.popBackStack()
+        host.idle()
+        sensor.authenticationSucceeds()
+        host.idle()
+
+        val saved = UserSession.getBioLoginInfo()!!
+        assertTrue(saved.enable)
+        assertEquals("fid-0933000555", saved.token)
+        assertEquals(UserSession.hsRefreshToken, saved.hsRefreshToken)
     }
 }
