@@ -37,7 +37,7 @@ public class BrandBusinessInformationPopLayoutBindingImpl extends BrandBusinessI
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BrandBusinessInformationPopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (com.antiless.support.widget.TabLayout) bindings[3]
@@ -52,7 +52,7 @@ public class BrandBusinessInformationPopLayoutBindingImpl extends BrandBusinessI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,7 +82,7 @@ public class BrandBusinessInformationPopLayoutBindingImpl extends BrandBusinessI
     public void setFm(@Nullable com.evnevo.hanshin.widget.BrandBusinessInformationDialogFragment Fm) {
         this.mFm = Fm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
@@ -90,13 +90,54 @@ public class BrandBusinessInformationPopLayoutBindingImpl extends BrandBusinessI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFmCurrentPage((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFmCurrentPage(androidx.databinding.ObservableInt FmCurrentPage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.evnevo.hanshin.widget.BrandBusinessInformationDialogFragment fm = mFm;
+        androidx.databinding.ObservableInt fmCurrentPage = null;
+        int fmCurrentPageGet = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (fm != null) {
+                    // read fm.currentPage
+                    fmCurrentPage = fm.getCurrentPage();
+                }
+                updateRegistration(0, fmCurrentPage);
+
+
+                if (fmCurrentPage != null) {
+                    // read fm.currentPage.get()
+                    fmCurrentPageGet = fmCurrentPage.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.pageIndex(this.infoVp, fmCurrentPageGet);
         }
     }
     // Listener Stub Implementations
@@ -104,8 +145,9 @@ public class BrandBusinessInformationPopLayoutBindingImpl extends BrandBusinessI
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): fm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): fm.currentPage
+        flag 1 (0x2L): fm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

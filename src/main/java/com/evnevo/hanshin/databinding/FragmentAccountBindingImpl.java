@@ -71,7 +71,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
     @NonNull
-    private final android.widget.ImageView mboundView7;
+    private final com.evnevo.hanshin.widget.CustomTextView mboundView7;
     @NonNull
     private final android.widget.LinearLayout mboundView8;
     @NonNull
@@ -159,7 +159,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         this.mboundView4.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7 = (com.evnevo.hanshin.widget.CustomTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.LinearLayout) bindings[8];
         this.mboundView8.setTag(null);

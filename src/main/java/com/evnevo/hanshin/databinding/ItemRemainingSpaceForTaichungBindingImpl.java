@@ -21,25 +21,33 @@ public class ItemRemainingSpaceForTaichungBindingImpl extends ItemRemainingSpace
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.isVipSpace, 1);
+        sViewsWithIds.put(R.id.isVipSpace, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.evnevo.hanshin.widget.CustomTextView mboundView1;
+    @NonNull
+    private final com.evnevo.hanshin.widget.CustomTextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemRemainingSpaceForTaichungBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRemainingSpaceForTaichungBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.evnevo.hanshin.widget.CustomTextView) bindings[1]
+            , (com.evnevo.hanshin.widget.CustomTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.evnevo.hanshin.widget.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.evnevo.hanshin.widget.CustomTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,8 +99,37 @@ public class ItemRemainingSpaceForTaichungBindingImpl extends ItemRemainingSpace
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Integer itemAvailable = null;
+        java.lang.String itemParkingSite = null;
+        int androidxDatabindingViewDataBindingSafeUnboxItemAvailable = 0;
+        com.evnevo.hanshin.net.model.RemainingSpaceResponse item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.available
+                    itemAvailable = item.getAvailable();
+                    // read item.parkingSite
+                    itemParkingSite = item.getParkingSite();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(item.available)
+                androidxDatabindingViewDataBindingSafeUnboxItemAvailable = androidx.databinding.ViewDataBinding.safeUnbox(itemAvailable);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemParkingSite);
+            com.evnevo.hanshin.databinding.BindingAdaptersKt.setFormattedNumber(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemAvailable);
         }
     }
     // Listener Stub Implementations

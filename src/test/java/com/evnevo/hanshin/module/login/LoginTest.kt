@@ -2,6 +2,10 @@ package com.evnevo.hanshin.module.login
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.storage.prefs.UserSession
 import com.evnevo.hanshin.HanshinApplication
@@ -13,6 +17,8 @@ import com.hanshin.hanshinapp.R
 import com.hanshin.stub.StoreApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Calendar
 
 /**
  * Job 2, log in / register: the login screen's sign-in page ends on its callback page, whose
@@ -76,6 +83,35 @@ class LoginTest {
         page(CALLBACK, server.login("0912000222"))
         assertEquals(R.id.inputProfileDataFragment, host.navController.currentDestination?.id)
         assertEquals("0912000222", host.navController.currentBackStackEntry?.arguments?.getString("mobile"))
+    }
+
+    @Test
+    fun choosingTheGenderOnTheProfileFormEnablesSubmit() {
+        page(CALLBACK, server.login("0912000444"))
+        val form = host.childFragmentManager.primaryNavigationFragment as InputProfileDataFragment
+        val root = form.requireView()
+        root.requireViewById<TextView>(R.id.lastNameET).setText("王")
+        root.requireViewById<TextView>(R.id.firstNameET).setText("小明")
+        // What the birthday and area pickers hand back.
+        val vm = ViewModelProvider(form)[InputProfileDataViewModel::class.java]
+        vm.birthday.value = Calendar.getInstance().apply { set(1990, 0, 1) }
+        vm.regionCode.value = "100"
+        vm.regionId.value = "1"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val submit = root.requireViewById<TextView>(R.id.submit_info)
+        assertFalse(submit.isEnabled)
+        val female = findText(root, RuntimeEnvironment.getApplication().getString(R.string.female))!!.parent as View
+        assertTrue(female.isShown && female.height > 0)
+        female.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2", vm.sex.value)
+        assertTrue(submit.isEnabled)
+    }
+
+    private fun findText(view: View, text: String): TextView? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     @Test
