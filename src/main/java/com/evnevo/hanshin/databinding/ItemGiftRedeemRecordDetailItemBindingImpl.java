@@ -25,19 +25,31 @@ public class ItemGiftRedeemRecordDetailItemBindingImpl extends ItemGiftRedeemRec
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.evnevo.hanshin.widget.CustomTextView mboundView1;
+    @NonNull
+    private final com.evnevo.hanshin.widget.CustomTextView mboundView2;
+    @NonNull
+    private final com.evnevo.hanshin.widget.CustomTextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGiftRedeemRecordDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGiftRedeemRecordDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.evnevo.hanshin.widget.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.evnevo.hanshin.widget.CustomTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.evnevo.hanshin.widget.CustomTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -89,8 +101,32 @@ public class ItemGiftRedeemRecordDetailItemBindingImpl extends ItemGiftRedeemRec
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.evnevo.hanshin.net.model.GiftRecordResponse.InvoiceVoResponse item = mItem;
+        // item.invoiceNumber
+        java.lang.String itemInvoiceNumber = null;
+        // item.getAmountStr()
+        java.lang.String itemAmountStr = null;
+        // item.address
+        java.lang.String itemAddress = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    itemInvoiceNumber = item.getInvoiceNumber();
+                    itemAmountStr = item.getAmountStr();
+                    itemAddress = item.getAddress();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemInvoiceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemAmountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAddress);
         }
     }
     // Listener Stub Implementations

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponDonateViewModel
+import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponNewFragment
 import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponNewViewModel
 import com.evnevo.hanshin.module.coupon.electronic.MerchandiseCouponChildViewModel
 import com.hanshin.stub.addTickets
@@ -73,6 +74,14 @@ class CouponWalletTest {
         records.loadUsedList()
         host.settleUntil { records.usedList.value != null }
         assertEquals("轉贈給 0911000222", records.usedList.value!!.single().titleStr)
+    }
+
+    @Test
+    fun theWalletPageShowsEachTicketWithItsAmountExpiryAndGiveEntry() {
+        host.openPage(ElectronicCouponNewFragment.newInstance())
+        host.settleUntil { "美食街餐券" in host.texts() }
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("美食街餐券", "3", "Expire time: 2099-12-31", "Donate")))
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.evnevo.hanshin.module.login
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.storage.prefs.UserSession
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.main.MainActivity
 import com.evnevo.hanshin.module.splash.SplashActivity
 import com.evnevo.hanshin.module.splash.SplashFragment
+import com.evnevo.hanshin.widget.SimpleDialogFragment
 import com.google.gson.JsonParser
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.StoreApiServer
@@ -76,6 +78,22 @@ class LoginTest {
         page(CALLBACK, server.login("0912000222"))
         assertEquals(R.id.inputProfileDataFragment, host.navController.currentDestination?.id)
         assertEquals("0912000222", host.navController.currentBackStackEntry?.arguments?.getString("mobile"))
+    }
+
+    @Test
+    fun theProfileFormTakesARealEmailAndRefusesAMalformedOne() {
+        page(CALLBACK, server.login("0912000444"))
+        val form = host.childFragmentManager.primaryNavigationFragment as InputProfileDataFragment
+        val vm = ViewModelProvider(form)[InputProfileDataViewModel::class.java]
+        fun refusals() = form.childFragmentManager.fragments.filterIsInstance<SimpleDialogFragment>().size
+        vm.email.value = "hua.chen@mail.example.com.tw"
+        vm.submitAccountInfo()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, refusals())
+        vm.email.value = "hua.chen@mail"
+        vm.submitAccountInfo()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, refusals())
     }
 
     @Test
