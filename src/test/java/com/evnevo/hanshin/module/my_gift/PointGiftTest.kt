@@ -1,8 +1,12 @@
 package com.evnevo.hanshin.module.my_gift
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.module.history.gift.GiftRecordChildViewModel
+import com.hanshin.hanshinapp.R
 import com.hanshin.stub.addGiftActivity
 import com.hanshin.stub.addGiftCommodity
 import com.hanshin.stub.addStamps
@@ -81,6 +85,20 @@ class PointGiftTest {
         val record = records.useList.value!!.single()
         assertEquals("保溫瓶", record.name)
         assertEquals("3", record.giftPointType)
+    }
+
+    @Test
+    fun theActivityPageListsItsGiftsAndNarrowsThemToTheExchangeableOnes() {
+        val activity = host.server.shopState.giftActivities.single()
+        host.open(R.id.myGiftActivityFragment, MyGiftActivityFragmentArgs(activity.activeId, "2").toBundle())
+        host.settleUntil { "行李箱" in host.texts() }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("保溫瓶", "行李箱")))
+
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Exchangeable") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(host.activity.window.decorView)!!.performClick()
+        host.settleUntil { "行李箱" !in host.texts() }
+        assertTrue(host.texts().toString(), "保溫瓶" in host.texts() && "行李箱" !in host.texts())
     }
 
     @Test
