@@ -12,6 +12,7 @@ import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.main.MainActivity
 import com.evnevo.hanshin.module.splash.SplashActivity
 import com.evnevo.hanshin.module.splash.SplashFragment
+import com.evnevo.hanshin.widget.SimpleDialogFragment
 import com.google.gson.JsonParser
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.StoreApiServer
@@ -112,6 +113,22 @@ class LoginTest {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    @Test
+    fun theProfileFormTakesARealEmailAndRefusesAMalformedOne() {
+        page(CALLBACK, server.login("0912000444"))
+        val form = host.childFragmentManager.primaryNavigationFragment as InputProfileDataFragment
+        val vm = ViewModelProvider(form)[InputProfileDataViewModel::class.java]
+        fun refusals() = form.childFragmentManager.fragments.filterIsInstance<SimpleDialogFragment>().size
+        vm.email.value = "hua.chen@mail.example.com.tw"
+        vm.submitAccountInfo()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, refusals())
+        vm.email.value = "hua.chen@mail"
+        vm.submitAccountInfo()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, refusals())
     }
 
     @Test
