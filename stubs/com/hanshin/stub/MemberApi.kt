@@ -104,6 +104,7 @@ internal fun StoreApiServer.memberApi(api: String, method: String, url: HttpUrl,
         api == "tran/sms/sendValidataCode" -> {
             extras.smsCode = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
             extras.smsSentAt = System.currentTimeMillis()
+            smsOutbox.add(member.mobile to "【漢神】您的驗證碼為 ${extras.smsCode}，請於3分鐘內輸入。")
             ok("驗證碼已發送至 " + member.mobile)
         }
         api.startsWith("tran/sms/validataCode/") -> {

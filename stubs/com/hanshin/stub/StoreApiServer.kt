@@ -106,6 +106,9 @@ class StoreApiServer {
     /** Every request the server answered, in order (path and method), for whoever drives a run. */
     val requests = mutableListOf<String>()
 
+    /** Every SMS the store sent (mobile number, text), in order, as the members' phones get them. */
+    val smsOutbox: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Starts on a free loopback port and returns the base URL (ending in "/"). */
     fun start(): String {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -195,6 +198,11 @@ class StoreApiServer {
     /** Makes every session of the member need a refresh (the next call answers code 401). */
     fun expireTokens(mobile: String) = synchronized(lock) {
         sessions.filter { it.member.mobile == mobile }.forEach { it.expired = true }
+    }
+
+    /** Ends every session of the member (the next call answers code 403). */
+    fun endSessions(mobile: String) = synchronized(lock) {
+        sessions.removeAll { it.member.mobile == mobile }
     }
 
     fun notify(mobile: String, subject: String, content: String, storeType: String = "2") = synchronized(lock) {
