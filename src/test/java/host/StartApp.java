@@ -309,10 +309,7 @@ public class StartApp {
         while (handler != null && !handler.isClickable() && !handler.isLongClickable()) {
             handler = handler.getParent() instanceof View ? (View) handler.getParent() : null;
         }
-        Rect visible = new Rect();
-        if (!view.isShown()) throw new IllegalStateException("can't tap " + name + ": it is hidden");
-        if (view.getWidth() == 0 || view.getHeight() == 0) throw new IllegalStateException("can't tap " + name + ": it has no width or height on screen");
-        if (!view.getGlobalVisibleRect(visible) || visible.isEmpty()) throw new IllegalStateException("can't tap " + name + ": it is off the screen");
+        Rect visible = reach(view, "tap " + name);
         if (!(handler == null ? view : handler).isEnabled()) throw new IllegalStateException("can't tap " + name + ": it is disabled");
         View root = view.getRootView();
         Rect frame = frame(root);
@@ -341,6 +338,24 @@ public class StartApp {
         down.recycle();
         up.recycle();
         if (!taken) System.out.println("== nothing there takes the touch");
+    }
+
+    /**
+     * Where the view lies on the screen (in its window), after the member scrolled it into sight if a
+     * scrolling parent holds it; a hidden view, one of no size or one out of reach fails the step.
+     */
+    private Rect reach(View view, String what) {
+        Rect visible = new Rect();
+        if (!view.isShown()) throw new IllegalStateException("can't " + what + ": it is hidden");
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new IllegalStateException("can't " + what + ": it has no width or height on screen");
+        if (!view.getGlobalVisibleRect(visible) || visible.width() < view.getWidth() || visible.height() < view.getHeight()) {
+            if (view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true)) {
+                System.out.println("== the member scrolls so as to " + what);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        if (!view.getGlobalVisibleRect(visible) || visible.isEmpty()) throw new IllegalStateException("can't " + what + ": it is off the screen");
+        return visible;
     }
 
     /** The member types TEXT on the keyboard into the field ID (or the text field inside it), in place of its text. */
@@ -374,7 +389,8 @@ public class StartApp {
         View view = find(idName);
         EditText field = editText(view);
         if (field == null) throw new IllegalArgumentException("#" + idName + " holds no text field");
-        if (!field.isShown() || !field.isEnabled()) throw new IllegalStateException("can't type into #" + idName + ": it is hidden or disabled");
+        reach(field, "type into #" + idName);
+        if (!field.isEnabled()) throw new IllegalStateException("can't type into #" + idName + ": it is disabled");
         if (field.onCheckIsTextEditor() && !field.isFocused()) field.requestFocus();
         return field;
     }
