@@ -4,6 +4,7 @@ import com.evnevo.hanshin.HanshinApplication;
 import com.evnevo.hanshin.net.SystemConfigServiceModel;
 import com.hanshin.stub.HomeApiKt;
 import com.hanshin.stub.OffersApiKt;
+import com.hanshin.stub.ShoppingApiKt;
 import com.hanshin.stub.StoreApiServer;
 import com.minevel.stub.SdkServer;
 
@@ -33,6 +34,7 @@ public final class StandIns {
             store.seedDemo(DEMO_MOBILE);
             HomeApiKt.seedHome(store);
             OffersApiKt.seedOffers(store, DEMO_MOBILE);
+            ShoppingApiKt.seedShopping(store, DEMO_MOBILE);
             sdk = new SdkServer(SDK_ENDPOINT);
             sdk.start();
             sdk.registerApp(SDK_APP_ID, 30);

@@ -114,7 +114,7 @@ private fun StoreApiServer.presentList(state: HomeState, storeType: String, bonu
         else -> found
     }
     return ok(found.map {
-        mapOf("presentId" to it.presentId, "activeId" to it.activeId, "pic" to "", "title" to it.title,
+        mapOf("presentId" to it.presentId, "activeId" to it.activeId, "pic" to picture(it.presentId), "title" to it.title,
             "redeemPlace" to it.redeemPlace, "price" to it.cost.toString(), "activity_time" to it.startDate + "-" + it.endDate,
             "redeemPoint" to it.redeemPoint.toString(), "overCount" to it.stock, "isVip" to it.isVip,
             "exchangeOver" to (it.stock <= 0), "isLimit" to false)
@@ -126,7 +126,7 @@ private fun presentDetail(it: HomeState.Present) = mapOf(
     "content" to it.title, "note" to it.note, "redeemPoint" to it.redeemPoint.toString(), "overCount" to it.stock,
     "cost" to it.cost, "price" to it.cost, "redeemButtonEnable" to (it.stock > 0),
     "unmatchDiscription" to if (it.stock > 0) "" else "已兌換完畢", "excStartDate" to it.startDate,
-    "excEndDate" to it.endDate, "redeemPlace" to it.redeemPlace, "pics" to emptyList<String>()
+    "excEndDate" to it.endDate, "redeemPlace" to it.redeemPlace, "pics" to listOf(picture(it.presentId), picture(it.title))
 )
 
 /** Takes the points for [count] gifts from the member and gives a gift coupon for them; refuses when stock or points fall short. */
@@ -215,6 +215,7 @@ fun StoreApiServer.seedHome() {
         addShortcut(storeId, "用餐資訊", 3, functionalModuleId = "1")
         val coupons = addBonusType(storeId, "商品券")
         addPresent(storeId, "\$100 商品券", 300, 20, coupons.propKey, cost = 100)
+        addPresent(storeId, "\$500 商品券", 1500, 10, coupons.propKey, cost = 500)
         addPresent(storeId, "停車券 2 小時", 150, 50, addBonusType(storeId, "停車券").propKey, cost = 60)
         val food = addBrandCategory(storeId, "美食")
         addBrand(food, "示例咖啡", "咖啡輕食", "B1", "02-2345-6789")

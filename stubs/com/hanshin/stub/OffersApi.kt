@@ -180,7 +180,8 @@ internal fun StoreApiServer.offersApi(api: String, method: String, url: HttpUrl,
                     "checkInDate" to SimpleDateFormat("yyyy/MM/dd", Locale.US).format(it.start),
                     "checkInTime" to SimpleDateFormat("HH:mm", Locale.US).format(it.start),
                     "accumulatedTime" to parkHour(it.start, Date()), "parkingType" to "car",
-                    "parkingName" to it.site, "parkingCode" to "")
+                    "parkingNumberCoordinate" to it.floor + " 第 " + it.carportCode.substringAfterLast("_") + " 格",
+                    "parkingName" to it.site, "parkingCode" to if (it.storeType == "4") "hanshin_tibs" else "hanshin_arena_parking")
             })
         }
         api == "home/freeAmount" -> ok(freeAmount(state))
@@ -412,7 +413,12 @@ private fun StoreApiServer.payParking(state: OffersState, member: StoreApiServer
     return ok(mapOf("transactionId" to payment.transactionId, "orderNum" to record.tradeNo, "plateNo" to payment.stay.plateNo,
         "carportCode" to payment.stay.carportCode, "paymentAmount" to toCard, "couponId" to "",
         "exitDateTime" to time(record.endTime), "exitDateTimeStr" to time(record.endTime),
-        "payLoadCode" to (member.invoice?.str("payload") ?: "")))
+        "payLoadCode" to (member.invoice?.str("payload") ?: ""),
+        "paybylicensePlateResp" to mapOf("isSuccess" to true, "resuCode" to 1, "msg" to "繳費成功", "message" to "繳費成功",
+            "licensePlate" to payment.stay.plateNo, "transactionId" to payment.transactionId, "enteringTime" to time(payment.stay.start),
+            "paymentDateTime" to time(now), "allowExitDateTime" to time(record.endTime),
+            "invoice" to mapOf("invoiceAmount" to toCard.toString(), "transactionNumber" to payment.transactionId,
+                "yearMonth" to SimpleDateFormat("yyyyMM", Locale.US).format(now)))))
 }
 
 private fun recordJson(it: OffersState.Record) = mapOf(
@@ -431,7 +437,7 @@ fun StoreApiServer.parkCar(plateNo: String, storeType: String, minutesAgo: Int, 
         val state = offersState
         val lot = state.lots.first { it.storeType == storeType && (site == null || it.site == site) }
         val number = state.stays.count { it.storeType == storeType && it.site == lot.site } + 1
-        OffersState.Stay("P" + nextId(), plateNo, storeType, lot.site, "%s-%03d".format(lot.site, number), lot.site,
+        OffersState.Stay("P" + nextId(), plateNo, storeType, lot.site, "%s_%02d".format(lot.site, (number - 1) % 4 + 1), lot.site,
             Date(System.currentTimeMillis() - minutesAgo * 60000L)).also { state.stays.add(it) }
     }
 
@@ -520,8 +526,8 @@ fun StoreApiServer.seedOffers(mobile: String = "0912345678") {
         addCanteen(store.toInt(), "示例咖哩", "牛肉咖哩", floor = "5F", isBook = true)
         repeat(5) { takeQueueNumber(store, ramen.name) }
         repeat(2) { callNextNumber(store, ramen.name) }
-        addDm(store, "${mallNames[store]}本週DM", listOf("", ""))
-        addDm(store, "${mallNames[store]}上月DM", listOf(""), startInDays = -40, endInDays = -10)
+        addDm(store, "${mallNames[store]}本週DM", listOf(picture("dm$store-1"), picture("dm$store-2")))
+        addDm(store, "${mallNames[store]}上月DM", listOf(picture("dm$store-3"), picture("dm$store-4")), startInDays = -40, endInDays = -10)
     }
     val game = addGame("天天轉盤", "https://game.example/roulette?id=1")
     val year = Calendar.getInstance().get(Calendar.YEAR).toString()
@@ -529,5 +535,8 @@ fun StoreApiServer.seedOffers(mobile: String = "0912345678") {
         grantPlays(mobile, game, year, 5)
         setPlate(mobile, "ABC-1234")
         parkCar("ABC-1234", "2", 150)
+        addPurchase(mobile, "2", listOf(OffersState.Goods("G1", "羊毛圍巾", 1, 1980), OffersState.Goods("G2", "手帕", 2, 250)))
+        addPurchase(mobile, "2", listOf(OffersState.Goods("G3", "咖啡豆", 1, 680)))
+        addPurchase(mobile, "1", listOf(OffersState.Goods("G4", "運動鞋", 1, 3280)))
     }
 }

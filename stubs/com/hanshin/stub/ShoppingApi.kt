@@ -8,7 +8,13 @@ package com.hanshin.stub
 
 import com.google.gson.JsonObject
 import okhttp3.HttpUrl
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.nio.ByteBuffer
+import java.util.Base64
 import java.util.WeakHashMap
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 
 /** The shopping screens' part of the server's state. */
 class ShopState {
@@ -63,6 +69,18 @@ class ShopState {
     val bankSpending = mutableMapOf<String, Int>()
     val exchanged = mutableSetOf<String>()
     val ownBanks = mutableMapOf<String, List<String>>()
+
+    /** A raffle ticket a member got for a purchase; the raffle is drawn at [lotteryTime], [won] tells the result. */
+    class RaffleTicket(val lotteryId: String, val mobile: String, val storeType: String, val name: String, val typeName: String,
+                       val ticketNumber: String, val count: Int, val createTime: String, val lotteryTime: String,
+                       val invoiceNo: String, val invoiceAmount: Int, val won: Boolean, val rewardLocation: String)
+
+    /** A change voucher of a purchase: [received] once the member took it at a counter. */
+    class Voucher(val vchNo: String, val mobile: String, val invoiceNo: String, val amount: Int, val date: String,
+                  val siteName: String, val storeName: String, var received: Boolean = false)
+
+    val raffleTickets = mutableListOf<RaffleTicket>()
+    val vouchers = mutableListOf<Voucher>()
 }
 
 private val shops = WeakHashMap<StoreApiServer, ShopState>()
@@ -83,17 +101,26 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
         api.startsWith("coupon/ticketWallet/") && api.endsWith("/useList") -> ok(ticketRecords(shop, member, segments[2], true))
         api == "coupon/ticketWallet/ticketTransfer" -> ticketTransfer(shop, member, s("mobilePhone"), s("presentKind"),
             s("storeType"), s("transferAmount"))
-        api.startsWith("coupon/colour/") && api.endsWith("/list") -> ok(emptyList<Any>())
+        api.startsWith("coupon/colour/") && api.endsWith("/list") -> ok(shop.raffleTickets.filter { it.mobile == member.mobile &&
+            (q("storeType").isNullOrEmpty() || it.storeType == q("storeType")) }.map { raffleJson(it) })
+        api == "coupon/colour/getLotteryTicketDetail" -> shop.raffleTickets.firstOrNull { it.mobile == member.mobile &&
+            it.lotteryId == q("lotteryId") && it.createTime == q("lotteryTicketCreateTime") }
+            .let { if (it == null) fail(1, "查無抽獎券") else ok(raffleJson(it)) }
+        api == "coupon/colour/getLotteryWinningDetail" -> shop.raffleTickets.firstOrNull { it.mobile == member.mobile &&
+            it.lotteryId == s("lotteryId") && it.ticketNumber == s("lotteryTicketNumber") }
+            .let { if (it == null) fail(1, "查無抽獎券") else ok(raffleJson(it)) }
         segments.size == 3 && segments[0] == "coupon" && segments[2] == "detail" -> {
             val coupon = member.coupons.firstOrNull { it.couponId == segments[1] }
             if (coupon == null) fail(1, "票券不存在") else ok(mapOf("couponId" to coupon.couponId, "name" to coupon.name,
                 "status" to coupon.status, "useExpire" to coupon.useExpire, "useTime" to coupon.useTime,
                 "redeemCode" to coupon.couponId, "redeemBarcode" to coupon.couponId, "gainAddress" to "服務台"))
         }
-        api == "coupon/voucher/query_balance" -> ok(mapOf("msg" to "", "rcrm" to mapOf("isSuccess" to true, "rc" to "0", "rm" to ""),
-            "results" to mapOf("vch_sub_info" to mapOf("total_sale_amt" to 0, "total_rec_sale_amt" to 0))))
-        api == "coupon/queryVchSubHistory" -> ok(mapOf("msg" to "", "rcrm" to mapOf("isSuccess" to true, "rc" to "0", "rm" to ""),
-            "results" to mapOf("vch_sub_history" to emptyList<Any>(), "vch_sub_rec_history" to emptyList<Any>(), "next" to 0)))
+        api == "coupon/voucher/query_balance" -> shop.vouchers.filter { it.mobile == member.mobile }.let { mine ->
+            ok(mapOf("msg" to "", "rcrm" to mapOf("isSuccess" to true, "rc" to "0", "rm" to ""),
+                "results" to mapOf("vch_sub_info" to mapOf("total_sale_amt" to mine.filter { !it.received }.sumOf { it.amount },
+                    "total_rec_sale_amt" to mine.filter { it.received }.sumOf { it.amount }))))
+        }
+        api == "coupon/queryVchSubHistory" -> voucherHistory(shop, member, json)
 
         // ---- points ----
         api == "account/member/point/exchange" -> pointExchange(member, s("mobileNumber"), s("point"))
@@ -120,7 +147,7 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
             (if (q("type") == "1") it.type == "1" || it.type == "4" else it.type == "2" || it.type == "3") }.map { giftRecordJson(it) })
         api == "bonus/pointGift/orderDetail" -> {
             val record = shop.giftRecords.firstOrNull { it.orderNum == q("orderNum") && it.mobile == member.mobile }
-            if (record == null) fail(1, "訂單不存在") else ok(mapOf("orderNo" to record.orderNum, "exchangeType" to record.type.toInt(),
+            if (record == null) fail(1, "訂單不存在") else ok(mapOf("orderNo" to record.orderNum, "exchangeType" to 2,
                 "tranTime" to record.time, "typeName" to record.activity.name, "starNum" to record.stars.toString(),
                 "flowerNum" to "0", "point" to "0", "totalAmount" to record.price.toString(), "payDesc" to "信用卡",
                 "orderItem" to listOf(mapOf("orderNo" to record.orderNum, "info" to record.name,
@@ -175,6 +202,7 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
             val gifts = shop.bankGifts.filter { it.bankId == q("bankId") && it.storeType == q("storeType") }
             if (gifts.isEmpty()) fail(1, "活動不存在") else ok(bankGiftJson(shop, member, gifts))
         }
+        api == "calculator/gift/active_query" -> bankGiftActiveQuery(shop, member, json)
         api == "calculator/bankGift/exchange" -> bankGiftCheck(shop, member, json)
         api == "calculator/bankGift/execute_exchange" -> bankGiftExecute(shop, member, json)
         else -> null
@@ -242,6 +270,48 @@ private fun StoreApiServer.pointExchange(member: StoreApiServer.Member, phone: S
     return ok(null)
 }
 
+private fun raffleJson(t: ShopState.RaffleTicket): Map<String, Any?> {
+    val drawn = t.lotteryTime <= java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date())
+    return mapOf("lotteryId" to t.lotteryId, "lotteryName" to t.name, "lotteryTypeId" to t.lotteryId, "lotteryTypeName" to t.typeName,
+        "lotteryTicketNumber" to t.ticketNumber, "lotteryTicketCount" to t.count.toString(), "lotteryTicketCreateTime" to t.createTime,
+        "lotteryTime" to t.lotteryTime, "isOpen" to drawn, "isReward" to (drawn && t.won), "invoiceNo" to listOf(t.invoiceNo),
+        "invoiceAmount" to t.invoiceAmount.toString(), "pointRequired" to "0", "salesAmountLimit" to t.invoiceAmount.toString(),
+        "getRewardLocation" to t.rewardLocation, "getRewardTime" to t.lotteryTime + " 起 30 日內", "getType" to "1", "note" to t.name)
+}
+
+/** The member's change vouchers from query_start_date to query_end_date, ten a page from offset (next 0 at the end). */
+private fun StoreApiServer.voucherHistory(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
+    fun s(name: String) = json?.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
+    val offset = s("offset").toIntOrNull() ?: 0
+    val found = shop.vouchers.filter { it.mobile == member.mobile && it.date >= s("query_start_date") && it.date <= s("query_end_date") }
+    val page = found.drop(offset).take(10)
+    fun json(v: ShopState.Voucher) = mapOf("invoice_no" to v.invoiceNo, "sale_amt" to v.amount, "sales_date" to v.date,
+        "site_name" to v.siteName, "store_name" to v.storeName, "trans_code" to if (v.received) "R" else "S", "vch_no" to v.vchNo)
+    return ok(mapOf("msg" to "", "rcrm" to mapOf("isSuccess" to true, "rc" to "0", "rm" to ""),
+        "results" to mapOf("vch_sub_history" to page.filter { !it.received }.map { json(it) },
+            "vch_sub_rec_history" to page.filter { it.received }.map { json(it) },
+            "next" to if (offset + 10 < found.size) offset + 10 else 0)))
+}
+
+/** A small solid-colour PNG as a data URI (Glide loads it), its colour taken from [key]. */
+internal fun picture(key: String): String {
+    val rgb = key.hashCode() and 0xFFFFFF
+    val size = 16
+    val raw = ByteArrayOutputStream()
+    repeat(size) { raw.write(0); repeat(size) { raw.write(rgb shr 16); raw.write(rgb shr 8 and 255); raw.write(rgb and 255) } }
+    val png = ByteArrayOutputStream()
+    val out = DataOutputStream(png)
+    fun chunk(type: String, data: ByteArray) {
+        val crc = CRC32().apply { update(type.toByteArray()); update(data) }
+        out.writeInt(data.size); out.write(type.toByteArray()); out.write(data); out.writeInt(crc.value.toInt())
+    }
+    out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+    chunk("IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put(8).put(2).put(0).put(0).put(0).array())
+    chunk("IDAT", ByteArrayOutputStream().also { z -> DeflaterOutputStream(z).use { it.write(raw.toByteArray()) } }.toByteArray())
+    chunk("IEND", ByteArray(0))
+    return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray())
+}
+
 // ---- point-gift activities ----
 
 private fun stampsOf(shop: ShopState, member: StoreApiServer.Member, activeId: String): Int =
@@ -249,17 +319,18 @@ private fun stampsOf(shop: ShopState, member: StoreApiServer.Member, activeId: S
 
 private fun giftActivityJson(shop: ShopState, member: StoreApiServer.Member, a: ShopState.GiftActivity): Map<String, Any?> = mapOf(
     "activeId" to a.activeId, "activeName" to a.name, "storeType" to a.storeType, "summary" to a.summary, "content" to a.content,
-    "pics" to emptyList<String>(), "activityStartTime" to a.start, "activityEndTime" to a.end, "exchangeStartTime" to a.start,
-    "exchangeEndTime" to a.end, "exchangeType" to 1, "totalStarNum" to stampsOf(shop, member, a.activeId), "totalFlowerNum" to 0,
+    "pics" to listOf(picture(a.activeId)), "activityStartTime" to a.start, "activityEndTime" to a.end, "exchangeStartTime" to a.start,
+    "exchangeEndTime" to a.end, "exchangeType" to 2, "totalStarNum" to stampsOf(shop, member, a.activeId), "totalFlowerNum" to 0,
     "exchangeCount" to shop.giftRecords.count { it.mobile == member.mobile && it.activity == a && it.type == "3" },
     "exchangeTotalCount" to shop.giftCommodities.count { it.activity == a })
 
 private fun giftCommodityJson(g: ShopState.GiftCommodity): Map<String, Any?> = mapOf(
     "presentId" to g.presentId, "presentName" to g.name, "activityId" to g.activity.activeId, "storeType" to g.activity.storeType,
-    "summary" to g.name, "content" to g.name, "starNum" to g.starNum, "price" to g.price, "cost" to g.price,
+    "summary" to g.name, "content" to g.name, "pic" to picture(g.presentId), "pics" to listOf(picture(g.presentId)), "starNum" to g.starNum, "price" to g.price, "cost" to g.price,
     "gainStartTime_start_datetime" to g.activity.start, "gainStartTime_end_datetime" to g.activity.end,
     "starExchanges" to listOf(mapOf("starExchangeId" to g.presentId + "-1", "starNum" to g.starNum, "flowerNum" to 0,
-        "price" to g.price, "exchangeType" to 1, "ok" to (g.stock > 0))))
+        "price" to g.price, "exchangeType" to 2, "ok" to (g.stock > 0),
+        "formatStr" to g.starNum.toString() + "星星" + (if (g.price > 0) "+$" + g.price else ""))))
 
 private fun StoreApiServer.pointGiftExchange(shop: ShopState, member: StoreApiServer.Member, presentId: String?,
                                              starExchangeId: String?, cardKey: String?): StoreApiServer.Reply {
@@ -296,7 +367,7 @@ private fun StoreApiServer.printingTransfer(shop: ShopState, member: StoreApiSer
 }
 
 private fun giftRecordJson(r: ShopState.GiftRecord): Map<String, Any?> = mapOf(
-    "orderNum" to r.orderNum, "exchangeType" to r.type.toInt(), "name" to r.name, "subject" to r.activity.name,
+    "orderNum" to r.orderNum, "exchangeType" to 2, "name" to r.name, "subject" to r.activity.name,
     "detailName" to r.name, "amountTotal" to r.stars, "giftDesc" to r.stars.toString() + "點", "giftDetailDesc" to r.name,
     "giftPointType" to r.type, "invoiceVoList" to emptyList<Any>(), "storeType" to r.activity.storeType.toIntOrNull(),
     "tranTime" to r.time, "sourceDesc" to r.mobile, "targetDesc" to r.other, "useExpired" to r.activity.end)
@@ -314,7 +385,7 @@ private fun commodityJson(shop: ShopState, member: StoreApiServer.Member, c: Sho
     "commodityUuid" to c.uuid, "name" to c.name, "price" to c.price.toString(), "cost" to c.price.toString(),
     "summary" to c.summary, "content" to c.summary, "desc" to c.summary, "gainAddress" to c.gainAddress,
     "gainStartTime" to c.gainStartTime, "gainEndTime" to c.gainEndTime, "activityId" to c.activityId,
-    "pics" to emptyList<String>(), "isVip" to false, "isFavor" to (shop.favourites[member.mobile]?.contains(c.uuid) == true))
+    "pic" to picture(c.uuid), "pics" to listOf(picture(c.uuid), picture(c.name)), "isVip" to false, "isFavor" to (shop.favourites[member.mobile]?.contains(c.uuid) == true))
 
 private fun StoreApiServer.commodityList(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
     fun s(name: String) = json?.get(name)?.takeIf { !it.isJsonNull }?.asString
@@ -396,16 +467,38 @@ private fun bankGiftJson(shop: ShopState, member: StoreApiServer.Member, gifts: 
         "canExchangeSum" to canExchange.toString(), "exchangeStatus" to (canExchange > 0), "canExchanged" to (canExchange > 0),
         "exchangeText" to if (canExchange > 0) "立即兌換" else "未達門檻", "siteId" to first.storeType,
         "activeKindGiftSectionVOList" to sections,
-        "bankGiftVOList" to listOf(mapOf("invoiceAmount" to paid.toString(), "activeKind" to "2",
+        "bankGiftVOList" to listOf(mapOf("invoiceAmount" to paid.toString(), "activeKind" to "3",
             "giftSection" to sections.map { it["giftSection"] })))
 }
 
 private fun sectionJson(shop: ShopState, member: StoreApiServer.Member, g: ShopState.BankGift, paid: Int): Map<String, Any?> = mapOf(
-    "activeId" to g.activeId, "activeKind" to "2", "siteId" to g.storeType,
+    "activeId" to g.activeId, "activeKind" to "3", "siteId" to g.storeType,
     "giftSection" to mapOf("presentId" to g.presentId, "presentName" to g.presentName, "presentPrice" to g.threshold.toString(),
-        "presentQty" to g.stock, "limit" to 1, "overCount" to 0, "sectionTitle" to "刷滿 " + g.threshold + " 元",
-        "redeemProGressBarEnable" to true,
+        "presentQty" to g.stock, "limit" to 1, "overCount" to 0, "sectionTitle" to g.threshold.toString(),
+        "redeemProGressBarEnable" to (paid >= g.threshold),
         "redeemButtonEnable" to (paid >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged)))
+
+/** The site ids of the all-banks page's tabs, by store type. */
+private val siteIds = mapOf("1" to "1100", "2" to "1010", "4" to "1020")
+
+/** The bank gift events of the banks asked for (every bank when none), one a bank and store, with their sections. */
+private fun StoreApiServer.bankGiftActiveQuery(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
+    val banks = json?.getAsJsonArray("bank_info")?.mapNotNull { it.asJsonObject.get("bank_id")?.takeIf { b -> !b.isJsonNull }?.asString }.orEmpty()
+    val events = shop.bankGifts.filter { banks.isEmpty() || it.bankId in banks }.groupBy { it.bankId to it.storeType }.map { (key, list) ->
+        val first = list.first()
+        val paid = shop.bankSpending[member.mobile + "/" + first.bankId] ?: 0
+        mapOf("site_id" to siteIds[key.second], "site_name" to stores.firstOrNull { it.storeType.toString() == key.second }?.name,
+            "bank_id" to first.bankId, "bank_name" to first.bankName, "bank_logo" to picture(first.bankName),
+            "active_id" to first.activeId, "active_name" to first.bankName + " 刷卡禮", "active_kind" to "3",
+            "redeem_start_datetime" to "2026-01-01 00:00:00", "redeem_end_datetime" to "2099-12-31 23:59:59",
+            "GIFT_SECTION" to list.map { g -> mapOf("section_title" to g.threshold, "present_id" to g.presentId,
+                "present_name" to g.presentName, "present_qty" to g.stock, "present_price" to g.threshold.toString(),
+                "redeem_progressbar_enable" to (paid >= g.threshold), "over_count" to g.stock, "over_countyn" to if (g.stock > 0) "Y" else "N",
+                "redeem_button_enable" to (paid >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged)) })
+    }
+    return ok(mapOf("resuCode" to 1, "msg" to "", "rcrm" to mapOf("rc" to "0", "rm" to "", "isSuccess" to true),
+        "results" to mapOf("next" to 0, "purchase_gift_event_info" to events)))
+}
 
 private fun StoreApiServer.bankGiftCheck(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
     val chosen = json?.getAsJsonArray("checkBankGiftResuVos")?.mapNotNull { e ->
@@ -416,7 +509,7 @@ private fun StoreApiServer.bankGiftCheck(shop: ShopState, member: StoreApiServer
     val vos = chosen.map { g ->
         val paid = shop.bankSpending[member.mobile + "/" + g.bankId] ?: 0
         val can = paid >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged
-        mapOf("activeId" to g.activeId, "activeKind" to "2", "presentId" to g.presentId, "siteId" to g.storeType,
+        mapOf("activeId" to g.activeId, "activeKind" to "3", "presentId" to g.presentId, "siteId" to g.storeType,
             "creditCard" to g.bankId, "amount" to if (can) 1 else 0, "isExchange" to can)
     }
     if (vos.none { it["isExchange"] == true }) return fail(1, "未達兌換門檻")
@@ -505,4 +598,73 @@ fun StoreApiServer.addSpending(mobile: String, amount: Int, storeType: String = 
     val spending = shopState.spending
     spending[mobile + "/" + storeType] = (spending[mobile + "/" + storeType] ?: 0) + amount
     if (bankId != null) shopState.bankSpending[mobile + "/" + bankId] = (shopState.bankSpending[mobile + "/" + bankId] ?: 0) + amount
+}
+
+/** A raffle ticket the member got for an invoice; the raffle is drawn [drawInDays] from today (past when negative). */
+fun StoreApiServer.addRaffleTicket(mobile: String, name: String, invoiceNo: String, invoiceAmount: Int, drawInDays: Int,
+                                   won: Boolean = false, storeType: String = "2", count: Int = 1): ShopState.RaffleTicket = synchronized(lock) {
+    val day = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US)
+    val draw = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, drawInDays) }.time
+    val ticket = ShopState.RaffleTicket("lt-" + nextId(), mobile, storeType, name, "發票抽獎", "N" + nextId().padStart(8, '0'), count,
+        now(), day.format(draw), invoiceNo, invoiceAmount, won, "1F 服務台")
+    shopState.raffleTickets.add(ticket)
+    ticket
+}
+
+/** A change voucher of the member's purchase on [date] (yyyy/MM/dd), taken at a counter when [received]. */
+fun StoreApiServer.addVoucher(mobile: String, invoiceNo: String, amount: Int, date: String, received: Boolean = false,
+                              storeType: String = "2"): ShopState.Voucher = synchronized(lock) {
+    val site = stores.firstOrNull { it.storeType.toString() == storeType }?.name ?: ""
+    val voucher = ShopState.Voucher("V" + nextId(), mobile, invoiceNo, amount, date, site, "1F 服務台", received)
+    shopState.vouchers.add(voucher)
+    voucher
+}
+
+/**
+ * A little of each for the start command, for [mobile] (a registered member with a card): gifts with purchase,
+ * bank gifts and spending for the calculator, member-discount commodities of each store (two of the member's
+ * favourites, an order placed and one picked up), e-tickets, point-gift activities with stamps, coupons of
+ * each wallet tab, raffle tickets and change vouchers.
+ */
+fun StoreApiServer.seedShopping(mobile: String = "0912345678") {
+    addCalculatorGift("環保購物袋", 3000)
+    addCalculatorGift("行李箱", 20000)
+    addCalculatorGift("保溫杯", 5000, typeName = "母親節")
+    addBankGift("812", "示例銀行", "咖啡券", 2000)
+    addBankGift("812", "示例銀行", "百貨禮券 500 元", 10000)
+    addBankGift("822", "範例商業銀行", "精美餐具組", 3000)
+    addSpending(mobile, 6000, "2", bankId = "812")
+    addSpending(mobile, 1500, "2", bankId = "822")
+    stores.forEach { store ->
+        val storeType = store.storeType.toString()
+        addCommodity("會員限定咖啡禮盒", 880, storeType, "精選咖啡豆兩包與濾掛一盒")
+        addCommodity("保養組合", 1280, storeType, "化妝水與乳液組合")
+        addCommodity("餐券 500 元", 450, storeType, "美食街通用餐券", gainAddress = "B1 服務台")
+    }
+    val own = shopState.commodities.filter { it.storeType == "2" }
+    synchronized(lock) {
+        shopState.favourites.getOrPut(mobile) { mutableSetOf() }.addAll(own.take(2).map { it.uuid })
+        val card = members[mobile]?.cards?.firstOrNull()?.key ?: ""
+        shopState.orders.add(ShopState.Order("OD" + nextId(), mobile, own[0], 1, now(), card))
+        shopState.orders.add(ShopState.Order("OD" + nextId(), mobile, own[2], 2, now(), card, "3"))
+    }
+    addTickets(mobile, "停車券 1 小時", 3)
+    addTickets(mobile, "美食街折價券", 2)
+    addTickets(mobile, "商品券 100 元", 1, storeType = "1")
+    val stamps = addGiftActivity("集點換好禮", summary = "消費每滿 1,000 元得 1 點，集點兌換好禮")
+    addGiftCommodity(stamps, "品牌馬克杯", 3)
+    addGiftCommodity(stamps, "造型抱枕", 5, price = 99)
+    addGiftCommodity(stamps, "旅行收納包", 10)
+    addStamps(mobile, stamps, 6, 6000)
+    val summer = addGiftActivity("夏日集點趣", summary = "夏季限定，集點換清涼好禮")
+    addGiftCommodity(summer, "隨行冰霸杯", 4)
+    addGiftCommodity(summer, "野餐墊", 8)
+    addStamps(mobile, summer, 2, 2000)
+    addCoupon(mobile, "dist", "滿五千折五百")
+    addCoupon(mobile, "present", "週年慶贈品券")
+    addRaffleTicket(mobile, "週年慶發票抽獎", "AB12345678", 3200, drawInDays = -3, won = true, count = 2)
+    addRaffleTicket(mobile, "母親節發票抽獎", "AB12345679", 1800, drawInDays = 20)
+    val day = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US)
+    addVoucher(mobile, "AB12345678", 300, day.format(java.util.Date()))
+    addVoucher(mobile, "AB12345600", 200, day.format(java.util.Date(System.currentTimeMillis() - 10 * 86400000L)), received = true)
 }

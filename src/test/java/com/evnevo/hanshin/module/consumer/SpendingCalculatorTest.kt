@@ -1,6 +1,7 @@
 package com.evnevo.hanshin.module.consumer
 
 import androidx.fragment.app.Fragment
+import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.net.request.BankGiftExcuteExchangeBody
 import com.hanshin.stub.addBankGift
@@ -96,5 +97,13 @@ class SpendingCalculatorTest {
         host.settleUntil { host.dialogTexts() != null }
         assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("未達門檻") })
         assertTrue(host.server.members[mobile]!!.coupons.isEmpty())
+    }
+
+    @Test
+    fun allBanksListShowsEachBanksGifts() {
+        host.server.addBankGift("812", "示例銀行", "餐具組", 8000)
+        host.open(R.id.consumerAllBankFragment, ConsumerAllBankFragmentArgs("銀行刷卡禮", "2").toBundle())
+        host.settleUntil { host.texts().any { it.contains("8,000") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("2,000") } && host.texts().any { it.contains("8,000") })
     }
 }

@@ -48,6 +48,6 @@ class ParkingScreenTest {
     fun myParkingSpaceListsTheParkedCar() {
         host.open(R.id.myParkingSpaceFragment, Bundle())
         host.settleUntil { host.texts().contains("ABC-1234") }
-        assertTrue(host.texts().toString(), host.texts().contains("ABC-1234") && host.texts().contains("B1-001"))
+        assertTrue(host.texts().toString(), host.texts().contains("ABC-1234") && host.texts().contains("B1_01"))
     }
 }
