@@ -213,6 +213,8 @@ fun StoreApiServer.seedHome() {
         val storeId = store.storeType.toString()
         addShortcut(storeId, "我的點數", 3, functionalModuleId = "2")
         addShortcut(storeId, "用餐資訊", 3, functionalModuleId = "1")
+        addShortcut(storeId, "集點活動", 3, functionalModuleId = "15")
+        addShortcut(storeId, "我的收藏", 3, functionalModuleId = "11")
         val coupons = addBonusType(storeId, "商品券")
         addPresent(storeId, "\$100 商品券", 300, 20, coupons.propKey, cost = 100)
         addPresent(storeId, "\$500 商品券", 1500, 10, coupons.propKey, cost = 500)

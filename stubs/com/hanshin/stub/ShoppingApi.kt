@@ -2,7 +2,8 @@
  * Stand-in store API server (see StoreApiServer): the endpoints of the shopping screens (coupons, points, gifts, member-discount shop, orders, calculator, favourites). Each answers
  * from the server's in-memory state and what the app sends; null means "not one of these".
  * The seed functions below (addTickets, addCommodity, addGiftActivity, addStamps, addCalculatorGift,
- * addBankGift, addSpending, ...) set up that state for the start command or a test.
+ * addBankGift, addSpending, addRaffleTicket, addVoucher, ...) set up that state for the start command or a test;
+ * seedShopping() fills a small store with some of each.
  */
 package com.hanshin.stub
 

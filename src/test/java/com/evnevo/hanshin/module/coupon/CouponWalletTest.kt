@@ -1,12 +1,18 @@
 package com.evnevo.hanshin.module.coupon
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.evnevo.hanshin.module.coupon.raffle.RaffleCouponDetailViewModel
+import com.evnevo.hanshin.module.coupon.raffle.RaffleCouponViewModel
 import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponDonateViewModel
 import com.evnevo.hanshin.module.coupon.electronic.ElectronicCouponNewViewModel
 import com.evnevo.hanshin.module.coupon.electronic.MerchandiseCouponChildViewModel
+import com.hanshin.hanshinapp.R
+import com.hanshin.stub.addRaffleTicket
 import com.hanshin.stub.addTickets
+import com.hanshin.stub.addVoucher
 import com.hanshin.stub.shopState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Job 11: the e-ticket wallet lists the member's tickets; giving some to another member moves
@@ -82,5 +91,34 @@ class CouponWalletTest {
         assertNotNull(host.dialogTexts())
         assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("尚未註冊") })
         assertEquals(3, host.server.shopState.tickets["0911000111"]!!.single().amount)
+    }
+
+    @Test
+    fun balancePageTotalsTheOpenVouchers() {
+        val today = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())
+        host.server.addVoucher("0911000111", "AB00000001", 300, today)
+        host.server.addVoucher("0911000111", "AB00000002", 150, today)
+        host.server.addVoucher("0911000111", "AB00000003", 200, today, received = true)
+        host.open(R.id.balanceCouponFragment, Bundle())
+        host.settleUntil { host.texts().contains("未開餘額合計 $450") }
+        assertTrue(host.texts().toString(), host.texts().contains("未開餘額合計 $450"))
+        assertEquals(2, host.texts().count { it.startsWith("交易時間") })
+    }
+
+    @Test
+    fun raffleTicketsShowTheirDrawAndResult() {
+        host.server.addRaffleTicket("0911000111", "週年慶發票抽獎", "AB12345678", 3200, drawInDays = -3, won = true)
+        host.server.addRaffleTicket("0911000111", "母親節發票抽獎", "AB12345679", 1800, drawInDays = 20)
+        val list = RaffleCouponViewModel()
+        list.loadCoupons()
+        host.settleUntil { list.couponList.value != null }
+        assertEquals(listOf(1, 2), list.couponList.value!!.map { it.couponStatus })
+
+        val detail = RaffleCouponDetailViewModel()
+        detail.couponData.value = list.couponList.value!!.first()
+        detail.couponTypeData.value = 1
+        detail.loadDetail()
+        host.settleUntil { detail.resultData.value != null }
+        assertEquals(listOf("AB12345678"), detail.resultData.value!!.invoiceNo)
     }
 }
