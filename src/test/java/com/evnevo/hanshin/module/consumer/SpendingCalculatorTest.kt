@@ -123,4 +123,12 @@ class SpendingCalculatorTest {
     }
 
     private fun navHost() = host.activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+
+    @Test
+    fun allBanksListShowsEachBanksGifts() {
+        host.server.addBankGift("812", "示例銀行", "餐具組", 8000)
+        host.open(R.id.consumerAllBankFragment, ConsumerAllBankFragmentArgs("銀行刷卡禮", "2").toBundle())
+        host.settleUntil { host.texts().any { it.contains("8,000") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("2,000") } && host.texts().any { it.contains("8,000") })
+    }
 }
