@@ -45,9 +45,13 @@ class StoreApiServer {
         var pushToken: String = "",
         var deviceId: String = "",
         var invoice: JsonObject? = null,
-        var midVerified: Boolean = false
+        var midVerified: Boolean = false,
+        /** Whether the member has joined in the app; a member of the counter's records has not. */
+        var joined: Boolean = true
     ) {
-        val registered: Boolean get() = firstName.isNotEmpty()
+        val registered: Boolean get() = firstName.isNotEmpty() && joined
+        val userId: String get() = "U" + mobile
+        var photo: String = ""
         val cards = mutableListOf<Card>()
         val pointHistory = mutableListOf<PointRecord>()
         val notifications = mutableListOf<Note>()
@@ -58,17 +62,22 @@ class StoreApiServer {
     class Card(val key: String, val brand: String, val bankNumber: String, val display: String,
                val expireDate: String, val issuer: String, val name: String, var isDefault: Boolean)
 
-    class PointRecord(val dateTime: String, val name: String, val point: Int, val type: Int)
+    /** A points record: type 1 used (points taken), 2 earned; the history's type 0 asks for both. */
+    class PointRecord(val dateTime: String, val name: String, val point: Int, type: Int = 0) {
+        val type: Int = if (type != 0) type else if (point < 0) 1 else 2
+    }
 
     class Note(val id: String, val subject: String, val content: String, val sendTime: String,
                val type: Int, val storeType: String, var isRead: Boolean = false)
 
-    /** A coupon: kind "dist" (common) or "present" (gift); status 0 usable, 1 used, 2 expired. */
+    /** A coupon: kind "dist" (common), "present" (gift) or "voucher" (worth [amount]); status 0 usable, 1 used, 2 expired. */
     class Coupon(val couponId: String, val kind: String, val name: String, val storeType: String,
-                 val useExpire: String, var status: Int = 0, var useTime: String = "")
+                 val useExpire: String, var status: Int = 0, var useTime: String = "", val amount: Int = 0)
 
+    /** [earlierHsToken]: the hs token of the session a refresh replaced, which a call retried after the refresh still carries. */
     class Session(val member: Member, val accessToken: String, val refreshToken: String,
-                  val hsAccessToken: String, val hsRefreshToken: String, var expired: Boolean = false)
+                  val hsAccessToken: String, val hsRefreshToken: String, var expired: Boolean = false,
+                  val earlierHsToken: String? = null)
 
     class Banner(val id: String, val type: String, val storeid: String, val imgUrl: String,
                  val openType: Int, val gotourl: String, val note: String)
@@ -80,11 +89,12 @@ class StoreApiServer {
     private var baseUrl = ""
 
     /** One request as the endpoints read it. */
-    private class Call(val method: String, val url: HttpUrl, val headers: Map<String, String>, val body: String) {
+    private class Call(val method: String, val url: HttpUrl, val headers: Map<String, String>, val body: String,
+                       val raw: ByteArray) {
         fun getHeader(name: String): String? = headers[name.lowercase(Locale.US)]
     }
 
-    internal class Reply(val status: Int, val body: String)
+    internal class Reply(val status: Int, val body: String, val bytes: ByteArray? = null)
     private val ids = AtomicInteger(1)
     internal val lock = Any()
 
@@ -125,8 +135,8 @@ class StoreApiServer {
         val reply = try {
             val url = (baseUrl.removeSuffix("/") + exchange.requestURI.toString()).toHttpUrl()
             val headers = exchange.requestHeaders.entries.associate { it.key.lowercase(Locale.US) to (it.value.firstOrNull() ?: "") }
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            val call = Call(exchange.requestMethod, url, headers, body)
+            val raw = exchange.requestBody.readBytes()
+            val call = Call(exchange.requestMethod, url, headers, raw.toString(Charsets.UTF_8), raw)
             synchronized(lock) {
                 requests.add("${call.method} ${url.encodedPath}")
                 answer(call)
@@ -134,8 +144,8 @@ class StoreApiServer {
         } catch (e: Exception) {
             Reply(500, e.toString())
         }
-        val bytes = reply.body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.bytes ?: reply.body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (reply.bytes != null) "image/jpeg" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -153,11 +163,14 @@ class StoreApiServer {
 
     /**
      * Signs a member in, as the sign-in page does: issues a new session and returns what the page
-     * hands to the app (the LoginResponse JSON of `Android.getToken`). An unknown mobile becomes a
-     * new, not yet registered member (viewType 1: fill in the profile).
+     * hands to the app (the LoginResponse JSON of `Android.getToken`). The viewType follows the
+     * member's state: 4 registered; 2 a member of the counter's records, who confirms the profile
+     * the store holds; 3 a number that signed in before without finishing the profile; 1 a number
+     * the store has never seen (fill in the profile), which becomes a member not yet registered.
      */
     fun login(mobile: String): String = synchronized(lock) {
-        val member = members.getOrPut(mobile) { Member(mobile) }
+        val seen = members[mobile]
+        val member = seen ?: Member(mobile).also { members[mobile] = it }
         val session = newSession(member)
         member.faceIdToken = "fid-" + UUID.randomUUID()
         gson.toJson(mapOf(
@@ -168,16 +181,36 @@ class StoreApiServer {
             "first_login" to if (member.registered) "0" else "1",
             "hsAccessToken" to session.hsAccessToken,
             "hsRefreshToken" to session.hsRefreshToken,
-            "viewType" to if (member.registered) 4 else 1
+            "viewType" to if (seen == null) 1 else registerState(seen)
         ))
     }
 
+    /** What the store knows of a member it has seen: 4 registered, 2 in the counter's records only, 3 profile unfinished. */
+    private fun registerState(member: Member): Int = when {
+        member.registered -> 4
+        member.firstName.isNotEmpty() -> 2
+        else -> 3
+    }
+
+    /** A member of the counter's records with a profile, who has not joined in the app yet (signs in with viewType 2). */
+    fun addCounterMember(mobile: String, firstName: String, lastName: String, gender: String = "", birthday: String = ""): Member =
+        synchronized(lock) {
+            val member = Member(mobile, firstName = firstName, lastName = lastName, gender = gender, birthday = birthday, joined = false)
+            members[mobile] = member
+            member
+        }
+
     /**
-     * A store to walk the jobs in: one registered member with points, cards, coupons and
-     * notifications, and banners for the home page of each mall.
+     * A store to walk the jobs in: one registered member with a profile, points earned and used, two
+     * credit cards and the transaction password that card payments ask for, two VIP cards of the
+     * mall with bookings and card points (and the mall's usage rule), coupons, a voucher and
+     * notifications; a second registered member to give points and tickets to (0922333444); a
+     * member of the counter's records who has not joined in the app (0933444555, signs in with
+     * viewType 2); and banners for the home page of each mall.
      */
     fun seedDemo(mobile: String = "0912345678"): Member = synchronized(lock) {
-        val member = members[mobile] ?: Member(mobile, firstName = "Mei", lastName = "Lin")
+        val member = members[mobile] ?: Member(mobile, firstName = "Mei", lastName = "Lin", email = "mei.lin@example.com",
+            birthday = "1990.03.05", gender = "2", regionCode = "106", regionId = "12", address = "示例路1號")
         members[mobile] = member
         stores.forEach { store ->
             banners.add(Banner(nextId(), "1", store.storeType.toString(), "", 2, "", store.name))
@@ -187,9 +220,25 @@ class StoreApiServer {
         addPoints(mobile, "消費回饋", 1200)
         addPoints(mobile, "點數折抵", -200)
         addCard(mobile, "示例卡", "4311111111111111")
+        addCard(mobile, "示例聯名卡", "5411222233334444", "MASTER")
+        setTranPwd(mobile, "123456")
         addCoupon(mobile, "dist", "滿千折百")
         addCoupon(mobile, "present", "來店禮")
+        addCoupon(mobile, "voucher", "購物抵用券", amount = 500)
+        setUsageRule("2", "單筆消費滿三萬元，或年度累積消費滿十萬元", "結帳時出示貴賓卡，享貴賓室、停車與積分兌換禮遇")
+        listOf("白金卡" to 0, "鑽石卡" to 1).forEach { (name, i) ->
+            val card = addVipCard(mobile, name)
+            addVipBooking(mobile, card, "貴賓室", "下午茶${i + 1}份", "2099-0${i + 1}-10T14:00:00", "2099-0${i + 1}-10T16:00:00")
+            addVipBooking(mobile, card, "專屬造型諮詢", "彩妝體驗", "2099-0${i + 3}-20T11:00:00", "2099-0${i + 3}-20T12:00:00")
+            addVipPoints(mobile, card, "消費累積", 800 * (i + 1), 2)
+            addVipPoints(mobile, card, "兌換貴賓室下午茶", -300, 1)
+            addVipPoints(mobile, card, "積分調整", 50, 3)
+        }
+        addMember("0922333444", "Wei", "Chen", 300)
+        addCounterMember("0933444555", "Hua", "Wang", "1", "1985.07.20")
         notify(mobile, "歡迎加入", "感謝您加入會員")
+        notify(mobile, "點數到期提醒", "您有 200 點將於年底到期")
+        notify(mobile, "週年慶開跑", "全館滿額贈活動開始囉", "1")
     }
 
     /** Makes every session of the member need a refresh (the next call answers code 401). */
@@ -201,9 +250,9 @@ class StoreApiServer {
         members[mobile]?.notifications?.add(Note(nextId(), subject, content, now(), 1, storeType))
     }
 
-    private fun newSession(member: Member): Session {
+    private fun newSession(member: Member, earlierHsToken: String? = null): Session {
         val session = Session(member, "at-" + UUID.randomUUID(), "rt-" + UUID.randomUUID(),
-            "hs-" + UUID.randomUUID(), "hsr-" + UUID.randomUUID())
+            "hs-" + UUID.randomUUID(), "hsr-" + UUID.randomUUID(), earlierHsToken = earlierHsToken)
         sessions.add(session)
         return session
     }
@@ -229,6 +278,7 @@ class StoreApiServer {
         val path = url.encodedPath.removePrefix("/")
         val method = request.method
         if (path == "svr/serverinfo.json") return serverInfo()
+        if (path.startsWith("files/")) return file(path.removePrefix("files/"))
         // The sign-in page's answer (what it hands to Android.getToken), for a sign-in page stand-in.
         if (path == "sso/login") {
             val mobile = url.queryParameter("mobile")
@@ -243,7 +293,13 @@ class StoreApiServer {
 
         // Calls that need no session.
         when {
-            api == "account/member/checkAppRegister" -> return checkRegister(q("mobileNo"))
+            api == "account/member/checkAppRegister" -> {
+                if (!q("mobileNo").isNullOrEmpty()) return checkRegister(members[q("mobileNo")])
+                // With no number it asks about the signed-in member; a session it doesn't know has no member to tell of.
+                val own = sessions.firstOrNull { it.accessToken == request.getHeader("access_token") }
+                    ?: return fail(1, "找不到會員資料，請重新登入")
+                return if (own.expired) fail(401, "token expired") else checkRegister(own.member)
+            }
             api == "sso/token/refresh" -> return refresh(json)
             api == "comm/member/faceId" -> return faceIdLogin(request.getHeader("faceid_token"), request.getHeader("hsRefreshToken"))
             api == "account/member/regions" -> return ok(regions())
@@ -258,7 +314,8 @@ class StoreApiServer {
         val member = session.member
         // Calls that take the member's hs token must carry this session's.
         val hsToken = q("hs_token") ?: json?.get("hs_token")?.takeIf { !it.isJsonNull }?.asString
-        if (hsToken != null && hsToken.isNotEmpty() && hsToken != session.hsAccessToken) return fail(403, "登入已失效，請重新登入")
+        if (hsToken != null && hsToken.isNotEmpty() && hsToken != session.hsAccessToken && hsToken != session.earlierHsToken)
+            return fail(403, "登入已失效，請重新登入")
 
         return when {
             api == "home/member/info" && method == "GET" -> ok(memberInfo(member))
@@ -321,7 +378,7 @@ class StoreApiServer {
             api == "twid/checkMidStatus" -> ok(mapOf("successStatus" to if (member.midVerified) 1 else 0, "errorCount" to 0))
             api == "coupon/distCoupon/list" -> ok(coupons(member, "dist", q("status"), q("storeType")))
             api == "coupon/presentCoupon/list" -> ok(coupons(member, "present", q("status"), q("storeType")))
-            else -> memberApi(api, method, url, json, member) ?: shoppingApi(api, method, url, json, member)
+            else -> memberApi(api, method, url, json, member, request.raw) ?: shoppingApi(api, method, url, json, member)
                 ?: homeApi(api, method, url, json, member) ?: offersApi(api, method, url, json, member)
                 ?: Reply(404, gson.toJson(mapOf("code" to 404, "msg" to "no such endpoint: $method $api")))
         }
@@ -334,14 +391,24 @@ class StoreApiServer {
         "aos_api_uri" to emptyMap<String, Any>()
     ))
 
-    private fun checkRegister(mobile: String?): Reply {
-        val member = members[mobile ?: ""]
+    /**
+     * Whether the number is a member: checkResult 4 registered, 2 only in the counter's records, 3 signed in
+     * without finishing the profile, 0 unknown; with the profile the store holds (the confirm page shows it).
+     */
+    private fun checkRegister(member: Member?): Reply {
+        val state = if (member == null) 0 else registerState(member)
         return ok(mapOf(
-            "checkResult" to if (member?.registered == true) 1 else 0,
-            "phoneNumber" to mobile,
+            "checkResult" to state,
+            "viewType" to if (member == null) 1 else state,
+            "phoneNumber" to member?.mobile,
+            "userId" to member?.userId,
             "firstName" to member?.firstName,
             "lastName" to member?.lastName,
-            "viewType" to if (member?.registered == true) 4 else 1
+            "fullName" to member?.let { it.lastName + it.firstName },
+            "gender" to member?.gender,
+            "birthDay" to member?.birthday,
+            "email" to member?.email,
+            "region" to member?.let { region(it) }
         ))
     }
 
@@ -349,7 +416,7 @@ class StoreApiServer {
         val refreshToken = json?.get("refreshToken")?.takeIf { !it.isJsonNull }?.asString
         val old = sessions.firstOrNull { it.refreshToken == refreshToken } ?: return fail(403, "登入已失效，請重新登入")
         sessions.remove(old)
-        val session = newSession(old.member)
+        val session = newSession(old.member, old.hsAccessToken)
         return ok(mapOf(
             "access_token" to session.accessToken,
             "refresh_token" to session.refreshToken,
@@ -370,6 +437,8 @@ class StoreApiServer {
     }
 
     private fun memberInfo(member: Member): Map<String, Any?> = mapOf(
+        "userId" to member.userId,
+        "photo" to member.photo,
         "storeType" to member.storeType,
         "firstName" to member.firstName,
         "lastName" to member.lastName,
@@ -380,12 +449,13 @@ class StoreApiServer {
         "gender" to member.gender,
         "isPush" to member.isPush,
         "isDm" to member.isDm,
-        "region" to mapOf("regionCode" to member.regionCode, "regionId" to member.regionId, "address" to member.address),
+        "region" to region(member),
         "hasTranPwd" to hasTranPwd(member),
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,
         "pointNum" to member.points.toString(),
-        "balanceCouponNum" to member.coupons.count { it.status == 0 },
+        // The money left on the member's usable vouchers (the app shows it as an amount).
+        "balanceCouponNum" to member.coupons.filter { it.kind == "voucher" && it.status == 0 }.sumOf { it.amount },
         "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to "一般會員",
             "isShared" to false, "cardType" to "1"))
     )
@@ -401,8 +471,19 @@ class StoreApiServer {
         s("regionCode")?.let { member.regionCode = it }
         s("regionId")?.let { member.regionId = it }
         s("address")?.let { member.address = it }
+        s("photo")?.let { member.photo = it }
         json.get("isDm")?.takeIf { !it.isJsonNull }?.let { member.isDm = it.asBoolean }
+        // The profile form's answer joins the member in the app.
+        if (member.firstName.isNotEmpty()) member.joined = true
         return ok(null)
+    }
+
+    /** The member's address with the names of the city and district its regionId stands for. */
+    private fun region(member: Member): Map<String, Any?> {
+        val city = regions().firstOrNull { c -> (c["regions"] as List<*>).any { (it as Map<*, *>)["id"] == member.regionId } }
+        val district = (city?.get("regions") as List<*>?)?.map { it as Map<*, *> }?.firstOrNull { it["id"] == member.regionId }
+        return mapOf("regionCode" to member.regionCode, "regionId" to member.regionId, "address" to member.address,
+            "cityId" to city?.get("id"), "cityName" to city?.get("name"), "regionName" to district?.get("name"))
     }
 
     /** The store whose mall is nearest the position (path: latitude/longitude). */
@@ -432,17 +513,18 @@ class StoreApiServer {
         card
     }
 
-    fun addCoupon(mobile: String, kind: String, name: String, storeType: String = "2", useExpire: String = "2099-12-31"): Coupon =
+    fun addCoupon(mobile: String, kind: String, name: String, storeType: String = "2", useExpire: String = "2099-12-31",
+                  amount: Int = 0): Coupon =
         synchronized(lock) {
-            val coupon = Coupon("c-" + nextId(), kind, name, storeType, useExpire)
+            val coupon = Coupon("c-" + nextId(), kind, name, storeType, useExpire, amount = amount)
             members.getValue(mobile).coupons.add(coupon)
             coupon
         }
 
-    fun addPoints(mobile: String, name: String, point: Int, type: Int = 0) = synchronized(lock) {
+    fun addPoints(mobile: String, name: String, point: Int) = synchronized(lock) {
         val member = members.getValue(mobile)
         member.points += point
-        member.pointHistory.add(0, PointRecord(now(), name, point, type))
+        member.pointHistory.add(0, PointRecord(now(), name, point))
     }
 
     /** The member's payment code: a fresh one-time code for each request, with points and coupons. */

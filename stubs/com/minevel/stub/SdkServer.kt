@@ -20,7 +20,7 @@ import javax.imageio.ImageIO
  *  - POST /dback/<appId>/data/        a batch of events ("events": [...]); they are kept per app
  *  - GET  /user?appId=..&userId=..    the in-app campaigns registered for the app
  *  - GET  /images/<name>.png           a plain one-colour picture (badge icons, push images)
- * Apps are registered with [registerApp]; campaigns with [addCampaign].
+ * Apps are registered with [registerApp]; campaigns with [addCampaign] or [addBadgeCampaign].
  * (The JDK's HttpServer carries the HTTP: okhttp's MockWebServer needs JUnit on the main class path.)
  */
 class SdkServer(private val remoteConfigEndpoint: String) {
@@ -60,6 +60,18 @@ class SdkServer(private val remoteConfigEndpoint: String) {
     @Synchronized
     fun addCampaign(appId: String, campaign: JSONObject) {
         apps[appId]?.campaigns?.add(campaign)
+    }
+
+    /** A badge campaign (an in-app message with [text]) that shows when the app logs [trigger], with no precondition. */
+    fun addBadgeCampaign(appId: String, id: Long, trigger: String, text: String) {
+        val preconditions = JSONObject()
+            .put("timeRange", JSONObject().put("unit", "hour").put("value", 1))
+            .put("excludes", JSONObject().put("operator", "AND").put("events", JSONArray()))
+            .put("includes", JSONObject().put("operator", "AND").put("events", JSONArray()))
+        val inApp = JSONObject().put("notificationId", id).put("type", 0).put("icon", imageUrl("badge$id")).put("text", text)
+            .put("whenCond", JSONObject().put("eventName", trigger).put("operator", "AND").put("conditions", JSONArray()))
+            .put("preconditions", preconditions)
+        addCampaign(appId, JSONObject().put("notificationId", id).put("inApp", inApp))
     }
 
     @Synchronized

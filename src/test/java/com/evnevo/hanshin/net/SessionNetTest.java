@@ -13,6 +13,7 @@ import com.evnevo.hanshin.HanshinViewModel;
 import com.evnevo.hanshin.event.NetErrEvent;
 import com.evnevo.hanshin.event.TokenExpiredEvent;
 import com.evnevo.hanshin.net.model.BioLoginInfo;
+import com.evnevo.hanshin.net.model.CreditCardItemBean;
 import com.evnevo.hanshin.net.model.LoginResponse;
 import com.evnevo.hanshin.net.model.MemberInfoResponse;
 import com.evnevo.hanshin.net.response.Page;
@@ -113,6 +114,21 @@ public class SessionNetTest {
         assertEquals("0911000001", recorder.data.getMobileNumber());
         assertNotEquals(oldToken, UserSession.INSTANCE.accessToken());
         assertEquals(UserSession.INSTANCE.accessToken(), WebServiceModel.INSTANCE.getToken());
+        assertTrue(server.getRequests().contains("POST /hanshin-api/sso/token/refresh"));
+    }
+
+    @Test
+    public void aCallRetriedAfterTheRefreshWithItsEarlierHsTokenKeepsTheSession() {
+        signIn("0911000004");
+        server.addCard("0911000004", "示例卡", "4311111111111111", "VISA");
+        server.expireTokens("0911000004");
+
+        // As the home page asks for the cards: the hs token goes in the query, which the retry keeps.
+        Recorder<List<CreditCardItemBean>> recorder = new Recorder<>();
+        WebServiceModel.INSTANCE.getService().getCreditCardList(UserSession.INSTANCE.cardListParam()).blockingSubscribe(recorder);
+
+        assertEquals(1, recorder.data.size());
+        assertTrue(expired.isEmpty());
         assertTrue(server.getRequests().contains("POST /hanshin-api/sso/token/refresh"));
     }
 

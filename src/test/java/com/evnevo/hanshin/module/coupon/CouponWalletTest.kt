@@ -76,6 +76,19 @@ class CouponWalletTest {
     }
 
     @Test
+    fun onlyARegisteredMemberCanReceiveTickets() {
+        val vm = ElectronicCouponDonateViewModel()
+        vm.checkPhoneRegister("0911000222")
+        host.settleUntil { vm.checkRegister.value != null }
+        assertEquals(4, vm.checkRegister.value!!.checkResult)
+        // In the counter's records only: not yet a member of the app.
+        host.server.addCounterMember("0911000333", "Wei", "Lin")
+        vm.checkPhoneRegister("0911000333")
+        host.settleUntil { vm.checkRegister.value!!.checkResult != 4 }
+        assertEquals(2, vm.checkRegister.value!!.checkResult)
+    }
+
+    @Test
     fun givingToANumberThatIsNoMemberIsRefused() {
         donate("0911999999", "1")
         host.settleUntil { host.dialogTexts() != null }

@@ -1,8 +1,20 @@
 package com.evnevo.hanshin.module.credit_card
 
+import android.Manifest
+import android.content.Context
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
+import app.brabevik.UserInfo
+import app.queue.ResultCallback
 import com.evnevo.hanshin.module.member.MemberHost
+import com.evnevo.hanshin.module.twid.TwidAuthenticationViewModel
+import com.evnevo.hanshin.net.model.DoMidSdkResponse
+import com.evnevo.hanshin.net.model.GenMidSdkParams
+import com.evnevo.hanshin.net.request.TwIDMidSdkBody
+import com.hanshin.stub.useIdentityService
+import com.welnotix.mid.MidProxy
+import com.welnotix.stub.OperatorTokenServer
 import com.hanshin.hanshinapp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 9: before a card is bound, a member whose identity is not yet checked is sent to the TWID
@@ -52,5 +66,39 @@ class CreditCardIdentityTest {
 
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.error_tv)!!.visibility)
         assertFalse(host.server.requests.any { it.endsWith("twid/genMidSdkParams") })
+    }
+
+    @Test
+    fun theIdentitySdksSignedTransactionOnTheStoresSessionIsAccepted() {
+        val operators = OperatorTokenServer().apply { start() }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+            shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimOperator("46692")
+            host.server.useIdentityService(operators, app.packageName, "46692")
+            host.signIn("0955000333")
+            val activity = host.open(R.id.creditCardManageFragment).requireActivity()
+            val check = TwidAuthenticationViewModel()
+
+            var params: GenMidSdkParams? = null
+            check.loadMidSdkParams({ params = it }) {}
+            var signed: String? = null
+            MidProxy(activity).startKycMatch(activity, params!!.midProfile, params!!.sessionKey, params!!.reqSeq,
+                UserInfo("A123456789", "19900101", "0955000333", "1.0"),
+                ResultCallback { _, _, extra -> signed = (extra as Map<*, *>?)?.get("PaaSMIDSDKTx") as String? })
+            for (i in 0 until 200) {
+                if (signed != null) break
+                host.idle()
+                Thread.sleep(50)
+            }
+            var result: DoMidSdkResponse? = null
+            check.submitMidSdk(TwIDMidSdkBody("19900101", "U0955000333", "0955000333", signed), { result = it }) {}
+
+            assertEquals("0000", result?.doMidResult?.ReturnCode)
+            assertEquals(true, host.server.members["0955000333"]!!.midVerified)
+        } finally {
+            operators.shutdown()
+        }
     }
 }

@@ -79,6 +79,14 @@ class LoginTest {
     }
 
     @Test
+    fun aMemberOfTheCountersRecordsConfirmsTheProfileTheStoreHolds() {
+        server.addCounterMember("0912000444", "Hua", "Wang")
+        page(CALLBACK, server.login("0912000444"))
+        assertEquals(R.id.confirmProfileDataFragment, host.navController.currentDestination?.id)
+        assertEquals(2, host.navController.currentBackStackEntry?.arguments?.getInt("viewType"))
+    }
+
+    @Test
     fun tokensHandedOverByAnyOtherPageAreIgnored() {
         server.addMember("0912000333")
         page("https://auth.example/oauth/authorize", server.login("0912000333"))

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import com.evnevo.hanshin.HanshinApplication
 import com.hanshin.hanshinapp.R
+import com.hanshin.stub.addVipBooking
 import com.hanshin.stub.addVipCard
+import com.hanshin.stub.addVipPoints
 import com.hanshin.stub.setUsageRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +46,21 @@ class MyVipCardTest {
 
         assertEquals("目前共有 2 張貴賓卡", screen.findViewById<TextView>(R.id.CardCount)!!.text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.vipContentLayout)!!.visibility)
+    }
+
+    @Test
+    fun aCardShowsItsPointsAndBookings() {
+        host.signIn("0988000333")
+        val card = host.server.addVipCard("0988000333", "鑽石卡")
+        host.server.addVipBooking("0988000333", card, "貴賓室", "下午茶", "2099-01-10T14:00:00", "2099-01-10T16:00:00")
+        host.server.addVipPoints("0988000333", card, "消費累積", 800, 2)
+        host.server.addVipPoints("0988000333", card, "兌換貴賓室下午茶", -300, 1)
+        val screen = host.open(R.id.myVipCardFragment).requireView()
+        host.idle()
+
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.vip_card_point_layout)!!.visibility)
+        assertEquals("500", screen.findViewById<TextView>(R.id.accumulated_points)!!.text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.card_my_appointment_layout)!!.visibility)
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.evnevo.hanshin.module.record
 
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
+import android.view.View
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,5 +37,17 @@ class PointRecordScreenTest {
         assertTrue(texts.toString(), texts.any { it.contains("消費贈點") })
         assertTrue(texts.toString(), texts.any { it.contains("停車折抵") })
         assertTrue(host.server.requests.any { it.contains("hanshin-api/account/member/point/hsAndHsvHistory") })
+    }
+
+    @Test
+    fun theUsedTabShowsOnlyThePointsUsed() {
+        host.open(R.id.pointRecordFragment, PointRecordFragmentArgs(1).toBundle())
+        host.settleUntil { host.texts().any { it.contains("消費贈點") } }
+        host.activity.findViewById<View>(R.id.used_record_btn)!!.performClick()
+        host.settleUntil { host.texts().none { it.contains("消費贈點") } }
+
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.any { it.contains("停車折抵") })
+        assertFalse(texts.toString(), texts.any { it.contains("消費贈點") })
     }
 }

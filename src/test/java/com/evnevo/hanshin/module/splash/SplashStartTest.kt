@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.storage.prefs.UserSession
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.main.MainActivity
+import com.evnevo.hanshin.net.WebServiceModel
+import com.google.gson.JsonParser
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.StoreApiServer
 import org.junit.After
@@ -57,6 +59,14 @@ class SplashStartTest {
         return activity to host.navController.currentDestination?.id
     }
 
+    /** A session kept from an earlier sign-in at the store. */
+    private fun signedIn(mobile: String) {
+        val token = JsonParser.parseString(server.login(mobile)).asJsonObject["token"].asString
+        UserSession.setToken(token)
+        WebServiceModel.token = token
+        UserSession.setLoggedIn(true)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -82,7 +92,8 @@ class SplashStartTest {
 
     @Test
     fun aSignedInMemberGoesStraightToTheMainScreen() {
-        UserSession.setLoggedIn(true)
+        server.addMember("0966000111")
+        signedIn("0966000111")
         val (activity, _) = startSplash()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
