@@ -14,7 +14,7 @@ import com.welnotix.stub.OperatorTokenServer;
  * the start command: the store API and config server (HanshinViewModel.domainUrl and
  * SystemConfigServiceModel.configUrl), and the marketing SDK's servers at the loopback address of
  * the manifest's com.minevel.internal.remoteconfig.endpoint, with the app id MainActivity starts the
- * SDK with, holding a campaign shown when the member taps a brand category; and the identity SDK's
+ * SDK with, holding a campaign shown when the member opens the e-flyers; and the identity SDK's
  * operator-token server, whose sessions the store hands out for the identity check. The store
  * holds its demo data (see StoreApiServer.seedDemo): the registered member to sign in as.
  */
@@ -47,9 +47,15 @@ public final class StandIns {
             sdk = new SdkServer(SDK_ENDPOINT);
             sdk.start();
             sdk.registerApp(SDK_APP_ID, 30);
-            sdk.addBadgeCampaign(SDK_APP_ID, 1L, "brand_category_view", "品牌週：全館品牌滿千送百");
+            sdk.addBadgeCampaign(SDK_APP_ID, 1L, "dm_list_view", "電子DM：本週新刊上架");
             MemberApiKt.useIdentityService(store, identity, org.robolectric.RuntimeEnvironment.getApplication().getPackageName(),
                     "46692", "46697", "46601", "46689");
+            // The demo phone's SIM (the identity SDK asks its operator for a token).
+            org.robolectric.Shadows.shadowOf((android.telephony.TelephonyManager) org.robolectric.RuntimeEnvironment.getApplication()
+                    .getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimOperator("46692");
+            // The manifest's normal permissions, which Android grants at install.
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE");
             SystemConfigServiceModel.Companion.setConfigUrl(base + "svr/");
             System.out.println("== stand-in store API and config server at " + base);
         }

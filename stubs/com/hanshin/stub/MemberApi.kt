@@ -80,7 +80,8 @@ fun StoreApiServer.addVipCard(mobile: String, typeName: String, storeType: Strin
         "cardNumber" to number, "vipCardTypeId" to "t-" + typeName.hashCode(), "vipCardTypeName" to typeName,
         "memberSchemeTypeId" to storeType, "memberSchemeTypeName" to market,
         "memberSchemeName" to schemeName, "isParkingCard" to parking, "isActive" to true, "remainingCount" to remainingCount,
-        "activatedOn" to now().substring(0, 10), "expireDate" to "2099-12-31", "parkingHourDiscounts" to emptyList<Any>(),
+        "activatedOn" to now().replace(' ', 'T'), "expireDate" to "2099-12-31T23:59:59", "parkingHourDiscounts" to emptyList<Any>(),
+        "monthavatimes" to remainingCount.toString(),
         "cardBookings" to mutableListOf<Map<String, Any?>>(), "cardVipPointHistory" to mutableListOf<Map<String, Any?>>(),
         "showReservation" to true, "showPoint" to true, "showRecord" to true, "showInfo" to true, "showPointExchange" to false))
     number

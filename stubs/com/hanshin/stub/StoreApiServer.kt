@@ -219,15 +219,15 @@ class StoreApiServer {
     }.also {
         addPoints(mobile, "消費回饋", 1200)
         addPoints(mobile, "點數折抵", -200)
-        addCard(mobile, "示例卡", "4311111111111111")
-        addCard(mobile, "示例聯名卡", "5411222233334444", "MASTER")
+        addCard(mobile, "示例卡", "431111******1111")
+        addCard(mobile, "示例聯名卡", "541122******4444", "MASTER")
         setTranPwd(mobile, "123456")
         addCoupon(mobile, "dist", "滿千折百")
         addCoupon(mobile, "present", "來店禮")
         addCoupon(mobile, "voucher", "購物抵用券", amount = 500)
         setUsageRule("2", "單筆消費滿三萬元，或年度累積消費滿十萬元", "結帳時出示貴賓卡，享貴賓室、停車與積分兌換禮遇")
         listOf("白金卡" to 0, "鑽石卡" to 1).forEach { (name, i) ->
-            val card = addVipCard(mobile, name)
+            val card = addVipCard(mobile, name, remainingCount = 2 + i)
             addVipBooking(mobile, card, "貴賓室", "下午茶${i + 1}份", "2099-0${i + 1}-10T14:00:00", "2099-0${i + 1}-10T16:00:00")
             addVipBooking(mobile, card, "專屬造型諮詢", "彩妝體驗", "2099-0${i + 3}-20T11:00:00", "2099-0${i + 3}-20T12:00:00")
             addVipPoints(mobile, card, "消費累積", 800 * (i + 1), 2)
@@ -235,7 +235,10 @@ class StoreApiServer {
             addVipPoints(mobile, card, "積分調整", 50, 3)
         }
         addMember("0922333444", "Wei", "Chen", 300)
-        addCounterMember("0933444555", "Hua", "Wang", "1", "1985.07.20")
+        addCounterMember("0933444555", "Hua", "Wang", "1", "1985.07.20").apply {
+            regionCode = "800"
+            regionId = "21"
+        }
         notify(mobile, "歡迎加入", "感謝您加入會員")
         notify(mobile, "點數到期提醒", "您有 200 點將於年底到期")
         notify(mobile, "週年慶開跑", "全館滿額贈活動開始囉", "1")

@@ -64,13 +64,8 @@ class SdkServer(private val remoteConfigEndpoint: String) {
 
     /** A badge campaign (an in-app message with [text]) that shows when the app logs [trigger], with no precondition. */
     fun addBadgeCampaign(appId: String, id: Long, trigger: String, text: String) {
-        val preconditions = JSONObject()
-            .put("timeRange", JSONObject().put("unit", "hour").put("value", 1))
-            .put("excludes", JSONObject().put("operator", "AND").put("events", JSONArray()))
-            .put("includes", JSONObject().put("operator", "AND").put("events", JSONArray()))
         val inApp = JSONObject().put("notificationId", id).put("type", 0).put("icon", imageUrl("badge$id")).put("text", text)
             .put("whenCond", JSONObject().put("eventName", trigger).put("operator", "AND").put("conditions", JSONArray()))
-            .put("preconditions", preconditions)
         addCampaign(appId, JSONObject().put("notificationId", id).put("inApp", inApp))
     }
 

@@ -64,6 +64,18 @@ class SettingTest {
     }
 
     @Test
+    fun theProfileShowsTheCityAndDistrictOfTheSavedRegion() {
+        host.signIn("0933000444").apply {
+            regionCode = "106"
+            regionId = "12"
+        }
+        val profile = host.open(R.id.myProfileFragment)
+        host.idle()
+
+        assertEquals("臺北市大安區", profile.requireView().findViewById<TextView>(R.id.area_tv)!!.text.toString())
+    }
+
+    @Test
     fun aMalformedEmailIsRefusedBeforeSaving() {
         host.signIn("0933000222")
         val profile = host.open(R.id.myProfileFragment)
