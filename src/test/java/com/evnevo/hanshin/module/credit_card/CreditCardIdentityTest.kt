@@ -1,10 +1,21 @@
 package com.evnevo.hanshin.module.credit_card
 
 import android.Manifest
+import android.content.Context
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
+import app.brabevik.UserInfo
+import app.queue.ResultCallback
 import com.evnevo.hanshin.module.member.MemberHost
 import com.evnevo.hanshin.module.transaction.SetTransactionPasswordFragment
+import com.evnevo.hanshin.module.twid.TwidAuthenticationViewModel
+import com.evnevo.hanshin.net.model.DoMidSdkResponse
+import com.evnevo.hanshin.net.model.GenMidSdkParams
+import com.evnevo.hanshin.net.request.TwIDMidSdkBody
+import com.hanshin.stub.useIdentityService
+import com.welnotix.mid.MidProxy
+import com.welnotix.stub.OperatorTokenServer
 import com.hanshin.hanshinapp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -86,5 +98,39 @@ class CreditCardIdentityTest {
         val asked = shadowOf(host.activity).lastRequestedPermission
         assertTrue(asked != null && asked.requestedPermissions.contains(Manifest.permission.READ_PHONE_STATE))
         assertFalse(host.server.requests.any { it.endsWith("twid/genMidSdkParams") })
+    }
+
+    @Test
+    fun theIdentitySdksSignedTransactionOnTheStoresSessionIsAccepted() {
+        val operators = OperatorTokenServer().apply { start() }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+            shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimOperator("46692")
+            host.server.useIdentityService(operators, app.packageName, "46692")
+            host.signIn("0955000333")
+            val activity = host.open(R.id.creditCardManageFragment).requireActivity()
+            val check = TwidAuthenticationViewModel()
+
+            var params: GenMidSdkParams? = null
+            check.loadMidSdkParams({ params = it }) {}
+            var signed: String? = null
+            MidProxy(activity).startKycMatch(activity, params!!.midProfile, params!!.sessionKey, params!!.reqSeq,
+                UserInfo("A123456789", "19900101", "0955000333", "1.0"),
+                ResultCallback { _, _, extra -> signed = (extra as Map<*, *>?)?.get("PaaSMIDSDKTx") as String? })
+            for (i in 0 until 200) {
+                if (signed != null) break
+                host.idle()
+                Thread.sleep(50)
+            }
+            var result: DoMidSdkResponse? = null
+            check.submitMidSdk(TwIDMidSdkBody("19900101", "U0955000333", "0955000333", signed), { result = it }) {}
+
+            assertEquals("0000", result?.doMidResult?.ReturnCode)
+            assertEquals(true, host.server.members["0955000333"]!!.midVerified)
+        } finally {
+            operators.shutdown()
+        }
     }
 }
