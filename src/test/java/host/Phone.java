@@ -74,6 +74,9 @@ final class Phone {
         ((ShadowFingerprintManager) Shadow.extract(fingerprints)).setIsHardwareDetected(true);
         ((ShadowFingerprintManager) Shadow.extract(fingerprints)).setDefaultFingerprints(1);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // The manifest's normal permissions, which Android grants at install.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     /** The permission request the system shows now, or null. */

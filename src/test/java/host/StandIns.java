@@ -52,12 +52,6 @@ public final class StandIns {
             sdk.addBadgeCampaign(SDK_APP_ID, 1L, "dm_list_view", "電子DM：本週新刊上架");
             MemberApiKt.useIdentityService(store, identity, org.robolectric.RuntimeEnvironment.getApplication().getPackageName(),
                     "46692", "46697", "46601", "46689");
-            // The demo phone's SIM (the identity SDK asks its operator for a token).
-            org.robolectric.Shadows.shadowOf((android.telephony.TelephonyManager) org.robolectric.RuntimeEnvironment.getApplication()
-                    .getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimOperator("46692");
-            // The manifest's normal permissions, which Android grants at install.
-            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                    "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE");
             SystemConfigServiceModel.Companion.setConfigUrl(base + "svr/");
             System.out.println("== stand-in store API and config server at " + base);
         }

@@ -70,9 +70,9 @@ class StoreApiServer {
     class Note(val id: String, val subject: String, val content: String, val sendTime: String,
                val type: Int, val storeType: String, var isRead: Boolean = false)
 
-    /** A coupon: kind "dist" (common), "present" (gift) or "voucher" (worth [amount]); status 0 usable, 1 used, 2 expired. */
+    /** A coupon: kind "dist" (common) or "present" (gift); status 0 usable, 1 used, 2 expired. */
     class Coupon(val couponId: String, val kind: String, val name: String, val storeType: String,
-                 val useExpire: String, var status: Int = 0, var useTime: String = "", val amount: Int = 0)
+                 val useExpire: String, var status: Int = 0, var useTime: String = "")
 
     /** [earlierHsToken]: the hs token of the session a refresh replaced, which a call retried after the refresh still carries. */
     class Session(val member: Member, val accessToken: String, val refreshToken: String,
@@ -227,7 +227,6 @@ class StoreApiServer {
         setTranPwd(mobile, "123456")
         addCoupon(mobile, "dist", "滿千折百")
         addCoupon(mobile, "present", "來店禮")
-        addCoupon(mobile, "voucher", "購物抵用券", amount = 500)
         setUsageRule("2", "單筆消費滿三萬元，或年度累積消費滿十萬元", "結帳時出示貴賓卡，享貴賓室、停車與積分兌換禮遇")
         listOf("白金卡" to 0, "鑽石卡" to 1).forEach { (name, i) ->
             val card = addVipCard(mobile, name, remainingCount = 2 + i)
@@ -465,8 +464,8 @@ class StoreApiServer {
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,
         "pointNum" to member.points.toString(),
-        // The money left on the member's usable vouchers (the app shows it as an amount).
-        "balanceCouponNum" to member.coupons.filter { it.kind == "voucher" && it.status == 0 }.sumOf { it.amount },
+        // The money on the member's change vouchers not yet taken at a counter (the app shows it as an amount).
+        "balanceCouponNum" to shopState.vouchers.filter { it.mobile == member.mobile && !it.received }.sumOf { it.amount },
         "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to "一般會員",
             "isShared" to false, "cardType" to "1"))
     )
@@ -524,10 +523,9 @@ class StoreApiServer {
         card
     }
 
-    fun addCoupon(mobile: String, kind: String, name: String, storeType: String = "2", useExpire: String = "2099-12-31",
-                  amount: Int = 0): Coupon =
+    fun addCoupon(mobile: String, kind: String, name: String, storeType: String = "2", useExpire: String = "2099-12-31"): Coupon =
         synchronized(lock) {
-            val coupon = Coupon("c-" + nextId(), kind, name, storeType, useExpire, amount = amount)
+            val coupon = Coupon("c-" + nextId(), kind, name, storeType, useExpire)
             members.getValue(mobile).coupons.add(coupon)
             coupon
         }
