@@ -441,6 +441,16 @@ fun StoreApiServer.parkCar(plateNo: String, storeType: String, minutesAgo: Int, 
             Date(System.currentTimeMillis() - minutesAgo * 60000L)).also { state.stays.add(it) }
     }
 
+/** A stay of [plateNo] that the member paid [daysAgo] days ago, [minutes] long, and left: a parking payment record. */
+fun StoreApiServer.addParkingRecord(mobile: String, plateNo: String, storeType: String, minutes: Int, daysAgo: Int): OffersState.Record =
+    synchronized(lock) {
+        val paidAt = Date(System.currentTimeMillis() - daysAgo * 86400000L)
+        val stay = parkCar(plateNo, storeType, minutes + daysAgo * 1440).apply { status = 3; exitBy = Date(paidAt.time + PARKING_EXIT_MINUTES * 60000L) }
+        val amount = fee(stay.start, paidAt)
+        OffersState.Record("R" + nextId(), stay, amount, 0, amount, parkHour(stay.start, paidAt), "T" + nextId(), paidAt, stay.exitBy!!)
+            .also { offersState.records.getOrPut(mobile) { mutableListOf() }.add(it) }
+    }
+
 /** The member's plate, as bindCarPlateNo sets it. */
 fun StoreApiServer.setPlate(mobile: String, plateNo: String) = synchronized(lock) {
     offersState.plates[mobile] = plateNo to Date()
@@ -535,6 +545,8 @@ fun StoreApiServer.seedOffers(mobile: String = "0912345678") {
         grantPlays(mobile, game, year, 5)
         setPlate(mobile, "ABC-1234")
         parkCar("ABC-1234", "2", 150)
+        addParkingRecord(mobile, "ABC-1234", "2", 130, 3)
+        addParkingRecord(mobile, "ABC-1234", "2", 45, 10)
         addPurchase(mobile, "2", listOf(OffersState.Goods("G1", "羊毛圍巾", 1, 1980), OffersState.Goods("G2", "手帕", 2, 250)))
         addPurchase(mobile, "2", listOf(OffersState.Goods("G3", "咖啡豆", 1, 680)))
         addPurchase(mobile, "1", listOf(OffersState.Goods("G4", "運動鞋", 1, 3280)))

@@ -323,7 +323,9 @@ private fun giftActivityJson(shop: ShopState, member: StoreApiServer.Member, a: 
     "pics" to listOf(picture(a.activeId)), "activityStartTime" to a.start, "activityEndTime" to a.end, "exchangeStartTime" to a.start,
     "exchangeEndTime" to a.end, "exchangeType" to 2, "totalStarNum" to stampsOf(shop, member, a.activeId), "totalFlowerNum" to 0,
     "exchangeCount" to shop.giftRecords.count { it.mobile == member.mobile && it.activity == a && it.type == "3" },
-    "exchangeTotalCount" to shop.giftCommodities.count { it.activity == a })
+    "exchangeTotalCount" to shop.giftCommodities.count { it.activity == a },
+    "expireActivyDay" to ((java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(a.end)!!.time - System.currentTimeMillis())
+        / 86400000L + 1).toInt())
 
 private fun giftCommodityJson(g: ShopState.GiftCommodity): Map<String, Any?> = mapOf(
     "presentId" to g.presentId, "presentName" to g.name, "activityId" to g.activity.activeId, "storeType" to g.activity.storeType,
