@@ -15,10 +15,9 @@ public class ViewHolderBalanceCouponItemBindingImpl extends ViewHolderBalanceCou
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        // Only sale_amt_tv is looked up by id, into slot 4. The other text views are found through
-        // their layout tags, which is why the constructor clears those tags.
-        sViewsWithIds.put(R.id.sale_amt_tv, 4);
+        // Every text view is found through its layout tag (sale amount in slot 4), which is why
+        // the constructor clears those tags.
+        sViewsWithIds = null;
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -40,6 +39,7 @@ public class ViewHolderBalanceCouponItemBindingImpl extends ViewHolderBalanceCou
         this.invoiceNoTv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.saleAmtTv.setTag(null);
         this.salesDateTv.setTag(null);
         this.storeNameTv.setTag(null);
         setRootTag(root);
@@ -113,6 +113,7 @@ public class ViewHolderBalanceCouponItemBindingImpl extends ViewHolderBalanceCou
         java.lang.String itemSiteNameLineItem = null;
         java.lang.String itemStoreName = null;
         java.lang.String itemSalesDate = null;
+        java.lang.String itemSaleAmtText = null;
 
         // 0x3 is the item bit (0x1) plus the invalidate-all bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,6 +128,8 @@ public class ViewHolderBalanceCouponItemBindingImpl extends ViewHolderBalanceCou
                     itemStoreName = Item.getStoreName();
                     // read Item.salesDate
                     itemSalesDate = Item.getSalesDate();
+                    // read ("$") + (StringUtil.addComma(String.valueOf(Item.saleAmt)))
+                    itemSaleAmtText = ("$") + (com.evnevo.hanshin.utils.StringUtil.addComma(java.lang.String.valueOf(Item.getSaleAmt())));
                 }
 
                 // read (Item.siteName) + ("-")
@@ -138,6 +141,7 @@ public class ViewHolderBalanceCouponItemBindingImpl extends ViewHolderBalanceCou
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNoTv, itemVchNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleAmtTv, itemSaleAmtText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesDateTv, itemSalesDateJavaLangObjectNullItemSalesDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameTv, itemSiteNameLineItemVchNoItemStoreName);
         }

@@ -135,6 +135,7 @@ class CouponWalletTest {
         host.settleUntil { host.texts().contains("未開餘額合計 $450") }
         assertTrue(host.texts().toString(), host.texts().contains("未開餘額合計 $450"))
         assertEquals(2, host.texts().count { it.startsWith("交易時間") })
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("$300", "$150")))
     }
 
     @Test

@@ -40,6 +40,7 @@ class HomeScreenTest {
     fun mallHomePageAndShortcut() {
         host.server.banners.add(StoreApiServer.Banner("b1", "1", "2", "", 2, "", "週年慶"))
         host.server.addShortcut("2", "我的點數", 3, functionalModuleId = "2")
+        host.server.addShortcut("2", "我的收藏", 3, functionalModuleId = "11")
         host.server.addCalculatorGift("全館滿萬送五百", 10000, storeType = "2")
         host.server.addSpending(mobile, 6000, "2")
         host.server.addActivity(host.server.addCategory("2", "美食"), "週末美食節")
@@ -48,7 +49,8 @@ class HomeScreenTest {
 
         val home = openHome("2")
         host.settleUntil { activities(home).data.size == 1 && calculator(home).data.size == 1 && host.texts().contains("我的點數") }
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("我的點數", "美食")))
+        // The shortcuts sit side by side in their row, each one on the screen.
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("我的點數", "我的收藏", "美食")))
         assertEquals("週末美食節", activities(home).getItem(0).name)
         assertEquals("全館滿萬送五百", calculator(home).getItem(0).shopGiftVO?.title)
         assertEquals(1, home.binding.homeBanner.viewPager.adapter!!.count)
