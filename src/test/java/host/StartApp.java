@@ -74,14 +74,14 @@ import static org.robolectric.Shadows.shadowOf;
  * each step prints what is on screen and saves a PNG of the window under target/start/.
  *
  * Steps, from -Dsteps="step;step;...": the member's finger and keyboard (tap:ID, taptext:TEXT,
- * type:ID=TEXT, enter:ID, back, wait:SECONDS), the phone's system and devices ({@link Phone}: allow,
- * finger:ok|bad, beacons:..., photo, push:JSON, opennotification, link:URL, restart), the outside
- * web pages (signin:MOBILE, see {@link #signIn}; bridge:NAME.METHOD=ARG) and the stand-in store's
- * side of a session (expire, revoke). The README's "Start" says each.
+ * type:ID=TEXT, typesms:ID, enter:ID, back, wait:SECONDS), the phone's system and devices ({@link Phone}:
+ * allow, finger:ok|bad, beacons:..., photo, push:JSON, opennotification, link:URL, restart), the outside
+ * web pages (signin:MOBILE, see {@link #signIn}; cardlink:NUMBER, see {@link #cardLink};
+ * bridge:NAME.METHOD=ARG) and the stand-in store's side of a session (expire, revoke). The README's "Start" says each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = PageWebView.class)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
     private ActivityController<? extends Activity> controller;
@@ -222,8 +222,8 @@ public class StartApp {
     private void finishPages() {
         for (View root : windows()) {
             for (WebView webView : webViews(root, new ArrayList<>())) {
-                String url = shadowOf(webView).getLastLoadedUrl();
-                if (url == null || url.startsWith("javascript:") || url.equals(finished.get(webView))) continue;
+                String url = page(webView);
+                if (url == null || url.equals(finished.get(webView))) continue;
                 finished.put(webView, url);
                 System.out.println("== the page " + url + " finishes loading");
                 WebViewClient client = shadowOf(webView).getWebViewClient();
@@ -263,6 +263,8 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             int eq = arg.indexOf('=');
             type(arg.substring(0, eq), arg.substring(eq + 1));
+        } else if (step.startsWith("typesms:")) {
+            typeSmsCode(arg);
         } else if (step.startsWith("enter:")) {
             enter(arg);
         } else if (step.startsWith("signin:")) {
@@ -272,6 +274,8 @@ public class StartApp {
             String call = eq < 0 ? arg : arg.substring(0, eq);
             int dot = call.indexOf('.');
             bridge(call.substring(0, dot), call.substring(dot + 1), eq < 0 ? null : arg.substring(eq + 1));
+        } else if (step.startsWith("cardlink:")) {
+            cardLink(arg);
         } else if (step.equals("allow")) {
             phone.allow(activity);
         } else if (step.equals("finger:ok") || step.equals("finger:bad")) {
@@ -368,6 +372,20 @@ public class StartApp {
         input.endBatchEdit();
     }
 
+    /** The member reads the verification code of the latest SMS the store sent to the phone and types it into the field ID. */
+    private void typeSmsCode(String idName) {
+        List<Pair<String, String>> outbox = store.getSmsOutbox();
+        java.util.regex.Matcher code = null;
+        for (int i = outbox.size() - 1; i >= 0 && code == null; i--) {
+            if (!outbox.get(i).getFirst().equals(mobile)) continue;
+            code = java.util.regex.Pattern.compile("驗證碼為 (\\d+)").matcher(outbox.get(i).getSecond());
+            if (!code.find()) code = null;
+        }
+        if (code == null) throw new IllegalStateException("typesms: no SMS with a verification code came to " + mobile);
+        System.out.println("== the member types the SMS's code " + code.group(1));
+        type(idName, code.group(1));
+    }
+
     /** The member presses the keyboard's action key (search, done, go, ...) on the field ID. */
     private void enter(String idName) {
         EditorInfo editor = new EditorInfo();
@@ -444,7 +462,7 @@ public class StartApp {
      */
     private void signIn(String mobile) throws Exception {
         WebView webView = webView("Android");
-        Uri page = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        Uri page = Uri.parse(page(webView));
         String callback = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
                 .appendQueryParameter("code", UUID.randomUUID().toString())
                 .appendQueryParameter("state", page.getQueryParameter("state")).build().toString();
@@ -458,6 +476,30 @@ public class StartApp {
         finishPages();
         this.mobile = mobile;
         bridge("Android", "getToken", store.login(mobile));
+    }
+
+    /**
+     * The bank's card-link page stands in here: on the showing page (the WebView with the JS interface
+     * payment_callback), the member enters the card number NUMBER; the bank registers the card with the
+     * store for the member whose userId ends the page's URL, and the page's script answers
+     * payment_callback.postMessage({"status":"0000"}).
+     */
+    private void cardLink(String number) throws Exception {
+        String url = page(webView("payment_callback"));
+        String userId = Uri.parse(url).getLastPathSegment();
+        StoreApiServer.Member member = userId == null ? null : store.memberByUserId(userId);
+        if (member == null) throw new IllegalStateException("cardlink: the bank's page " + url + " names no member of the store");
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = Character.digit(number.charAt(number.length() - 1 - i), 10);
+            if (digit < 0) throw new IllegalArgumentException("cardlink: " + number + " is not a card number");
+            sum += i % 2 == 0 ? digit : digit * 2 % 10 + digit * 2 / 10;
+        }
+        if (number.length() != 16 || sum % 10 != 0) throw new IllegalArgumentException("cardlink: the bank's page refuses the card number " + number);
+        String brand = number.startsWith("4") ? "VISA" : number.startsWith("5") ? "MASTER" : "JCB";
+        store.addCard(member.getMobile(), brand + " 卡", number.substring(0, 6) + "******" + number.substring(12), brand);
+        System.out.println("== the bank registers the card " + number + " with the store for " + member.getMobile());
+        bridge("payment_callback", "postMessage", "{\"status\":\"0000\"}");
     }
 
     /**
@@ -496,6 +538,11 @@ public class StartApp {
         });
         done.await(10, TimeUnit.SECONDS);
         if (thrown[0] != null) throw new IllegalStateException("bridge: " + name + "." + method + " threw", thrown[0]);
+    }
+
+    /** The URL of the page the WebView shows. */
+    private static String page(WebView webView) {
+        return ((PageWebView) org.robolectric.shadow.api.Shadow.extract(webView)).getPage();
     }
 
     /** The showing WebView that has the JS interface NAME. */

@@ -444,7 +444,8 @@ private fun storeGiftDetail(shop: ShopState, member: StoreApiServer.Member, g: S
     return mapOf("activeId" to g.activeId, "presentId" to g.presentId, "presentName" to g.name, "activeName" to g.typeName,
         "title" to g.name, "minTitle" to "消費滿 " + g.threshold + " 元", "siteName" to g.pickup, "presentPrice" to g.threshold,
         "consumeNumberPercentage" to (if (g.threshold == 0) 100 else (total * 100 / g.threshold).coerceAtMost(100)),
-        "redeemButtonEnable" to (total >= g.threshold && (member.mobile + "/" + g.presentId) !in shop.exchanged))
+        "redeemButtonEnable" to (total >= g.threshold && (member.mobile + "/" + g.presentId) !in shop.exchanged),
+        "invoiceInfo" to (member.invoice ?: mapOf("buyerId" to "", "isBuyerId" to false, "payload" to "")))
 }
 
 private fun StoreApiServer.calculatorExchange(shop: ShopState, member: StoreApiServer.Member, activeId: String?, presentId: String?): StoreApiServer.Reply {

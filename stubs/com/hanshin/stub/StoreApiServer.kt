@@ -516,6 +516,9 @@ class StoreApiServer {
         return ok(null)
     }
 
+    /** The member whose userId (the app's memberInfo userId) is [userId], as the bank's card-link page names the member. */
+    fun memberByUserId(userId: String): Member? = synchronized(lock) { members.values.firstOrNull { it.userId == userId } }
+
     fun addCard(mobile: String, name: String, display: String, brand: String = "VISA"): Card = synchronized(lock) {
         val member = members.getValue(mobile)
         val card = Card("card-" + nextId(), brand, "812", display, "12/30", "示例銀行", name, member.cards.isEmpty())
