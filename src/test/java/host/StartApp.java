@@ -17,9 +17,11 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.InputDevice;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -74,7 +76,7 @@ import static org.robolectric.Shadows.shadowOf;
  * each step prints what is on screen and saves a PNG of the window under target/start/.
  *
  * Steps, from -Dsteps="step;step;...": the member's finger and keyboard (tap:ID, taptext:TEXT,
- * type:ID=TEXT, typesms:ID, enter:ID, back, wait:SECONDS), the phone's system and devices ({@link Phone}:
+ * longpress:ID, longpresstext:TEXT, type:ID=TEXT, typesms:ID, enter:ID, back, wait:SECONDS), the phone's system and devices ({@link Phone}:
  * allow, finger:ok|bad, beacons:..., photo, push:JSON, opennotification, link:URL, restart), the outside
  * web pages (signin:MOBILE, see {@link #signIn}; cardlink:NUMBER, see {@link #cardLink};
  * bridge:NAME.METHOD=ARG) and the stand-in store's side of a session (expire, revoke). The README's "Start" says each.
@@ -241,7 +243,7 @@ public class StartApp {
         Activity activity = controller.get();
         String arg = step.substring(step.indexOf(':') + 1);
         if (step.equals("back")) {
-            activity.onBackPressed();
+            back();
         } else if (step.startsWith("wait:")) {
             // Real time passes as the looper's clock runs on, so answers on OkHttp's threads come in.
             long millis = (long) (Double.parseDouble(arg) * 1000);
@@ -253,13 +255,11 @@ public class StartApp {
         } else if (step.startsWith("tap:")) {
             tap(find(arg), "#" + arg);
         } else if (step.startsWith("taptext:")) {
-            View view = null;
-            for (View root : windows()) {
-                view = findText(root, arg);
-                if (view != null) break;
-            }
-            if (view == null) throw new IllegalArgumentException("no visible view showing " + arg);
-            tap(view, "\"" + arg + "\"");
+            tap(showing(arg), "\"" + arg + "\"");
+        } else if (step.startsWith("longpress:")) {
+            touch(find(arg), "#" + arg, ViewConfiguration.getLongPressTimeout() + 100);
+        } else if (step.startsWith("longpresstext:")) {
+            touch(showing(arg), "\"" + arg + "\"", ViewConfiguration.getLongPressTimeout() + 100);
         } else if (step.startsWith("type:")) {
             int eq = arg.indexOf('=');
             type(arg.substring(0, eq), arg.substring(eq + 1));
@@ -305,16 +305,59 @@ public class StartApp {
     }
 
     /**
+     * The phone's back key, routed as the system does: to the focused window, the topmost one that
+     * takes focus (a showing dialog, a focusable pop-up), else the activity's. Its window's callback
+     * (the Dialog or the Activity) hears the key down and up and goes back: onBackPressed, so a
+     * ComponentDialog's or ComponentActivity's OnBackPressedDispatcher, or a cancelable dialog cancels.
+     */
+    private void back() {
+        View focused = controller.get().getWindow().getDecorView();
+        for (View root : windows()) {
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                focused = root;
+                break;
+            }
+        }
+        boolean activityWindow = focused == controller.get().getWindow().getDecorView();
+        System.out.println("== back goes to the " + (activityWindow ? "activity's window" : isPopup(focused) ? "pop-up" : "dialog"));
+        long now = SystemClock.uptimeMillis();
+        int flags = KeyEvent.FLAG_FROM_SYSTEM | KeyEvent.FLAG_VIRTUAL_HARD_KEY;
+        focused.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0, 0,
+                KeyCharacterMap.VIRTUAL_KEYBOARD, 0, flags, InputDevice.SOURCE_KEYBOARD));
+        focused.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0,
+                KeyCharacterMap.VIRTUAL_KEYBOARD, 0, flags, InputDevice.SOURCE_KEYBOARD));
+    }
+
+    /** The visible view showing TEXT, in the topmost window that has one. */
+    private View showing(String text) {
+        for (View root : windows()) {
+            View view = findText(root, text);
+            if (view != null) return view;
+        }
+        throw new IllegalArgumentException("no visible view showing " + text);
+    }
+
+    /**
      * A finger taps the view: a touch down and up at the centre of its part on the screen, handed to
      * the window it is in, or to a window above that takes touches there (a dialog takes them all).
      */
     private void tap(View view, String name) {
+        touch(view, name, 0);
+    }
+
+    /**
+     * The finger's touch of the view, as tap() says; held for HOLD milliseconds of the looper's clock
+     * between down and up (a long press: past the system's long-press timeout).
+     */
+    private void touch(View view, String name, long hold) {
         View handler = view;
         while (handler != null && !handler.isClickable() && !handler.isLongClickable()) {
             handler = handler.getParent() instanceof View ? (View) handler.getParent() : null;
         }
-        Rect visible = reach(view, "tap " + name);
-        if (!(handler == null ? view : handler).isEnabled()) throw new IllegalStateException("can't tap " + name + ": it is disabled");
+        String verb = hold > 0 ? "long-press" : "tap";
+        Rect visible = reach(view, verb + " " + name);
+        if (!(handler == null ? view : handler).isEnabled()) throw new IllegalStateException("can't " + verb + " " + name + ": it is disabled");
         View root = view.getRootView();
         Rect frame = frame(root);
         float x = visible.exactCenterX() + frame.left;
@@ -333,11 +376,15 @@ public class StartApp {
         }
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0);
         down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        System.out.println("== a finger taps " + name + " at " + (int) x + "," + (int) y);
+        System.out.println("== a finger " + (hold > 0 ? "long-presses " : "taps ") + name + " at " + (int) x + "," + (int) y
+                + (hold > 0 ? ", held " + hold + " ms" : ""));
         boolean taken = root.dispatchTouchEvent(down);
+        // The finger stays down while the looper's clock runs on (the view's long-press check runs).
+        if (hold > 0) ShadowLooper.idleMainLooper(hold, TimeUnit.MILLISECONDS);
+        long lifted = hold > 0 ? SystemClock.uptimeMillis() : now + 50;
+        MotionEvent up = MotionEvent.obtain(now, lifted, MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();

@@ -27,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 4 and 30: logging out from the settings returns to the splash screen with the session
- * gone; a session the server has ended brings up the re-login dialog; the profile form refuses a
- * malformed e-mail before anything is sent.
+ * gone; the settings' back arrow and back leave for the account page; a session the server has
+ * ended brings up the re-login dialog; the profile form refuses a malformed e-mail before anything
+ * is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
@@ -58,6 +59,24 @@ class SettingTest {
         assertEquals("", UserSession.getLoginToken())
         assertEquals(SplashActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component?.className)
         assertTrue(host.activity.isFinishing)
+    }
+
+    @Test
+    fun theBackArrowAndTheBackKeyLeaveTheSettingsForTheAccountPage() {
+        host.signIn("0933000666")
+        host.open(R.id.accountFragment)
+        host.nav.navigate(R.id.action_accountFragment_to_settingFragment)
+        host.idle()
+        host.current().requireView().findViewById<View>(R.id.iv_back)!!.performClick()
+        host.idle()
+        assertEquals(R.id.accountFragment, host.nav.currentDestination?.id)
+
+        host.nav.navigate(R.id.action_accountFragment_to_settingFragment)
+        host.idle()
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        host.idle()
+        assertEquals(R.id.accountFragment, host.nav.currentDestination?.id)
+        assertTrue(host.nav.previousBackStackEntry?.destination?.id != R.id.settingFragment)
     }
 
     @Test
