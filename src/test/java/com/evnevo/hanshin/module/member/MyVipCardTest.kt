@@ -1,5 +1,7 @@
 package com.evnevo.hanshin.module.member
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.evnevo.hanshin.HanshinApplication
@@ -61,6 +63,26 @@ class MyVipCardTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.vip_card_point_layout)!!.visibility)
         assertEquals("500", screen.findViewById<TextView>(R.id.accumulated_points)!!.text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.card_my_appointment_layout)!!.visibility)
+    }
+
+    @Test
+    fun aFingerOnTheCardsPointsOpensItsPointRecords() {
+        host.signIn("0988000444")
+        val card = host.server.addVipCard("0988000444", "鑽石卡")
+        host.server.addVipPoints("0988000444", card, "消費累積", 800, 2)
+        val screen = host.open(R.id.myVipCardFragment).requireView()
+        host.idle()
+        val points = screen.findViewById<View>(R.id.accumulated_points)!!
+        val at = IntArray(2).also { points.getLocationInWindow(it) }
+        val x = at[0] + points.width / 2f
+        val y = at[1] + points.height / 2f
+        val time = SystemClock.uptimeMillis()
+        val root = host.activity.window.decorView
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        host.idle()
+
+        assertEquals(R.id.vipCardPointRecordFragment, host.nav.currentDestination?.id)
     }
 
     @Test
