@@ -6,6 +6,11 @@ import com.hanshin.stub.addBrand
 import com.hanshin.stub.addBrandCategory
 import com.hanshin.stub.setMallInfo
 import org.junit.After
+import android.Manifest
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 20: brands of a mall by category, search, a brand's detail and the mall's business information. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +71,34 @@ class BrandScreenTest {
         assertEquals("示例路 1 號", info.binding.item?.address)
         assertEquals("11:00-22:00", info.binding.item?.businessTime)
         assertEquals("02-1234-5678", info.binding.item?.phoneNo)
+    }
+
+    @Test
+    fun aFingerOnThePhoneNumberCalls() {
+        val cafe = host.server.addBrand(host.server.addBrandCategory("2", "美食"), "晨光咖啡", "咖啡輕食", "B1", "02-2345-6789")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        host.open(R.id.brandDetailFragment, BrandMainDirections.create(cafe.id, "brand").arguments)
+        host.settleUntil { host.texts().contains("02-2345-6789") }
+
+        // A finger at the middle of the phone number, as the member taps it.
+        val decor = host.activity.window.decorView
+        fun find(v: android.view.View): TextView? = when {
+            v is TextView && v.isShown && v.text.toString() == "02-2345-6789" -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val phone = find(decor)!!
+        val at = IntArray(2).also { phone.getLocationInWindow(it) }
+        val x = at[0] + phone.width / 2f
+        val y = at[1] + phone.height / 2f
+        val time = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        host.settleUntil { shadowOf(host.activity).peekNextStartedActivity() != null }
+
+        val call = shadowOf(host.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call?.action)
+        assertEquals("tel:02-2345-6789", call?.data.toString())
     }
 
     private fun BrandChildFragment.viewModels(): BrandChildViewModel =
