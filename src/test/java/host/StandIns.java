@@ -49,7 +49,8 @@ public final class StandIns {
             sdk = new SdkServer(SDK_ENDPOINT);
             sdk.start();
             sdk.registerApp(SDK_APP_ID, 30);
-            sdk.addBadgeCampaign(SDK_APP_ID, 1L, "dm_list_view", "電子DM：本週新刊上架");
+            sdk.addBadgeCampaign(SDK_APP_ID, 1L, "dm_list_view", "電子DM：本週新刊上架",
+                    "https://app-web.example/web/?view=dmOnline&storeType=2");
             MemberApiKt.useIdentityService(store, identity, org.robolectric.RuntimeEnvironment.getApplication().getPackageName(),
                     "46692", "46697", "46601", "46689");
             SystemConfigServiceModel.Companion.setConfigUrl(base + "svr/");

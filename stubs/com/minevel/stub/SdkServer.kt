@@ -62,9 +62,15 @@ class SdkServer(private val remoteConfigEndpoint: String) {
         apps[appId]?.campaigns?.add(campaign)
     }
 
-    /** A badge campaign (an in-app message with [text]) that shows when the app logs [trigger], with no precondition. */
-    fun addBadgeCampaign(appId: String, id: Long, trigger: String, text: String) {
-        val inApp = JSONObject().put("notificationId", id).put("type", 0).put("icon", imageUrl("badge$id")).put("text", text)
+    /**
+     * A badge campaign with its message [text] beside it (type 1, shown expanded, with a close
+     * button on the badge), shown once when the app logs [trigger], with no precondition; a tap on
+     * the message opens [deepLink] and closes the campaign.
+     */
+    fun addBadgeCampaign(appId: String, id: Long, trigger: String, text: String, deepLink: String) {
+        val inApp = JSONObject().put("notificationId", id).put("type", 1).put("icon", imageUrl("badge$id")).put("text", text)
+            .put("expanded", true).put("badgeCloseButton", true).put("showOnce", true)
+            .put("deepLink", deepLink).put("killOnDeepLinkClick", true)
             .put("whenCond", JSONObject().put("eventName", trigger).put("operator", "AND").put("conditions", JSONArray()))
         addCampaign(appId, JSONObject().put("notificationId", id).put("inApp", inApp))
     }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 32b: campaigns come from the campaign server; a logged event shows the campaign it triggers
- * only when the campaign's preconditions hold for the logged events.
+ * (its badge on the screen) only when the campaign's preconditions hold for the logged events.
  */
 @RunWith(RobolectricTestRunner.class)
 // The SDK keeps process-wide singletons bound to the first Application it meets; a sandbox of its
@@ -88,6 +88,7 @@ public class SdkInAppTest {
                 activity.getWindow().getDecorView().findViewWithTag("aiq_inapp_101") != null));
         View shown = activity.getWindow().getDecorView().findViewWithTag("aiq_inapp_101");
         assertNotNull(shown.getParent());
+        assertTrue("campaign 101 on the screen", shown.findViewById(com.syleza.qg.R.id.badgeView).isShown());
         assertNull(activity.getWindow().getDecorView().findViewWithTag("aiq_inapp_102"));
     }
 }

@@ -16,6 +16,7 @@ import com.minevel.aiqua.sdk.inapp.model.CampaignBundle;
 import com.minevel.aiqua.sdk.inapp.model.WhenCondition;
 import com.minevel.aiqua.sdk.inapp.precondition.Precondition;
 import com.minevel.aiqua.sdk.inapp.precondition.PreconditionChecker;
+import com.minevel.aiqua.sdk.inapp.ui.BadgeLayout2;
 import com.minevel.aiqua.sdk.inapp.ui.InAppLayout2;
 import com.minevel.aiqua.sdk.inapp.ui.InAppView;
 import com.minevel.aiqua.sdk.model.LoggedEvent;
@@ -256,10 +257,32 @@ public class InAppConstants {
         return new PreconditionChecker(precondition, conditionEvaluator).matches(events);
     }
 
-    /** Puts the campaign's view over the activity's content. */
+    /**
+     * Puts the campaign's view over the activity's content, each type through its own view: a
+     * Creative Studio campaign in {@link InAppView}, a campaign with a creative in
+     * {@link InAppLayout2} (its badge shows once the creative page has loaded), a badge (with its
+     * message for type 1) in {@link BadgeLayout2}; a control-group campaign shows nothing. The
+     * campaign counts as displayed (qg_inapp_displayed) only once its view shows.
+     */
     public void showCampaign(Activity activity, Campaign2 campaign, boolean triggeredByCondition,
                              @Nullable String eventName, @Nullable JSONObject eventParameters) {
+        MessageType type = MessageType.fromValue(campaign.getType());
+        if (type == MessageType.ControlGroup) {
+            return;
+        }
         hideCampaigns();
+        boolean[] displayed = {false};
+        Runnable onDisplayed = () -> {
+            synchronized (displayed) {
+                if (displayed[0]) {
+                    return;
+                }
+                displayed[0] = true;
+            }
+            campaign.setShown(true);
+            campaign.getDisplayHistory().add(System.currentTimeMillis());
+            com.minevel.aiqua.sdk.inapp.InAppEventsKt.sendEvent(activity, "qg_inapp_displayed", campaign.getNotificationId(), campaign.getType());
+        };
         ActionListener listener = new ActionListener() {
             @Override
             public void onClose() {
@@ -268,8 +291,24 @@ public class InAppConstants {
             }
 
             @Override
+            public void onDismiss() {
+                onClose();
+            }
+
+            @Override
             public void onCollapseRequested() {
                 hideCampaigns();
+            }
+
+            @Override
+            public void onCreativeCompleted() {
+                onDisplayed.run();
+            }
+
+            @Override
+            public void onTapped() {
+                // A Creative Studio creative reports its start as a tap.
+                onDisplayed.run();
             }
 
             @Override
@@ -288,11 +327,13 @@ public class InAppConstants {
         };
         View view;
         try {
-            if (MessageType.fromValue(campaign.getType()) == MessageType.CreativeStudio) {
+            if (type == MessageType.CreativeStudio) {
                 String host = new PreferenceStore(activity).getCreativeStudioEndpoint();
                 view = new InAppView(activity, host == null ? "" : host, campaign, listener);
-            } else {
+            } else if (campaign.getFbCreative() != null) {
                 view = new InAppLayout2(activity, campaign, listener, triggeredByCondition);
+            } else {
+                view = new BadgeLayout2(activity, campaign, listener, triggeredByCondition);
             }
         } catch (Exception e) {
             MinevelLogger.d(e, "show campaign failed: %d", campaign.getNotificationId());
@@ -305,9 +346,9 @@ public class InAppConstants {
         view.setTag("aiq_inapp_" + campaign.getNotificationId());
         content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         shownView = new WeakReference<>(view);
-        campaign.setShown(true);
-        campaign.getDisplayHistory().add(System.currentTimeMillis());
-        com.minevel.aiqua.sdk.inapp.InAppEventsKt.sendEvent(activity, "qg_inapp_displayed", campaign.getNotificationId(), campaign.getType());
+        if (view instanceof BadgeLayout2) {
+            onDisplayed.run();
+        }
     }
 
     public void hideCampaigns() {

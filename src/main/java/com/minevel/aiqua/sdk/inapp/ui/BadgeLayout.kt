@@ -62,8 +62,8 @@ class BadgeLayout : DraggableView {
         // Both side messages start hidden; only the side given by direction is made visible, and
         // only when the badge starts expanded.
         if (layoutType == 1) {
-            leftMessage = findViewById<MessageView>(R.id.leftMessage).apply { visibility = View.INVISIBLE }
-            rightMessage = findViewById<MessageView>(R.id.rightMessage).apply { visibility = View.INVISIBLE }
+            leftMessage = findViewById<MessageView>(R.id.leftMessage)!!.apply { visibility = View.INVISIBLE }
+            rightMessage = findViewById<MessageView>(R.id.rightMessage)!!.apply { visibility = View.INVISIBLE }
             setupMessages()
             
             if (campaignArg.creativeCloseButton) {

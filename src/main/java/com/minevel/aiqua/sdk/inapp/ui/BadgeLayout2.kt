@@ -112,6 +112,11 @@ class BadgeLayout2 @Throws(InAppException::class) constructor(
         actionListener.onTapped()
     }
 
+    // The badge's close button closes the whole in-app through the outer listener.
+    override fun onClose() {
+        actionListener.onClose()
+    }
+
     override fun onActionError(error: InAppConstants.InAppError?, errorProperties: Map<String, Any?>?) {
         actionListener.onActionError(error, errorProperties)
     }
