@@ -73,4 +73,18 @@ class SearchTest {
         val vm = (host.current() as CommonSearchFragment).let { it.binding.vm!! }
         assertTrue(vm.keyword.get().isNullOrEmpty())
     }
+
+    @Test
+    fun theKeyboardsSearchKeySearchesATypedWord() {
+        val screen = openSearch()
+        val box = screen.findViewById<EditText>(R.id.search_content_et)!!
+        box.setText("保溫瓶")
+        // The keyboard sends the action the field asks it for.
+        val editor = EditorInfo()
+        box.onCreateInputConnection(editor)!!.performEditorAction(editor.imeOptions and EditorInfo.IME_MASK_ACTION)
+        host.idle()
+
+        val vm = (host.current() as CommonSearchFragment).let { it.binding.vm!! }
+        assertEquals("保溫瓶", vm.keyword.get())
+    }
 }
