@@ -35,8 +35,8 @@ class MemberExtras {
     val uploads = mutableListOf<String>()
 }
 
-/** One entry of the content dictionary: title (dictName) and page (tab, HTML). */
-class DictEntry(val code: String, val storeType: String, val name: String, val tab: String)
+/** One entry of the content dictionary: title (dictName), page (tab, HTML) and its own code (a bank's code for code "6"). */
+class DictEntry(val code: String, val storeType: String, val name: String, val tab: String, val businessCode: String = code)
 
 private class MemberState {
     val extras = WeakHashMap<StoreApiServer.Member, MemberExtras>()
@@ -52,7 +52,8 @@ private class MemberState {
     val dict = mutableListOf(
         DictEntry("1", "", "常見問題", "<p>常見問題</p>"),
         DictEntry("3", "", "隱私權政策", "<p>隱私權政策</p>"),
-        DictEntry("6", "", "示例銀行", "812"),
+        DictEntry("6", "", "示例銀行", "", "812"),
+        DictEntry("6", "", "範例商業銀行", "", "822"),
         DictEntry("8", "", "轉贈說明", "<p>轉贈說明</p>"),
         DictEntry("9", "", "轉贈說明", "<p>轉贈說明</p>")
     )
@@ -115,7 +116,13 @@ fun StoreApiServer.addVipPoints(mobile: String, cardNumber: String, benefit: Str
 private fun StoreApiServer.vipCardJson(card: Map<String, Any?>): Map<String, Any?> {
     val rules = state().usageRules[card["memberSchemeTypeId"]]
     val available = (card["cardVipPointHistory"] as List<Map<String, Any?>>).sumOf { (it["point"] as String).toInt() }
-    return card + mapOf("showUsageRules" to (rules != null), "usageRuleHowToGet" to rules?.first, "usageRuleHowToUse" to rules?.second,
+    // A booking whose end has passed is completed.
+    val now = now().replace(' ', 'T')
+    val bookings = (card["cardBookings"] as List<Map<String, Any?>>).map { b ->
+        if ((b["endDatetime"] as String) < now) b + mapOf("isCompleted" to true, "statusName" to "已完成") else b
+    }
+    return card + mapOf("cardBookings" to bookings, "upcomingBookings" to bookings.filter { it["isCompleted"] != true },
+        "completedBookings" to bookings.filter { it["isCompleted"] == true },"showUsageRules" to (rules != null), "usageRuleHowToGet" to rules?.first, "usageRuleHowToUse" to rules?.second,
         "cardVipPointInfo" to mapOf("availablePoint" to available, "intiPoint" to 0, "expiringPointInfo" to emptyList<Any>()))
 }
 
@@ -235,8 +242,10 @@ internal fun StoreApiServer.memberApi(api: String, method: String, url: HttpUrl,
             }
         }
         api == "dict/findDictByCode" -> ok(state().dict.filter { it.code == q("code") && (it.storeType.isEmpty() || it.storeType == q("storeType")) }
-            .mapIndexed { i, it -> mapOf("id" to it.code + "-" + i, "dictCode" to it.code, "businessCode" to it.code, "dictName" to it.name,
-                "tab" to it.tab, "displayOrder" to (i + 1).toString(), "isLeaf" to true) })
+            .mapIndexed { i, it -> mapOf("id" to it.code + "-" + i, "dictCode" to it.code, "businessCode" to it.businessCode, "dictName" to it.name,
+                "tab" to it.tab, "displayOrder" to (i + 1).toString(), "isLeaf" to true,
+                // The banks (code "6") come ticked where they are the member's own (account/member/bank_list/save).
+                "isCheck" to (it.code == "6" && shopState.ownBanks[member.mobile].orEmpty().contains(it.businessCode))) })
         api == "twid/initMidClause" -> ok(mapOf("clausever" to "1.0", "code" to "0000", "lang" to "zh-TW", "local" to false,
             "html" to "<p>身分驗證服務條款</p>", "lastUpdate" to "2024-01-01", "rspTime" to now(), "srvCode" to "MID"))
         api == "twid/genMidSdkParams" -> {

@@ -46,10 +46,11 @@ class OffersState {
                val carportCode: String, val floor: String, val start: Date, var status: Int = 1,
                var exitBy: Date? = null)
 
-    class Payment(val transactionId: String, val stay: Stay, val amount: Int, var paid: Boolean = false)
+    /** A payment asked for a stay: [amount] after [discountHours] free hours of the member's purchases that day. */
+    class Payment(val transactionId: String, val stay: Stay, val amount: Int, var paid: Boolean = false, val discountHours: Int = 0)
 
     class Record(val recordId: String, val stay: Stay, val parkAmount: Int, val points: Int, val paid: Int,
-                 val parkHour: String, val tradeNo: String, val tradeTime: Date, val endTime: Date)
+                 val parkHour: String, val tradeNo: String, val tradeTime: Date, val endTime: Date, val discountHours: Int = 0)
 
     class Goods(val id: String, val name: String, val qty: Int, val sellAmt: Int)
 
@@ -89,6 +90,11 @@ private const val PARKING_FREE_MINUTES = 30
 private const val PARKING_RATE_PER_HOUR = 40
 private const val PARKING_EXIT_MINUTES = 15
 private val mallNames = mapOf("1" to "示例商場甲", "2" to "示例商場乙", "4" to "示例商場丙")
+/** The car park of each store, by name (the lots are its floors). */
+private val parkNames = mapOf("1" to "東區", "2" to "南區", "4" to "北區")
+/** Each full [PARKING_SPEND_PER_HOUR] the member spent in the store that day parks an hour free, up to [PARKING_MAX_FREE_HOURS]. */
+private const val PARKING_SPEND_PER_HOUR = 2000
+private const val PARKING_MAX_FREE_HOURS = 3
 
 private fun day(date: Date) = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(date)
 private fun time(date: Date) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date)
@@ -181,7 +187,7 @@ internal fun StoreApiServer.offersApi(api: String, method: String, url: HttpUrl,
                     "checkInTime" to SimpleDateFormat("HH:mm", Locale.US).format(it.start),
                     "accumulatedTime" to parkHour(it.start, Date()), "parkingType" to "car",
                     "parkingNumberCoordinate" to it.floor + " 第 " + it.carportCode.substringAfterLast("_") + " 格",
-                    "parkingName" to it.site, "parkingCode" to if (it.storeType == "4") "hanshin_tibs" else "hanshin_arena_parking")
+                    "parkingName" to parkNames[it.storeType], "parkingCode" to if (it.storeType == "4") "hanshin_tibs" else "hanshin_arena_parking")
             })
         }
         api == "home/freeAmount" -> ok(freeAmount(state))
@@ -325,10 +331,19 @@ private fun currentStay(state: OffersState, member: StoreApiServer.Member): Offe
     return state.stays.lastOrNull { it.plateNo == plate && it.status != 3 }
 }
 
-private fun fee(start: Date, end: Date): Int {
-    val minutes = (end.time - start.time) / 60000
+private fun fee(start: Date, end: Date, freeHours: Int = 0): Int {
+    val minutes = (end.time - start.time) / 60000 - freeHours * 60
     return if (minutes <= PARKING_FREE_MINUTES) 0 else ceil(minutes / 60.0).toInt() * PARKING_RATE_PER_HOUR
 }
+
+/** The member's purchases in the store on [date]'s day. */
+private fun spentOn(state: OffersState, mobile: String, storeType: String, date: Date): Int =
+    state.trades.filter { it.mobile == mobile && it.storeType == storeType && it.consumptionType == "2" && day(it.time) == day(date) }
+        .sumOf { it.total }
+
+/** The free hours the member's purchases on [date]'s day give a stay in the store. */
+private fun freeHours(state: OffersState, mobile: String, storeType: String, date: Date): Int =
+    min(PARKING_MAX_FREE_HOURS, spentOn(state, mobile, storeType, date) / PARKING_SPEND_PER_HOUR)
 
 private fun parkHour(start: Date, end: Date): String {
     val minutes = (end.time - start.time) / 60000
@@ -344,13 +359,15 @@ private fun carPort(state: OffersState, member: StoreApiServer.Member): Map<Stri
     val stay = currentStay(state, member) ?: return base + mapOf("hasCarport" to false)
     val now = Date()
     val minutes = (now.time - stay.start.time) / 60000
-    val amount = if (stay.status == 1) fee(stay.start, now) else 0
+    val free = freeHours(state, member.mobile, stay.storeType, now)
+    val amount = if (stay.status == 1) fee(stay.start, now, free) else 0
     val freeSeconds = when (stay.status) {
         1 -> ((PARKING_FREE_MINUTES * 60L - minutes * 60).coerceAtLeast(0)).toInt()
         else -> (((stay.exitBy?.time ?: now.time) - now.time) / 1000).coerceAtLeast(0).toInt()
     }
     return base + mapOf("hasCarport" to true, "parkingLogId" to stay.parkingLogId, "storeType" to stay.storeType,
-        "carportCode" to stay.carportCode, "markName" to mallNames[stay.storeType], "parkingName" to stay.site,
+        "carportCode" to stay.carportCode, "markName" to mallNames[stay.storeType], "parkingName" to parkNames[stay.storeType],
+        "discountHour" to free.toString(),
         "startTime" to time(stay.start), "parkHour" to parkHour(stay.start, now), "elapsedHour" to (minutes / 60).toString(),
         "freeSeconds" to freeSeconds, "parkStatus" to stay.status, "amount" to amount.toDouble(),
         "currentAmount" to amount.toDouble(), "totalAmount" to amount.toString(), "parkAmount" to amount.toDouble(),
@@ -360,7 +377,8 @@ private fun carPort(state: OffersState, member: StoreApiServer.Member): Map<Stri
 
 private fun freeAmount(state: OffersState): Map<String, Any?> {
     fun lots(storeType: String, site: String? = null) = state.lots.filter { it.storeType == storeType && (site == null || it.site == site) }
-        .map { lot -> mapOf("parkingSite" to lot.site, "isVIP" to if (lot.vip) "1" else "0",
+        // The app shows isVIP as the floor's badge, and none where it is missing.
+        .map { lot -> mapOf("parkingSite" to lot.site, "isVIP" to if (lot.vip) "VIP" else null,
             "available" to lot.capacity - state.stays.count { it.storeType == lot.storeType && it.site == lot.site && it.status != 3 }) }
     fun total(list: List<Map<String, Any?>>) = list.sumOf { it["available"] as Int }
     val mall = lots("1")
@@ -380,7 +398,8 @@ private fun StoreApiServer.createPayment(state: OffersState, member: StoreApiSer
     val stay = state.stays.firstOrNull { it.parkingLogId == json?.str("parkingLogId") && it.plateNo == json?.str("plateNo") }
     if (stay == null || state.plates[member.mobile]?.first != stay.plateNo) return fail(1, "查無停車紀錄")
     if (stay.status != 1) return fail(1, "此停車紀錄已繳費")
-    val payment = OffersState.Payment("T" + nextId(), stay, fee(stay.start, Date()))
+    val free = freeHours(state, member.mobile, stay.storeType, Date())
+    val payment = OffersState.Payment("T" + nextId(), stay, fee(stay.start, Date(), free), discountHours = free)
     state.payments.add(payment)
     return ok(mapOf("transationId" to payment.transactionId, "parkingLogId" to stay.parkingLogId,
         "paymentAmount" to payment.amount.toString(), "point" to "%,d".format(member.points),
@@ -405,7 +424,7 @@ private fun StoreApiServer.payParking(state: OffersState, member: StoreApiServer
     payment.stay.status = 2
     payment.stay.exitBy = Date(now.time + PARKING_EXIT_MINUTES * 60000L)
     val record = OffersState.Record("R" + nextId(), payment.stay, payment.amount, points, toCard, parkHour(payment.stay.start, now),
-        payment.transactionId, now, payment.stay.exitBy!!)
+        payment.transactionId, now, payment.stay.exitBy!!, payment.discountHours)
     state.records.getOrPut(member.mobile) { mutableListOf() }.add(0, record)
     state.trades.add(OffersState.Trade(record.recordId, member.mobile, "4", payment.stay.storeType, "停車繳費",
         mallNames[payment.stay.storeType] ?: "", toCard, 0, points, now,
@@ -421,12 +440,15 @@ private fun StoreApiServer.payParking(state: OffersState, member: StoreApiServer
                 "yearMonth" to SimpleDateFormat("yyyyMM", Locale.US).format(now)))))
 }
 
+/** A payment record: the fee before and after the free hours of the day's purchases, and the points that paid part of it. */
 private fun recordJson(it: OffersState.Record) = mapOf(
     "recordId" to it.recordId, "plateNo" to it.stay.plateNo, "carportCode" to it.stay.carportCode, "storeType" to it.stay.storeType,
-    "markName" to mallNames[it.stay.storeType], "parkingName" to it.stay.site, "startTime" to time(it.stay.start),
+    "markName" to mallNames[it.stay.storeType], "parkingName" to parkNames[it.stay.storeType], "startTime" to time(it.stay.start),
     "endTime" to time(it.endTime), "parkHour" to it.parkHour, "parkAmount" to it.parkAmount.toDouble(),
-    "realityParkAmount" to it.parkAmount.toDouble(), "consumeAmount" to it.parkAmount.toDouble(),
-    "discountAmount" to it.points.toDouble(), "discountHour" to "${it.points}點", "point" to it.points,
+    "realityParkAmount" to fee(it.stay.start, it.tradeTime).toDouble(), "consumeAmount" to it.parkAmount.toDouble(),
+    "discountAmount" to (fee(it.stay.start, it.tradeTime) - it.parkAmount).toDouble(), "discountHour" to "${it.discountHours}小時",
+    "parkingDisStr" to listOfNotNull("${it.discountHours}小時", if (it.points > 0) "${it.points}點" else null).joinToString("、"),
+    "point" to it.points,
     "amount" to it.paid.toDouble(), "totalAmount" to it.paid.toString(), "invoiceAmount" to it.paid.toDouble(),
     "tradeNo" to it.tradeNo, "tradeTime" to time(it.tradeTime), "parkStatus" to it.stay.status
 )
@@ -446,8 +468,9 @@ fun StoreApiServer.addParkingRecord(mobile: String, plateNo: String, storeType: 
     synchronized(lock) {
         val paidAt = Date(System.currentTimeMillis() - daysAgo * 86400000L)
         val stay = parkCar(plateNo, storeType, minutes + daysAgo * 1440).apply { status = 3; exitBy = Date(paidAt.time + PARKING_EXIT_MINUTES * 60000L) }
-        val amount = fee(stay.start, paidAt)
-        OffersState.Record("R" + nextId(), stay, amount, 0, amount, parkHour(stay.start, paidAt), "T" + nextId(), paidAt, stay.exitBy!!)
+        val free = freeHours(offersState, mobile, storeType, paidAt)
+        val amount = fee(stay.start, paidAt, free)
+        OffersState.Record("R" + nextId(), stay, amount, 0, amount, parkHour(stay.start, paidAt), "T" + nextId(), paidAt, stay.exitBy!!, free)
             .also { offersState.records.getOrPut(mobile) { mutableListOf() }.add(it) }
     }
 
@@ -531,7 +554,9 @@ fun StoreApiServer.seedOffers(mobile: String = "0912345678") {
         val sale = addCategory(store, "週年慶")
         val food = addCategory(store, "美食")
         addActivity(sale, "${mallNames[store]}週年慶滿額贈", description = "單筆滿 3,000 元贈 300 元禮券", address = "1F 服務台")
-        addActivity(food, "${mallNames[store]}美食街優惠", description = "套餐 85 折", address = "B1 美食街")
+        val dining = addActivity(food, "${mallNames[store]}美食街優惠", description = "套餐 85 折", address = "B1 美食街")
+        // The home page's banner of the activity.
+        addBanner("1", store, dining.name, 4, modelType = 2, modelId = dining.id.toString())
         val ramen = addCanteen(store.toInt(), "示例拉麵", "豚骨拉麵")
         addCanteen(store.toInt(), "示例咖哩", "牛肉咖哩", floor = "5F", isBook = true)
         repeat(5) { takeQueueNumber(store, ramen.name) }

@@ -23,9 +23,15 @@ class ShopState {
     class Ticket(val presentKind: String, val name: String, val storeType: String, var amount: Int,
                  val expireTime: String, val transfer: Boolean = true)
 
-    /** A ticket movement: type 0 received (bought or given), 1 given away, 2 used. */
+    /** An invoice of a purchase, as the records list it. */
+    class Invoice(val invoiceNumber: String, val amount: Int, val address: String)
+
+    /**
+     * A ticket movement: type 0 received (earned by a purchase, its [invoices], or given by [other]), 1 given away,
+     * 2 used.
+     */
     class TicketRecord(val type: Int, val name: String, val amount: Int, val other: String, val time: String,
-                       val expireTime: String)
+                       val expireTime: String, val invoices: List<Invoice> = emptyList())
 
     class Commodity(val uuid: String, val name: String, val storeType: String, val price: Int, val summary: String,
                     val gainAddress: String, val activityId: String = "", val gainStartTime: String = "2026-01-01",
@@ -42,17 +48,24 @@ class ShopState {
     class GiftCommodity(val presentId: String, val activity: GiftActivity, val name: String, val starNum: Int,
                         val price: Int, var stock: Int)
 
-    /** A stamp record: type "1" earned by a purchase, "2" given away, "3" spent on a gift, "4" received. */
+    /**
+     * A stamp record, typed as the app's records open them: "1" an exchange for a gift (its order detail), "2" given
+     * to [other], "3" earned by a purchase of [price] (its invoices), "4" received from [other].
+     */
     class GiftRecord(val orderNum: String, val mobile: String, val type: String, val activity: GiftActivity,
-                     val name: String, val stars: Int, val price: Int, val other: String, val time: String)
+                     val name: String, val stars: Int, val price: Int, val other: String, val time: String,
+                     val invoices: List<Invoice> = emptyList())
 
     /** A gift with purchase of the spending calculator: given when [mobile]'s spending reaches [threshold]. */
     class CalcGift(val activeId: String, val presentId: String, val typeKey: String, val typeName: String,
                    val storeType: String, val name: String, val threshold: Int, val pickup: String)
 
-    /** A bank's gift: paying [threshold] with its cards gives [presentName]. */
+    /** A bank's gift: paying [threshold] with its cards gives [presentName], a gift coupon worth [value]. */
     class BankGift(val activeId: String, val presentId: String, val bankId: String, val bankName: String,
-                   val storeType: String, val presentName: String, val threshold: Int, var stock: Int)
+                   val storeType: String, val presentName: String, val threshold: Int, var stock: Int, val value: Int)
+
+    /** A bank gift a member took, on [day] (yyyy-MM-dd). */
+    class BankRedemption(val mobile: String, val gift: BankGift, val day: String)
 
     val tickets = mutableMapOf<String, MutableList<Ticket>>()
     val ticketRecords = mutableMapOf<String, MutableList<TicketRecord>>()
@@ -70,6 +83,7 @@ class ShopState {
     val bankSpending = mutableMapOf<String, Int>()
     val exchanged = mutableSetOf<String>()
     val ownBanks = mutableMapOf<String, List<String>>()
+    val bankRedemptions = mutableListOf<BankRedemption>()
 
     /** A raffle ticket a member got for a purchase; the raffle is drawn at [lotteryTime], [won] tells the result. */
     class RaffleTicket(val lotteryId: String, val mobile: String, val storeType: String, val name: String, val typeName: String,
@@ -144,15 +158,17 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
         api == "bonus/pointGift/exchange" -> pointGiftExchange(shop, member, s("presentId"), s("starExchangeId"), s("cardlinkKey"))
         api == "bonus/pointGift/transferV2" -> printingTransfer(shop, member, s("activeId"), s("mobilePhone"),
             json?.get("transferNum")?.asInt ?: 0)
+        // Query type "1" asks for the stamps earned (bought, received), "2" for those used (exchanged, given).
         api == "bonus/pointGift/history" -> ok(shop.giftRecords.filter { it.mobile == member.mobile &&
-            (if (q("type") == "1") it.type == "1" || it.type == "4" else it.type == "2" || it.type == "3") }.map { giftRecordJson(it) })
+            (q("storeType").isNullOrEmpty() || it.activity.storeType == q("storeType")) &&
+            (if (q("type") == "1") it.type == "3" || it.type == "4" else it.type == "1" || it.type == "2") }.map { giftRecordJson(it) })
         api == "bonus/pointGift/orderDetail" -> {
             val record = shop.giftRecords.firstOrNull { it.orderNum == q("orderNum") && it.mobile == member.mobile }
             if (record == null) fail(1, "訂單不存在") else ok(mapOf("orderNo" to record.orderNum, "exchangeType" to 2,
                 "tranTime" to record.time, "typeName" to record.activity.name, "starNum" to record.stars.toString(),
-                "flowerNum" to "0", "point" to "0", "totalAmount" to record.price.toString(), "payDesc" to "信用卡",
-                "orderItem" to listOf(mapOf("orderNo" to record.orderNum, "info" to record.name,
-                    "product" to mapOf("name" to record.name, "price" to record.price.toString())))))
+                "flowerNum" to "0", "point" to "", "totalAmount" to record.price.toString(),
+                "payDesc" to if (record.price > 0) "信用卡" else "", "invoiceNo" to "", "buyerId" to "", "invoiceRandom" to "",
+                "invoiceType" to "", "orderItem" to listOf(mapOf("name" to record.name, "num" to 1, "totalAmount" to record.price.toString()))))
         }
 
         // ---- member-discount shop and orders ----
@@ -167,7 +183,7 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
             }
         }
         api == "commodity/paymentPage" -> ok(mapOf(
-            "couponInfo" to member.coupons.filter { it.status == 0 }.map { mapOf("name" to it.name, "ticketNumber" to it.couponId, "stauts" to "0") },
+            "couponInfo" to member.coupons.filter { it.status == 0 }.map { couponInfoJson(it) },
             "invoiceInfo" to member.invoice))
         api == "commodity/payment" -> payCommodity(shop, member, json)
         segments.size == 3 && segments[0] == "commodity" && segments[2] == "list" -> {
@@ -186,9 +202,15 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
         }.map { commodityJson(shop, member, it) })
 
         // ---- spending calculator and bank gifts ----
-        api == "calculator/type/list" -> ok(shop.calcGifts.filter { it.storeType == q("storeType") }
-            .distinctBy { it.typeKey }.map { mapOf("propKey" to it.typeKey, "propertyValue" to it.typeName, "isSelected" to false,
-                "hasBankGift" to shop.bankGifts.any { b -> b.storeType == it.storeType }) })
+        // The app's keys: "1" every gift of the store, "2" the bank gifts (both with the all-bank footer), then one per kind of gift.
+        api == "calculator/type/list" -> shop.bankGifts.any { it.storeType == q("storeType") }.let { banks ->
+            val kinds = shop.calcGifts.filter { it.storeType == q("storeType") }.distinctBy { it.typeKey }
+            fun type(key: String, name: String, hasBankGift: Boolean): Map<String, Any?> =
+                mapOf("propKey" to key, "propertyValue" to name, "isSelected" to false, "hasBankGift" to hasBankGift)
+            ok((if (kinds.isEmpty() && !banks) emptyList() else listOf(type("1", "全部", banks))) +
+                (if (banks) listOf(type("2", "銀行刷卡禮", true)) else emptyList()) +
+                kinds.map { type(it.typeKey, it.typeName, false) })
+        }
         api == "calculator/gift/list" -> ok(calculatorList(shop, member, if (q("isHomePage") == "true") "" else q("appKey") ?: "", q("storeType") ?: ""))
         api == "calculator/gift/detail" -> {
             val gift = shop.calcGifts.firstOrNull { it.presentId == q("presentId") && it.activeId == q("activeId") }
@@ -230,8 +252,11 @@ private fun ticketRecords(shop: ShopState, member: StoreApiServer.Member, storeT
     return shop.ticketRecords[member.mobile].orEmpty().filter { it.name in kinds && (it.type != 0) == used }.map {
         if (used) mapOf("title" to it.name, "amount" to it.amount.toString(), "type" to it.type, "receipt" to it.other,
             "useAddress" to it.other, "tradeTime" to it.time, "invoices" to emptyList<Any>())
-        else mapOf("title" to it.name, "name" to it.name, "amount" to it.amount, "type" to it.type, "tranTime" to it.time,
-            "expireTime" to it.expireTime, "invoices" to emptyList<Any>())
+        // The redeem list's type 1 is a record earned by purchases (its detail lists the invoices); 0 one given by another member.
+        else mapOf("title" to it.name, "name" to it.name, "amount" to it.amount, "type" to if (it.invoices.isEmpty()) 0 else 1,
+            "tranTime" to it.time, "expireTime" to it.expireTime, "couponTotal" to it.amount.toString(),
+            "exchangeTotal" to it.invoices.sumOf { i -> i.amount }.toString(),
+            "invoices" to it.invoices.map { i -> mapOf("invoiceNumber" to i.invoiceNumber, "amount" to i.amount.toString(), "address" to i.address) })
     }
 }
 
@@ -295,7 +320,10 @@ private fun StoreApiServer.voucherHistory(shop: ShopState, member: StoreApiServe
 }
 
 /** A small solid-colour PNG as a data URI (Glide loads it), its colour taken from [key]. */
-internal fun picture(key: String): String {
+internal fun picture(key: String): String = "data:image/png;base64," + Base64.getEncoder().encodeToString(pictureBytes(key))
+
+/** A small solid-colour PNG, its colour taken from [key]. */
+internal fun pictureBytes(key: String): ByteArray {
     val rgb = key.hashCode() and 0xFFFFFF
     val size = 16
     val raw = ByteArrayOutputStream()
@@ -310,7 +338,7 @@ internal fun picture(key: String): String {
     chunk("IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put(8).put(2).put(0).put(0).put(0).array())
     chunk("IDAT", ByteArrayOutputStream().also { z -> DeflaterOutputStream(z).use { it.write(raw.toByteArray()) } }.toByteArray())
     chunk("IEND", ByteArray(0))
-    return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray())
+    return png.toByteArray()
 }
 
 // ---- point-gift activities ----
@@ -322,8 +350,8 @@ private fun giftActivityJson(shop: ShopState, member: StoreApiServer.Member, a: 
     "activeId" to a.activeId, "activeName" to a.name, "storeType" to a.storeType, "summary" to a.summary, "content" to a.content,
     "pics" to listOf(picture(a.activeId)), "activityStartTime" to a.start, "activityEndTime" to a.end, "exchangeStartTime" to a.start,
     "exchangeEndTime" to a.end, "exchangeType" to 2, "totalStarNum" to stampsOf(shop, member, a.activeId), "totalFlowerNum" to 0,
-    "exchangeCount" to shop.giftRecords.count { it.mobile == member.mobile && it.activity == a && it.type == "3" },
-    "exchangeTotalCount" to shop.giftCommodities.count { it.activity == a },
+    // The list row and the activity's 我的集星 show these as the stamps the member holds.
+    "exchangeCount" to stampsOf(shop, member, a.activeId), "exchangeTotalCount" to stampsOf(shop, member, a.activeId),
     "expireActivyDay" to ((java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(a.end)!!.time - System.currentTimeMillis())
         / 86400000L + 1).toInt())
 
@@ -347,7 +375,7 @@ private fun StoreApiServer.pointGiftExchange(shop: ShopState, member: StoreApiSe
     stamps[gift.activity.activeId] = held - gift.starNum
     gift.stock--
     val orderNum = "PG" + nextId()
-    shop.giftRecords.add(0, ShopState.GiftRecord(orderNum, member.mobile, "3", gift.activity, gift.name, gift.starNum, gift.price, "", now()))
+    shop.giftRecords.add(0, ShopState.GiftRecord(orderNum, member.mobile, "1", gift.activity, gift.name, gift.starNum, gift.price, "", now()))
     val coupon = StoreApiServer.Coupon("c-" + nextId(), "present", gift.name, gift.activity.storeType, gift.activity.end)
     member.coupons.add(coupon)
     return ok(mapOf("orderNum" to orderNum, "couponId" to coupon.couponId, "payLoadCode" to "", "transactionId" to "tx-" + orderNum))
@@ -369,11 +397,18 @@ private fun StoreApiServer.printingTransfer(shop: ShopState, member: StoreApiSer
     return ok(mapOf("mobilePhone" to receiver.mobile, "num" to num, "msg" to "轉贈成功"))
 }
 
+/**
+ * A record as the lists and detail screens read it: a transfer's detail shows detailName after 轉贈給 (given) or
+ * 來源 (received), so it names the other member; an earned record's detail shows amountTotal (money spent) and its invoices.
+ */
 private fun giftRecordJson(r: ShopState.GiftRecord): Map<String, Any?> = mapOf(
     "orderNum" to r.orderNum, "exchangeType" to 2, "name" to r.name, "subject" to r.activity.name,
-    "detailName" to r.name, "amountTotal" to r.stars, "giftDesc" to r.stars.toString() + "點", "giftDetailDesc" to r.name,
-    "giftPointType" to r.type, "invoiceVoList" to emptyList<Any>(), "storeType" to r.activity.storeType.toIntOrNull(),
-    "tranTime" to r.time, "sourceDesc" to r.mobile, "targetDesc" to r.other, "useExpired" to r.activity.end)
+    "detailName" to if (r.type == "2" || r.type == "4") r.other else r.name,
+    "amountTotal" to if (r.type == "3") r.price else r.stars, "giftDesc" to r.stars.toString() + "點", "giftDetailDesc" to r.stars.toString() + "點",
+    "giftPointType" to r.type, "invoiceVoList" to r.invoices.map { mapOf("invoiceNumber" to it.invoiceNumber, "amount" to it.amount, "address" to it.address) },
+    "storeType" to r.activity.storeType.toIntOrNull(), "tranTime" to r.time,
+    "sourceDesc" to if (r.type == "4") r.other else r.mobile, "targetDesc" to if (r.type == "2") r.other else r.mobile,
+    "useExpired" to r.activity.end)
 
 // ---- member-discount shop and orders ----
 
@@ -388,6 +423,7 @@ private fun commodityJson(shop: ShopState, member: StoreApiServer.Member, c: Sho
     "commodityUuid" to c.uuid, "name" to c.name, "price" to c.price.toString(), "cost" to c.price.toString(),
     "summary" to c.summary, "content" to c.summary, "desc" to c.summary, "gainAddress" to c.gainAddress,
     "gainStartTime" to c.gainStartTime, "gainEndTime" to c.gainEndTime, "activityId" to c.activityId,
+    "redeem_start_datetime" to c.gainStartTime, "redeem_end_datetime" to c.gainEndTime,
     "pic" to picture(c.uuid), "pics" to listOf(picture(c.uuid), picture(c.name)), "isVip" to false, "isFavor" to (shop.favourites[member.mobile]?.contains(c.uuid) == true))
 
 private fun StoreApiServer.commodityList(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
@@ -428,13 +464,14 @@ private fun spent(shop: ShopState, member: StoreApiServer.Member, storeType: Str
 
 private fun calculatorList(shop: ShopState, member: StoreApiServer.Member, typeKey: String, storeType: String): Map<String, Any?> {
     val total = spent(shop, member, storeType)
-    val gifts = shop.calcGifts.filter { it.storeType == storeType && (typeKey.isEmpty() || it.typeKey == typeKey) }.map {
+    val all = typeKey.isEmpty() || typeKey == "1"
+    val gifts = shop.calcGifts.filter { it.storeType == storeType && (all || it.typeKey == typeKey) }.map {
         mapOf("type" to 6, "shopGiftVO" to mapOf("activeId" to it.activeId, "presentId" to it.presentId, "presentName" to it.name,
             "title" to it.name, "minTitle" to "消費滿 " + it.threshold + " 元", "siteName" to it.pickup,
             "consumeNumberPercentage" to (if (it.threshold == 0) 100 else (total * 100 / it.threshold).coerceAtMost(100)),
             "exange" to (total >= it.threshold && (member.mobile + "/" + it.presentId) !in shop.exchanged)))
     }
-    val banks = shop.bankGifts.filter { it.storeType == storeType }.groupBy { it.bankId }.map { (_, list) ->
+    val banks = shop.bankGifts.filter { it.storeType == storeType && (all || typeKey == "2") }.groupBy { it.bankId }.map { (_, list) ->
         mapOf("type" to 2, "bankGiftMergeVO" to bankGiftJson(shop, member, list))
     }
     return mapOf("allTypeConsumeCalculatorVOList" to gifts + banks,
@@ -461,26 +498,49 @@ private fun StoreApiServer.calculatorExchange(shop: ShopState, member: StoreApiS
         "siteId" to gift.storeType, "note" to gift.pickup))
 }
 
+/** Whether the member may take the bank gift now: paid its threshold with the bank's cards, in stock, not taken yet. */
+private fun bankGiftOpen(shop: ShopState, member: StoreApiServer.Member, g: ShopState.BankGift): Boolean =
+    (shop.bankSpending[member.mobile + "/" + g.bankId] ?: 0) >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged
+
+private fun today(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+
+/**
+ * A bank's gifts for the member, in the app's types: "0" some gift may be taken now (canExchangeSum the money of
+ * their coupons), "1" taken today and nothing more open (bankTodayRedeemAmountTotal), "2" every gift given out,
+ * "3" not reached yet (the member's card of the bank shows).
+ */
 private fun bankGiftJson(shop: ShopState, member: StoreApiServer.Member, gifts: List<ShopState.BankGift>): Map<String, Any?> {
     val first = gifts.first()
     val paid = shop.bankSpending[member.mobile + "/" + first.bankId] ?: 0
-    val sections = gifts.map { sectionJson(shop, member, it, paid) }
-    val canExchange = sections.count { it["giftSection"].let { s -> (s as Map<*, *>)["redeemButtonEnable"] == true } }
-    return mapOf("bankId" to first.bankId, "bankName" to first.bankName, "creditCard" to first.bankId, "type" to "2",
-        "activeId" to first.activeId, "activeName" to first.bankName + " 刷卡禮", "invoiceAmountSum" to paid.toString(),
-        "canExchangeSum" to canExchange.toString(), "exchangeStatus" to (canExchange > 0), "canExchanged" to (canExchange > 0),
-        "exchangeText" to if (canExchange > 0) "立即兌換" else "未達門檻", "siteId" to first.storeType,
-        "activeKindGiftSectionVOList" to sections,
+    val open = gifts.filter { bankGiftOpen(shop, member, it) }
+    val todayTaken = shop.bankRedemptions.filter { it.mobile == member.mobile && it.gift in gifts && it.day == today() }.sumOf { it.gift.value }
+    val type = when {
+        open.isNotEmpty() -> "0"
+        todayTaken > 0 -> "1"
+        gifts.all { it.stock <= 0 } -> "2"
+        else -> "3"
+    }
+    val card = member.cards.firstOrNull { it.bankNumber == first.bankId }?.display ?: ""
+    return mapOf("bankId" to first.bankId, "bankName" to first.bankName, "bankLogo" to picture(first.bankName), "creditCard" to card,
+        "type" to type, "activeId" to first.activeId, "activeName" to first.bankName + " 刷卡禮",
+        "activeTime" to "2026-01-01 - 2099-12-31", "summary" to "以" + first.bankName + "信用卡於本館消費，累積滿額可兌換商品券",
+        "invoiceAmountSum" to paid.toString(), "invoiceCount" to gifts.size,
+        "canExchangeSum" to open.sumOf { it.value }.toString(), "exchangeStatus" to open.isNotEmpty(), "canExchanged" to open.isNotEmpty(),
+        "exchangeText" to if (open.isNotEmpty()) "立即兌換" else "未達門檻", "siteId" to first.storeType,
+        "bankTodayRedeemAmountTotal" to todayTaken.toString(), "today_redeem_amount" to todayTaken.toString(),
+        "shareContent" to first.bankName + " 刷卡禮",
+        // The sections the exchange takes: those open now.
+        "activeKindGiftSectionVOList" to open.map { sectionJson(shop, member, it, paid) },
         "bankGiftVOList" to listOf(mapOf("invoiceAmount" to paid.toString(), "activeKind" to "3",
-            "giftSection" to sections.map { it["giftSection"] })))
+            "giftSection" to gifts.map { sectionJson(shop, member, it, paid)["giftSection"] })))
 }
 
 private fun sectionJson(shop: ShopState, member: StoreApiServer.Member, g: ShopState.BankGift, paid: Int): Map<String, Any?> = mapOf(
     "activeId" to g.activeId, "activeKind" to "3", "siteId" to g.storeType,
-    "giftSection" to mapOf("presentId" to g.presentId, "presentName" to g.presentName, "presentPrice" to g.threshold.toString(),
-        "presentQty" to g.stock, "limit" to 1, "overCount" to 0, "sectionTitle" to g.threshold.toString(),
+    "giftSection" to mapOf("presentId" to g.presentId, "presentName" to g.presentName, "presentPrice" to g.value.toString(),
+        "presentQty" to g.stock, "limit" to 1, "overCount" to g.stock, "sectionTitle" to g.threshold.toString(),
         "redeemProGressBarEnable" to (paid >= g.threshold),
-        "redeemButtonEnable" to (paid >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged)))
+        "redeemButtonEnable" to bankGiftOpen(shop, member, g)))
 
 /** The site ids of the all-banks page's tabs, by store type. */
 private val siteIds = mapOf("1" to "1100", "2" to "1010", "4" to "1020")
@@ -532,6 +592,7 @@ private fun StoreApiServer.bankGiftExecute(shop: ShopState, member: StoreApiServ
         if (paid < g.threshold || g.stock <= 0 || (member.mobile + "/" + g.presentId) in shop.exchanged) continue
         g.stock--
         shop.exchanged.add(member.mobile + "/" + g.presentId)
+        shop.bankRedemptions.add(ShopState.BankRedemption(member.mobile, g, today()))
         member.coupons.add(StoreApiServer.Coupon("c-" + nextId(), "present", g.presentName, g.storeType, "2099-12-31"))
         done++
     }
@@ -540,14 +601,21 @@ private fun StoreApiServer.bankGiftExecute(shop: ShopState, member: StoreApiServ
 
 // ---- state the start command or a test can set up ----
 
+/** E-tickets the member earned by a purchase of [spent] in the store (an invoice of it goes with the record). */
 fun StoreApiServer.addTickets(mobile: String, name: String, amount: Int, storeType: String = "2",
-                              expireTime: String = "2099-12-31", transfer: Boolean = true): ShopState.Ticket = synchronized(lock) {
+                              expireTime: String = "2099-12-31", transfer: Boolean = true, spent: Int = amount * 1000): ShopState.Ticket = synchronized(lock) {
     val list = shopState.tickets.getOrPut(mobile) { mutableListOf() }
     val ticket = ShopState.Ticket("k-" + nextId(), name, storeType, amount, expireTime, transfer)
     list.add(ticket)
-    shopState.ticketRecords.getOrPut(mobile) { mutableListOf() }.add(0, ShopState.TicketRecord(0, name, amount, "", now(), expireTime))
+    shopState.ticketRecords.getOrPut(mobile) { mutableListOf() }.add(0, ShopState.TicketRecord(0, name, amount, "", now(), expireTime,
+        listOf(ShopState.Invoice(invoiceNumber(), spent, storeName(storeType)))))
     ticket
 }
+
+/** A fresh e-invoice number (two letters, eight digits). */
+internal fun StoreApiServer.invoiceNumber(): String = "AC" + nextId().padStart(8, '0')
+
+internal fun StoreApiServer.storeName(storeType: String): String = stores.firstOrNull { it.storeType.toString() == storeType }?.name ?: ""
 
 fun StoreApiServer.addCommodity(name: String, price: Int, storeType: String = "2", summary: String = name,
                                 gainAddress: String = "1F 服務台"): ShopState.Commodity = synchronized(lock) {
@@ -579,20 +647,23 @@ fun StoreApiServer.addGiftCommodity(activity: ShopState.GiftActivity, name: Stri
 fun StoreApiServer.addStamps(mobile: String, activity: ShopState.GiftActivity, count: Int, amount: Int = 0) = synchronized(lock) {
     val map = shopState.stamps.getOrPut(mobile) { mutableMapOf() }
     map[activity.activeId] = (map[activity.activeId] ?: 0) + count
-    shopState.giftRecords.add(0, ShopState.GiftRecord("PS" + nextId(), mobile, "1", activity, activity.name, count, amount, "", now()))
+    val invoices = if (amount > 0) listOf(ShopState.Invoice(invoiceNumber(), amount, storeName(activity.storeType))) else emptyList()
+    shopState.giftRecords.add(0, ShopState.GiftRecord("PS" + nextId(), mobile, "3", activity, activity.name, count, amount, "", now(), invoices))
 }
 
 fun StoreApiServer.addCalculatorGift(name: String, threshold: Int, typeName: String = "週年慶", storeType: String = "2",
                                      pickup: String = "1F 服務台"): ShopState.CalcGift = synchronized(lock) {
-    val typeKey = shopState.calcGifts.firstOrNull { it.typeName == typeName }?.typeKey ?: ("t" + nextId())
+    // Keys "1" (all) and "2" (bank gifts) are the app's own; the kinds of gift follow from "3".
+    val typeKey = shopState.calcGifts.firstOrNull { it.typeName == typeName }?.typeKey
+        ?: (3 + shopState.calcGifts.distinctBy { it.typeKey }.size).toString()
     val gift = ShopState.CalcGift("ca-" + nextId(), "cp-" + nextId(), typeKey, typeName, storeType, name, threshold, pickup)
     shopState.calcGifts.add(gift)
     gift
 }
 
 fun StoreApiServer.addBankGift(bankId: String, bankName: String, presentName: String, threshold: Int, stock: Int = 10,
-                               storeType: String = "2"): ShopState.BankGift = synchronized(lock) {
-    val gift = ShopState.BankGift("ba-" + bankId, "bp-" + nextId(), bankId, bankName, storeType, presentName, threshold, stock)
+                               storeType: String = "2", value: Int = threshold / 20): ShopState.BankGift = synchronized(lock) {
+    val gift = ShopState.BankGift("ba-" + bankId, "bp-" + nextId(), bankId, bankName, storeType, presentName, threshold, stock, value)
     shopState.bankGifts.add(gift)
     gift
 }
@@ -634,9 +705,9 @@ fun StoreApiServer.seedShopping(mobile: String = "0912345678") {
     addCalculatorGift("環保購物袋", 3000)
     addCalculatorGift("行李箱", 20000)
     addCalculatorGift("保溫杯", 5000, typeName = "母親節")
-    addBankGift("812", "示例銀行", "咖啡券", 2000)
-    addBankGift("812", "示例銀行", "百貨禮券 500 元", 10000)
-    addBankGift("822", "範例商業銀行", "精美餐具組", 3000)
+    addBankGift("812", "示例銀行", "咖啡券", 2000, value = 100)
+    addBankGift("812", "示例銀行", "百貨禮券 500 元", 10000, value = 500)
+    addBankGift("822", "範例商業銀行", "精美餐具組", 3000, value = 300)
     addSpending(mobile, 6000, "2", bankId = "812")
     addSpending(mobile, 1500, "2", bankId = "822")
     stores.forEach { store ->
@@ -646,7 +717,16 @@ fun StoreApiServer.seedShopping(mobile: String = "0912345678") {
         addCommodity("餐券 500 元", 450, storeType, "美食街通用餐券", gainAddress = "B1 服務台")
     }
     val own = shopState.commodities.filter { it.storeType == "2" }
+    stores.forEach { store ->
+        val storeType = store.storeType.toString()
+        val mine = shopState.commodities.filter { it.storeType == storeType }
+        // The home page's banner opens a commodity; the shop list's its first commodity through the app's router.
+        addBanner("1", storeType, mine[1].name, 4, modelType = 1, modelId = mine[1].uuid, activeId = mine[1].activityId)
+        addBanner("2", storeType, mine[0].name, 4, modelType = 1, modelId = mine[0].uuid, activeId = mine[0].activityId)
+    }
     synchronized(lock) {
+        // The banks whose cards the member holds, as the member's own banks.
+        shopState.ownBanks[mobile] = members[mobile]?.cards?.map { it.bankNumber }?.distinct().orEmpty()
         shopState.favourites.getOrPut(mobile) { mutableSetOf() }.addAll(own.take(2).map { it.uuid })
         val card = members[mobile]?.cards?.firstOrNull()?.key ?: ""
         shopState.orders.add(ShopState.Order("OD" + nextId(), mobile, own[0], 1, now(), card))
@@ -664,8 +744,8 @@ fun StoreApiServer.seedShopping(mobile: String = "0912345678") {
     addGiftCommodity(summer, "隨行冰霸杯", 4)
     addGiftCommodity(summer, "野餐墊", 8)
     addStamps(mobile, summer, 2, 2000)
-    addCoupon(mobile, "dist", "滿五千折五百")
-    addCoupon(mobile, "present", "週年慶贈品券")
+    addCoupon(mobile, "dist", "滿五千折五百", useExpire = dayFromNow(14))
+    addCoupon(mobile, "present", "週年慶贈品券", useExpire = dayFromNow(60))
     addRaffleTicket(mobile, "週年慶發票抽獎", "AB12345678", 3200, drawInDays = -3, won = true, count = 2)
     addRaffleTicket(mobile, "母親節發票抽獎", "AB12345679", 1800, drawInDays = 20)
     val day = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US)

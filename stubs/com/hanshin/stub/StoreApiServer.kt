@@ -79,8 +79,14 @@ class StoreApiServer {
                   val hsAccessToken: String, val hsRefreshToken: String, var expired: Boolean = false,
                   val earlierHsToken: String? = null)
 
+    /**
+     * A banner of a page (type "1" home, "2" shop list, "3" member discount) of a store: openType 1 opens [gotourl]
+     * in the app, 2 in the browser, 4 a screen of the app: modelType 1 the commodity [modelId] (of activity
+     * [activeId]), 2 the discount activity [modelId].
+     */
     class Banner(val id: String, val type: String, val storeid: String, val imgUrl: String,
-                 val openType: Int, val gotourl: String, val note: String)
+                 val openType: Int, val gotourl: String, val note: String, val modelType: Int? = null,
+                 val modelId: String? = null, val activeId: String? = null)
 
     class Store(val storeType: Int, val name: String, val latitude: Double, val longitude: Double)
 
@@ -94,7 +100,7 @@ class StoreApiServer {
         fun getHeader(name: String): String? = headers[name.lowercase(Locale.US)]
     }
 
-    internal class Reply(val status: Int, val body: String, val bytes: ByteArray? = null)
+    internal class Reply(val status: Int, val body: String, val bytes: ByteArray? = null, val contentType: String = "image/jpeg")
     private val ids = AtomicInteger(1)
     internal val lock = Any()
 
@@ -148,7 +154,7 @@ class StoreApiServer {
             Reply(500, e.toString())
         }
         val bytes = reply.bytes ?: reply.body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", if (reply.bytes != null) "image/jpeg" else "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", if (reply.bytes != null) reply.contentType else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -215,9 +221,6 @@ class StoreApiServer {
         val member = members[mobile] ?: Member(mobile, firstName = "Mei", lastName = "Lin", email = "mei.lin@example.com",
             birthday = "1990.03.05", gender = "2", regionCode = "106", regionId = "12", address = "示例路1號")
         members[mobile] = member
-        stores.forEach { store ->
-            banners.add(Banner(nextId(), "1", store.storeType.toString(), "", 2, "", store.name))
-        }
         member
     }.also {
         addPoints(mobile, "消費回饋", 1200)
@@ -225,13 +228,16 @@ class StoreApiServer {
         addCard(mobile, "示例卡", "431111******1111")
         addCard(mobile, "示例聯名卡", "541122******4444", "MASTER")
         setTranPwd(mobile, "123456")
-        addCoupon(mobile, "dist", "滿千折百")
-        addCoupon(mobile, "present", "來店禮")
+        addCoupon(mobile, "dist", "滿千折百", useExpire = dayFromNow(30))
+        addCoupon(mobile, "present", "來店禮", useExpire = dayFromNow(7))
         setUsageRule("2", "單筆消費滿三萬元，或年度累積消費滿十萬元", "結帳時出示貴賓卡，享貴賓室、停車與積分兌換禮遇")
         listOf("白金卡" to 0, "鑽石卡" to 1).forEach { (name, i) ->
             val card = addVipCard(mobile, name, remainingCount = 2 + i)
             addVipBooking(mobile, card, "貴賓室", "下午茶${i + 1}份", "2099-0${i + 1}-10T14:00:00", "2099-0${i + 1}-10T16:00:00")
             addVipBooking(mobile, card, "專屬造型諮詢", "彩妝體驗", "2099-0${i + 3}-20T11:00:00", "2099-0${i + 3}-20T12:00:00")
+            // One already past: a completed booking.
+            val past = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() - (10 + i) * 86400000L))
+            addVipBooking(mobile, card, "貴賓室", "咖啡招待", past + "T15:00:00", past + "T16:00:00")
             addVipPoints(mobile, card, "消費累積", 800 * (i + 1), 2)
             addVipPoints(mobile, card, "兌換貴賓室下午茶", -300, 1)
             addVipPoints(mobile, card, "積分調整", 50, 3)
@@ -289,6 +295,9 @@ class StoreApiServer {
         val method = request.method
         if (path == "svr/serverinfo.json") return serverInfo()
         if (path.startsWith("files/")) return file(path.removePrefix("files/"))
+        // The pictures the answers name by URL (banners): a small solid PNG of the name's colour.
+        if (path.startsWith("pictures/") && path.endsWith(".png"))
+            return Reply(200, "", pictureBytes(path.removePrefix("pictures/").removeSuffix(".png")), "image/png")
         // The sign-in page's answer (what it hands to Android.getToken), for a sign-in page stand-in.
         if (path == "sso/login") {
             val mobile = url.queryParameter("mobile")
@@ -314,7 +323,8 @@ class StoreApiServer {
             api == "comm/member/faceId" -> return faceIdLogin(request.getHeader("faceid_token"), request.getHeader("hsRefreshToken"))
             api == "account/member/regions" -> return ok(regions())
             api.startsWith("ad_banner/list") -> return ok(banners.filter { it.type == q("type") && it.storeid == q("storeid") }
-                .map { mapOf("id" to it.id, "imgurl" to it.imgUrl, "openType" to it.openType, "gotourl" to it.gotourl, "note" to it.note, "storeid" to it.storeid.toIntOrNull()) })
+                .map { mapOf("id" to it.id, "imgurl" to it.imgUrl, "openType" to it.openType, "gotourl" to it.gotourl, "note" to it.note,
+                    "storeid" to it.storeid.toIntOrNull(), "modelType" to it.modelType, "modelId" to it.modelId, "activeId" to it.activeId) })
         }
 
         val token = request.getHeader("access_token") ?: ""
@@ -464,6 +474,10 @@ class StoreApiServer {
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,
         "pointNum" to member.points.toString(),
+        // The wallet's figures in the member's store: usable common and gift coupons, and the e-tickets held (an amount).
+        "discountCouponNum" to member.coupons.count { it.kind == "dist" && it.status == 0 && it.storeType == member.storeType.toString() },
+        "giftCouponNum" to member.coupons.count { it.kind == "present" && it.status == 0 && it.storeType == member.storeType.toString() },
+        "exchangeCouponNum" to shopState.tickets[member.mobile].orEmpty().filter { it.storeType == member.storeType.toString() }.sumOf { it.amount },
         // The money on the member's change vouchers not yet taken at a counter (the app shows it as an amount).
         "balanceCouponNum" to shopState.vouchers.filter { it.mobile == member.mobile && !it.received }.sumOf { it.amount },
         "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to "一般會員",
@@ -545,10 +559,33 @@ class StoreApiServer {
         "memberId" to "crm-" + member.mobile,
         "point" to "%,d".format(member.points),
         "couponInfo" to member.coupons.filter { it.status == 0 && it.storeType == member.storeType.toString() }
-            .map { mapOf("name" to it.name, "ticketNumber" to it.couponId, "stauts" to "0") },
+            .map { couponInfoJson(it) },
         "payload" to (member.invoice?.get("payload")?.takeIf { !it.isJsonNull }?.asString ?: ""),
         "invoiceInfo" to member.invoice
     )
+
+    /** A usable coupon as the pay pages list it, with the days left to its last day of use. */
+    internal fun couponInfoJson(coupon: Coupon): Map<String, Any?> = mapOf("name" to coupon.name, "ticketNumber" to coupon.couponId,
+        "stauts" to "0", "remainDay" to daysLeft(coupon.useExpire))
+
+    /** Whole days from today to [day] (yyyy-MM-dd or yyyy/MM/dd), the day itself counted; 0 once it has passed. */
+    internal fun daysLeft(day: String): Int {
+        val end = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day.replace('/', '-')) ?: return 0
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).let { it.parse(it.format(Date()))!! }
+        return (((end.time - today.time) / 86400000L) + 1).toInt().coerceAtLeast(0)
+    }
+
+    /** The day [days] from today, as coupons give their last day (yyyy-MM-dd). */
+    internal fun dayFromNow(days: Int): String =
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() + days * 86400000L))
+
+    /** A banner of a page of a store; see [Banner]. */
+    fun addBanner(type: String, storeid: String, note: String, openType: Int, gotourl: String = "", modelType: Int? = null,
+                  modelId: String? = null, activeId: String? = null): Banner = synchronized(lock) {
+        val id = nextId()
+        Banner(id, type, storeid, baseUrl + "pictures/banner-" + id + ".png", openType, gotourl, note, modelType, modelId, activeId)
+            .also { banners.add(it) }
+    }
 
     private fun pointHistory(member: Member, pageNum: Int, pageSize: Int, type: Int): Reply {
         val all = member.pointHistory.filter { type == 0 || it.type == type }

@@ -84,7 +84,7 @@ class PointGiftTest {
         host.settleUntil { records.useList.value != null }
         val record = records.useList.value!!.single()
         assertEquals("保溫瓶", record.name)
-        assertEquals("3", record.giftPointType)
+        assertEquals("1", record.giftPointType)
     }
 
     @Test
