@@ -554,9 +554,7 @@ fun StoreApiServer.seedOffers(mobile: String = "0912345678") {
         val sale = addCategory(store, "週年慶")
         val food = addCategory(store, "美食")
         addActivity(sale, "${mallNames[store]}週年慶滿額贈", description = "單筆滿 3,000 元贈 300 元禮券", address = "1F 服務台")
-        val dining = addActivity(food, "${mallNames[store]}美食街優惠", description = "套餐 85 折", address = "B1 美食街")
-        // The home page's banner of the activity.
-        addBanner("1", store, dining.name, 4, modelType = 2, modelId = dining.id.toString())
+        addActivity(food, "${mallNames[store]}美食街優惠", description = "套餐 85 折", address = "B1 美食街")
         val ramen = addCanteen(store.toInt(), "示例拉麵", "豚骨拉麵")
         addCanteen(store.toInt(), "示例咖哩", "牛肉咖哩", floor = "5F", isBook = true)
         repeat(5) { takeQueueNumber(store, ramen.name) }

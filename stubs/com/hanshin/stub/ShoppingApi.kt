@@ -699,7 +699,8 @@ fun StoreApiServer.addVoucher(mobile: String, invoiceNo: String, amount: Int, da
  * A little of each for the start command, for [mobile] (a registered member with a card): gifts with purchase,
  * bank gifts and spending for the calculator, member-discount commodities of each store (two of the member's
  * favourites, an order placed and one picked up), e-tickets, point-gift activities with stamps, coupons of
- * each wallet tab, raffle tickets and change vouchers.
+ * each wallet tab, raffle tickets and change vouchers; the member's own banks (those of the member's cards); the banners
+ * of the home page (a commodity, and the latest discount activity of seedOffers when it ran first) and of the shop list.
  */
 fun StoreApiServer.seedShopping(mobile: String = "0912345678") {
     addCalculatorGift("環保購物袋", 3000)
@@ -720,8 +721,12 @@ fun StoreApiServer.seedShopping(mobile: String = "0912345678") {
     stores.forEach { store ->
         val storeType = store.storeType.toString()
         val mine = shopState.commodities.filter { it.storeType == storeType }
-        // The home page's banner opens a commodity; the shop list's its first commodity through the app's router.
+        // The home page's banners open a commodity and the store's latest discount activity; the shop list's its first
+        // commodity through the app's router.
         addBanner("1", storeType, mine[1].name, 4, modelType = 1, modelId = mine[1].uuid, activeId = mine[1].activityId)
+        offersState.activities.lastOrNull { it.storeId == storeType }?.let {
+            addBanner("1", storeType, it.name, 4, modelType = 2, modelId = it.id.toString())
+        }
         addBanner("2", storeType, mine[0].name, 4, modelType = 1, modelId = mine[0].uuid, activeId = mine[0].activityId)
     }
     synchronized(lock) {
