@@ -526,8 +526,8 @@ private fun bankGiftJson(shop: ShopState, member: StoreApiServer.Member, gifts: 
         "activeTime" to "2026-01-01 - 2099-12-31", "summary" to "以" + first.bankName + "信用卡於本館消費，累積滿額可兌換商品券",
         "invoiceAmountSum" to paid.toString(), "invoiceCount" to gifts.size,
         "canExchangeSum" to open.sumOf { it.value }.toString(), "exchangeStatus" to open.isNotEmpty(), "canExchanged" to open.isNotEmpty(),
-        "exchangeText" to if (open.isNotEmpty()) "立即兌換" else "未達門檻", "siteId" to first.storeType,
-        "bankTodayRedeemAmountTotal" to todayTaken.toString(), "today_redeem_amount" to todayTaken.toString(),
+        "exchangeText" to when (type) { "0" -> "立即兌換"; "1" -> "今日已兌換"; "2" -> "已贈送完畢"; else -> "未達門檻" },
+        "siteId" to first.storeType, "bankTodayRedeemAmountTotal" to todayTaken.toString(), "today_redeem_amount" to todayTaken.toString(),
         "shareContent" to first.bankName + " 刷卡禮",
         // The sections the exchange takes: those open now.
         "activeKindGiftSectionVOList" to open.map { sectionJson(shop, member, it, paid) },
