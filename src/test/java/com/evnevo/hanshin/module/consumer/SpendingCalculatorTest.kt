@@ -1,5 +1,7 @@
 package com.evnevo.hanshin.module.consumer
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.navigation.GlobalDirections
 import androidx.lifecycle.ViewModelProvider
@@ -120,6 +122,16 @@ class SpendingCalculatorTest {
         host.settleUntil { host.dialogTexts() != null }
         assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("未達門檻") })
         assertTrue(host.server.members[mobile]!!.coupons.isEmpty())
+    }
+
+    @Test
+    fun theOwnStoresTabOffersEveryBanksGifts() {
+        host.open(R.id.consumerRootFragment, Bundle())
+        fun tabs() = navHost().childFragmentManager.fragments.filterIsInstance<ConsumerRootFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<ConsumerComputerAllFragment>()
+        host.settleUntil { tabs().any { it.binding.allBankBottomLayout.visibility == View.VISIBLE } }
+        // Only the store with gifts (store 2) lists them, and its first type is the one with "Check all bank".
+        assertEquals(1, tabs().count { it.binding.allBankBottomLayout.visibility == View.VISIBLE })
     }
 
     private fun navHost() = host.activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
