@@ -537,8 +537,12 @@ private fun tradeDetailJson(it: OffersState.Trade) = mapOf("consumptionHistoryGi
     "goodsInfo" to it.goods.map { g -> mapOf("goodsId" to g.id, "goodsName" to g.name, "qty" to g.qty, "sellAmt" to g.sellAmt.toString()) }
 ))
 
-/** A purchase at the store's counter [daysAgo] days ago: a trade with its goods and the points it earned. */
-fun StoreApiServer.addPurchase(mobile: String, storeType: String, goods: List<OffersState.Goods>, daysAgo: Int = 0): OffersState.Trade = synchronized(lock) {
+/** A purchase at the store's counter today: a trade with its goods and the points it earned. */
+fun StoreApiServer.addPurchase(mobile: String, storeType: String, goods: List<OffersState.Goods>): OffersState.Trade =
+    addPurchase(mobile, storeType, goods, 0)
+
+/** A purchase at the store's counter [daysAgo] days ago. */
+fun StoreApiServer.addPurchase(mobile: String, storeType: String, goods: List<OffersState.Goods>, daysAgo: Int): OffersState.Trade = synchronized(lock) {
     val total = goods.sumOf { it.qty * it.sellAmt }
     val points = total / 100
     addPoints(mobile, "消費回饋", points)
@@ -569,7 +573,7 @@ fun StoreApiServer.seedOffers(mobile: String = "0912345678") {
         setPlate(mobile, "ABC-1234")
         parkCar("ABC-1234", "2", 150)
         // A purchase on the day of the first payment parked an hour of it free.
-        addPurchase(mobile, "2", listOf(OffersState.Goods("G5", "羊毛大衣", 1, 2600)), daysAgo = 3)
+        addPurchase(mobile, "2", listOf(OffersState.Goods("G5", "羊毛大衣", 1, 2600)), 3)
         addParkingRecord(mobile, "ABC-1234", "2", 130, 3)
         addParkingRecord(mobile, "ABC-1234", "2", 45, 10)
         addPurchase(mobile, "2", listOf(OffersState.Goods("G1", "羊毛圍巾", 1, 1980), OffersState.Goods("G2", "手帕", 2, 250)))
