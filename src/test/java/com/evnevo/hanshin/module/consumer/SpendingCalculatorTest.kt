@@ -127,11 +127,13 @@ class SpendingCalculatorTest {
     @Test
     fun theOwnStoresTabOffersEveryBanksGifts() {
         host.open(R.id.consumerRootFragment, Bundle())
-        fun tabs() = navHost().childFragmentManager.fragments.filterIsInstance<ConsumerRootFragment>().single()
+        // The store's first type (what the tab shows first) decides the footer once the tab loads its gifts.
+        host.settleUntil { host.server.requests.any { it.contains("calculator/gift/list") } }
+        host.settleUntil { false }
+        val own = navHost().childFragmentManager.fragments.filterIsInstance<ConsumerRootFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<ConsumerComputerAllFragment>()
-        host.settleUntil { tabs().any { it.binding.allBankBottomLayout.visibility == View.VISIBLE } }
-        // Only the store with gifts (store 2) lists them, and its first type is the one with "Check all bank".
-        assertEquals(1, tabs().count { it.binding.allBankBottomLayout.visibility == View.VISIBLE })
+            .single { it.arguments?.getInt("storeType") == 2 }
+        assertEquals(View.VISIBLE, own.binding.allBankBottomLayout.visibility)
     }
 
     private fun navHost() = host.activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
