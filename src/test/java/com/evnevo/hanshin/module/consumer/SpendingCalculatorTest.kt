@@ -1,5 +1,7 @@
 package com.evnevo.hanshin.module.consumer
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.navigation.GlobalDirections
 import androidx.lifecycle.ViewModelProvider
@@ -120,6 +122,18 @@ class SpendingCalculatorTest {
         host.settleUntil { host.dialogTexts() != null }
         assertTrue(host.dialogTexts().toString(), host.dialogTexts()!!.any { it.contains("未達門檻") })
         assertTrue(host.server.members[mobile]!!.coupons.isEmpty())
+    }
+
+    @Test
+    fun theOwnStoresTabOffersEveryBanksGifts() {
+        host.open(R.id.consumerRootFragment, Bundle())
+        // The store's first type (what the tab shows first) decides the footer once the tab loads its gifts.
+        host.settleUntil { host.server.requests.any { it.contains("calculator/gift/list") } }
+        host.settleUntil { false }
+        val own = navHost().childFragmentManager.fragments.filterIsInstance<ConsumerRootFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<ConsumerComputerAllFragment>()
+            .single { it.arguments?.getInt("storeType") == 2 }
+        assertEquals(View.VISIBLE, own.binding.allBankBottomLayout.visibility)
     }
 
     private fun navHost() = host.activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
