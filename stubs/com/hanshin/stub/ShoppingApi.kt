@@ -192,7 +192,7 @@ internal fun StoreApiServer.shoppingApi(api: String, method: String, url: HttpUr
                 shop.commodities.filter { it != commodity && it.storeType == commodity.storeType }.take(4).map { commodityJson(shop, member, it) }))
         }
         api == "order/list" -> ok(shop.orders.filter { it.mobile == member.mobile && it.commodity.storeType == q("storeType")
-            && (if (q("status") == "1") it.status == "3" else it.status != "3") }.map { orderJson(it) })
+            && (q("status") == "0" || it.status == q("status")) }.map { orderJson(it) })
         api.startsWith("order/detail/") -> {
             val order = shop.orders.firstOrNull { it.orderNo == segments[2] && it.mobile == member.mobile }
             if (order == null) fail(1, "訂單不存在") else ok(orderJson(order))
