@@ -1,6 +1,7 @@
 package com.evnevo.hanshin.utils
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -86,5 +88,24 @@ class AppLinkTest {
     fun aLinkOfAnotherSchemeLeavesTheMemberOnHome() {
         val (_, nav) = launch(link("hanshin://app/web/index.html?view=memberPointHistory"))
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aLinkReachesTheRunningMainActivity() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.idle()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app-web.example/web/?view=memberPointHistory"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val forwarded = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, forwarded.component?.className)
+
+        // SplashActivity lies above the running MainActivity and starts it without flags: only a
+        // single-task main activity is brought to the front with the intent.
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(forwarded.component!!, 0)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode)
+        main.newIntent(forwarded)
+        host.idle()
+        val nav = (main.get().supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment).navController
+        assertEquals(R.id.pointRecordFragment, nav.currentDestination?.id)
     }
 }
