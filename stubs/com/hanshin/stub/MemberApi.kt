@@ -91,6 +91,20 @@ fun StoreApiServer.addVipCard(mobile: String, typeName: String, storeType: Strin
 private fun StoreApiServer.vipCard(mobile: String, cardNumber: String): MutableMap<String, Any?> =
     extras(members.getValue(mobile)).vipCards.first { it["cardNumber"] == cardNumber }
 
+/**
+ * A parking card's parking parts: the hours it takes off a parking fee in its mall (the pay page's card)
+ * and its parking texts (how to use it, how to get it: the card page's tabs).
+ */
+fun StoreApiServer.setVipParking(mobile: String, cardNumber: String, discountHour: Int, howToUse: String, howToGet: String) =
+    synchronized(lock) {
+        val card = vipCard(mobile, cardNumber)
+        card["parkingHourDiscounts"] = listOf(mapOf("id" to nextId(), "name" to card["vipCardTypeName"], "discountHour" to discountHour,
+            "memberSchemeTypeId" to card["memberSchemeTypeId"], "memberSchemeTypeCode" to card["memberSchemeTypeId"]))
+        card["showParkingInfo"] = true
+        card["parkingHowToUse"] = howToUse
+        card["parkingHowToGet"] = howToGet
+    }
+
 /** A booking on a VIP card (the card page's 我的預約); times as "yyyy-MM-dd'T'HH:mm:ss". */
 @Suppress("UNCHECKED_CAST")
 fun StoreApiServer.addVipBooking(mobile: String, cardNumber: String, name: String, item: String, start: String, end: String) =

@@ -212,8 +212,8 @@ class StoreApiServer {
     /**
      * A store to walk the jobs in: one registered member with a profile, points earned and used, two
      * credit cards and the transaction password that card payments ask for, two VIP cards of the
-     * mall with bookings and card points (and the mall's usage rule), coupons, a voucher and
-     * notifications; a second registered member to give points and tickets to (0922333444); a
+     * mall with bookings and card points (and the mall's usage rule), a parking VIP card of store 1,
+     * coupons, a voucher and notifications; a second registered member to give points and tickets to (0922333444); a
      * member of the counter's records who has not joined in the app (0933444555, signs in with
      * viewType 2); and banners for the home page of each mall.
      */
@@ -242,6 +242,8 @@ class StoreApiServer {
             addVipPoints(mobile, card, "兌換貴賓室下午茶", -300, 1)
             addVipPoints(mobile, card, "積分調整", 50, 3)
         }
+        setVipParking(mobile, addVipCard(mobile, "停車貴賓卡", "1", parking = true), 3,
+            "出場前於繳費機出示卡片條碼，每次折抵3小時停車費", "貴賓卡會員年度累積消費滿十萬元，即可至服務台申辦")
         addMember("0922333444", "Wei", "Chen", 300)
         addCounterMember("0933444555", "Hua", "Wang", "1", "1985.07.20").apply {
             regionCode = "800"
