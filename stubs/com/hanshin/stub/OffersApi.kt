@@ -138,11 +138,11 @@ internal fun StoreApiServer.offersApi(api: String, method: String, url: HttpUrl,
             val keyword = q("keyWord") ?: ""
             ok(state.canteens.filter { (q("storyType").isNullOrEmpty() || it.storeType.toString() == q("storyType")) &&
                     (keyword.isEmpty() || it.name.contains(keyword) || it.dishName.contains(keyword) || it.brandName.contains(keyword)) }
-                .map { canteenJson(it) })
+                .map { canteenJson(url, it) })
         }
         api.startsWith("dining/dining/") && api.endsWith("/detail") -> {
             val canteen = state.canteens.firstOrNull { it.id == parts[2] }
-            if (canteen == null) fail(1, "餐廳不存在") else ok(canteenJson(canteen))
+            if (canteen == null) fail(1, "餐廳不存在") else ok(canteenJson(url, canteen))
         }
         api.startsWith("account/member/queue/") && api.endsWith("/list") ->
             ok(state.queues.filter { it.storeType == parts[3] }
@@ -263,12 +263,21 @@ fun StoreApiServer.addActivity(category: OffersState.Category, name: String, sta
 
 // ---- dining ----
 
-private fun canteenJson(it: OffersState.Canteen) = mapOf(
+/** A restaurant as the app reads it; a bookable one's uri is its booking page on this server (see [bookingPage]). */
+private fun canteenJson(url: HttpUrl, it: OffersState.Canteen) = mapOf(
     "id" to it.id, "storeType" to it.storeType, "name" to it.name, "brandName" to it.brandName, "dishName" to it.dishName,
     "floor" to it.floor, "phone" to it.phone, "businessTimes" to it.businessTimes, "summary" to it.summary,
     "brandDis" to it.summary, "shareContent" to it.name + " " + it.floor, "isBook" to it.isBook, "pic" to "", "pics" to emptyList<String>(),
-    "logo" to "", "brandLink" to "", "diningLocaLink" to "", "brandCategoryName" to "餐飲"
+    "logo" to "", "brandLink" to "", "diningLocaLink" to "", "brandCategoryName" to "餐飲",
+    "uri" to if (it.isBook) url.newBuilder().encodedPath("/pages/booking-${it.id}.html").query(null).build().toString() else ""
 )
+
+/** A bookable restaurant's booking page (pages/booking-ID.html): a plain page naming it, or a 404. */
+internal fun StoreApiServer.bookingPage(id: String): StoreApiServer.Reply =
+    offersState.canteens.firstOrNull { it.id == id && it.isBook }?.let {
+        StoreApiServer.Reply(200, "", "<html><body><h1>${it.name} 線上訂位</h1><p>${it.floor}</p></body></html>".toByteArray(),
+            "text/html; charset=utf-8")
+    } ?: StoreApiServer.Reply(404, "")
 
 fun StoreApiServer.addCanteen(storeType: Int, name: String, dishName: String, floor: String = "B1",
                               businessTimes: List<String> = listOf("11:00-21:30"), isBook: Boolean = false): OffersState.Canteen =

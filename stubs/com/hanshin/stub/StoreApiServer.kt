@@ -298,6 +298,9 @@ class StoreApiServer {
         // The pictures the answers name by URL (banners): a small solid PNG of the name's colour.
         if (path.startsWith("pictures/") && path.endsWith(".png"))
             return Reply(200, "", pictureBytes(path.removePrefix("pictures/").removeSuffix(".png")), "image/png")
+        // The plain pages the answers name by URL (a restaurant's booking page).
+        if (path.startsWith("pages/booking-") && path.endsWith(".html"))
+            return bookingPage(path.removePrefix("pages/booking-").removeSuffix(".html"))
         // The sign-in page's answer (what it hands to Android.getToken), for a sign-in page stand-in.
         if (path == "sso/login") {
             val mobile = url.queryParameter("mobile")
@@ -481,7 +484,7 @@ class StoreApiServer {
         // The money on the member's change vouchers not yet taken at a counter (the app shows it as an amount).
         "balanceCouponNum" to shopState.vouchers.filter { it.mobile == member.mobile && !it.received }.sumOf { it.amount },
         "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to "一般會員",
-            "isShared" to false, "cardType" to "1"))
+            "isShared" to false, "cardType" to "會員卡"))
     )
 
     private fun editMember(member: Member, json: JsonObject?): Reply {

@@ -65,11 +65,12 @@ class SdkServer(private val remoteConfigEndpoint: String) {
     /**
      * A badge campaign with its message [text] beside it (type 1, shown expanded, with a close
      * button on the badge), shown once when the app logs [trigger], with no precondition; a tap on
-     * the message opens [deepLink] and closes the campaign.
+     * the message opens [deepLink] and closes the campaign. Its margin (px from the top, on the
+     * start's phone 1 px a dp) places the badge below the app's title bar and the tabs under it.
      */
     fun addBadgeCampaign(appId: String, id: Long, trigger: String, text: String, deepLink: String) {
         val inApp = JSONObject().put("notificationId", id).put("type", 1).put("icon", imageUrl("badge$id")).put("text", text)
-            .put("expanded", true).put("badgeCloseButton", true).put("showOnce", true)
+            .put("expanded", true).put("badgeCloseButton", true).put("showOnce", true).put("margin", 104)
             .put("deepLink", deepLink).put("killOnDeepLinkClick", true)
             .put("whenCond", JSONObject().put("eventName", trigger).put("operator", "AND").put("conditions", JSONArray()))
         addCampaign(appId, JSONObject().put("notificationId", id).put("inApp", inApp))

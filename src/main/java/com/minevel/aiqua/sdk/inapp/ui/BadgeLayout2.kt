@@ -112,6 +112,11 @@ class BadgeLayout2 @Throws(InAppException::class) constructor(
         actionListener.onTapped()
     }
 
+    // A tap on the badge's icon (DraggableView) is handled as a collapse request.
+    override fun onClick() {
+        onCollapseRequested()
+    }
+
     // The badge's close button closes the whole in-app through the outer listener.
     override fun onClose() {
         actionListener.onClose()
