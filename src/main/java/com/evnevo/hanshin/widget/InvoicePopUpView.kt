@@ -55,11 +55,11 @@ class InvoicePopUpView(private val context: Activity, private val invoice: Invoi
         phoneCodeNumber.value = phone
         paperNumber.value = paper
         val body = InvoiceRequestBody(
-            if (type == 1) phone else "",
+            if (type == 0) paper else "",
             binding.yesRbtn.isChecked,
             invoice?.invoiceType,
             type,
-            if (type == 0) paper else ""
+            if (type == 1) phone else ""
         )
         clickListener?.onItemClick(body)
         window.dismiss()

@@ -1,11 +1,19 @@
 package com.evnevo.hanshin.module.merchandise
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.module.merchandise.list.MerchandiseChildViewModel
 import com.evnevo.hanshin.module.order.OrderDetailViewModel
 import com.evnevo.hanshin.module.order.OrderRootViewModel
+import com.evnevo.hanshin.net.request.InvoiceRequestBody
+import com.evnevo.hanshin.widget.InvoicePopUpView
+import com.hanshin.hanshinapp.R
 import com.hanshin.stub.addCommodity
 import com.hanshin.stub.setOrderStatus
 import org.junit.After
@@ -15,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Jobs 15 and 16: the member-discount shop lists its commodities, one opens and is paid for with
@@ -88,6 +97,40 @@ class MerchandisePurchaseTest {
         host.settleUntil { detail.getOrderDetail().value != null }
         assertEquals("商品已準備好 待領取", detail.getOrderDetail().value!!.getTransactionStatus())
         assertEquals("限量禮盒", detail.getOrderDetail().value!!.product?.name)
+    }
+
+    /** Opens the invoice chooser on the page's invoice as the purchase page does; its choice goes back to the page. */
+    private fun invoicePopUp(vm: MerchandisePurchaseViewModel): View {
+        InvoicePopUpView(host.activity, vm.invoiceRequest, host.activity.findViewById<View>(android.R.id.content)!!)
+            .setClickerListener(object : InvoicePopUpView.ItemClickListener {
+                override fun onItemClick(data: InvoiceRequestBody) = vm.applyInvoice(data)
+            })
+        host.settleUntil { false }
+        val roots: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+        return roots.last()
+    }
+
+    private fun View.withText(text: String): View? {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun invoiceChoicesShowOnThePageAndComeBackToTheChooser() {
+        val vm = checkout()
+        var popUp = invoicePopUp(vm)
+        popUp.findViewById<EditText>(R.id.phone_code_et)!!.setText("/ABC1234")
+        popUp.findViewById<View>(R.id.send_out_tv)!!.performClick()
+        assertEquals("手機條碼載具 /ABC1234", vm.invoiceText.value)
+
+        popUp = invoicePopUp(vm)
+        assertEquals("/ABC1234", popUp.findViewById<EditText>(R.id.phone_code_et)!!.text.toString())
+        assertEquals("", popUp.findViewById<EditText>(R.id.paper_code_et)!!.text.toString())
+        popUp.withText(host.activity.getString(R.string.unify_code))!!.performClick()
+        popUp.findViewById<EditText>(R.id.paper_code_et)!!.setText("12345678")
+        popUp.findViewById<View>(R.id.send_out_tv)!!.performClick()
+        assertEquals("紙本發票 12345678", vm.invoiceText.value)
     }
 
     @Test
