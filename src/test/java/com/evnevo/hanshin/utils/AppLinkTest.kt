@@ -3,10 +3,12 @@ package com.evnevo.hanshin.utils
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.evnevo.hanshin.module.main.MainActivity
+import com.evnevo.hanshin.module.merchandise.MerchandiseDetailViewModel
 import com.evnevo.hanshin.module.splash.SplashActivity
 import com.evnevo.hanshin.module.member.MemberHost
 import com.hanshin.hanshinapp.R
@@ -57,6 +59,15 @@ class AppLinkTest {
         assertEquals(R.id.giftRecordRootFragment, nav.currentDestination?.id)
         nav.popBackStack()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aCommodityLinkOpensItInTheStoreItNames() {
+        val (controller, nav) = launch(link("https://app-web.example/web/index.html?view=commodity&commodityUuid=c-9&activityId=a-9&storeType=2"))
+        assertEquals(R.id.merchandiseDetailFragment, nav.currentDestination?.id)
+        val detail = (controller.get().supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        assertEquals("2", ViewModelProvider(detail)[MerchandiseDetailViewModel::class.java].getStoreType())
     }
 
     @Test

@@ -125,10 +125,11 @@ class MerchandiseDetailFragment :
         // used only when the arguments lack "storeType".
         val newStoreType = HanshinApplication.getInstance().defaultStore.value as String? ?: "2"
 
-        // A "storeType" key holding null leaves the view model's own default "1" in place instead
+        // "storeType" is put as an Int by most callers and as a String by the shortcut menu. A
+        // "storeType" key holding null leaves the view model's own default "1" in place instead
         // of falling back to the application store.
         if (arguments?.containsKey("storeType") == true){
-            arguments?.getString("storeType")?.let{viewModel.setStoreType(it)}
+            arguments?.get("storeType")?.let{viewModel.setStoreType(it.toString())}
         } else {
             viewModel.setStoreType(newStoreType)
         }
