@@ -7,6 +7,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
@@ -27,6 +29,8 @@ import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
+import androidx.core.app.JobIntentService;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -41,6 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -203,6 +208,36 @@ final class Phone {
         thread.join();
         controller.destroy();
         if (thrown[0] != null) throw new IllegalStateException("push: the messaging service threw", thrown[0]);
+        runJobs();
+    }
+
+    /**
+     * The system runs the work the app enqueued for its job services: each work item's intent goes to
+     * its JobIntentService's onHandleWork, on a thread of its own.
+     */
+    private void runJobs() throws Exception {
+        for (Object[] enqueued : PhoneJobScheduler.takeWork()) {
+            JobInfo job = (JobInfo) enqueued[0];
+            Intent work = ((JobWorkItem) enqueued[1]).getIntent();
+            System.out.println("== the system runs the work " + work.getAction() + " of " + job.getService().getShortClassName());
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(job.getService().getClassName());
+            ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
+            Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            onHandleWork.setAccessible(true);
+            Throwable[] thrown = new Throwable[1];
+            Thread thread = new Thread(() -> {
+                try {
+                    onHandleWork.invoke(controller.get(), work);
+                } catch (Throwable t) {
+                    thrown[0] = t;
+                }
+            }, "JobIntentService");
+            thread.start();
+            thread.join();
+            controller.destroy();
+            if (thrown[0] != null) throw new IllegalStateException("the job service threw", thrown[0]);
+        }
     }
 
     /** The member taps the latest notification in the shade: its content intent is sent. */

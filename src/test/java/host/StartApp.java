@@ -83,7 +83,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = PageWebView.class)
+@Config(qualifiers = "w411dp-h891dp", shadows = {PageWebView.class, PhoneJobScheduler.class})
 public class StartApp {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
     private ActivityController<? extends Activity> controller;
@@ -213,6 +213,10 @@ public class StartApp {
             }
             if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("== the app hands " + next + " to the system");
+                Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                if (shared != null && shared.hasExtra(Intent.EXTRA_TEXT)) {
+                    System.out.println("== it shares: " + shared.getExtras().get(Intent.EXTRA_TEXT));
+                }
                 continue;
             }
             System.out.println("== started " + component.getClassName());

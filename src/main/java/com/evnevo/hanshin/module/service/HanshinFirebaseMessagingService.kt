@@ -15,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.syleza.sdk.QG
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.main.MainActivity
@@ -102,6 +103,8 @@ class HanshinFirebaseMessagingService: FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // A marketing SDK push is drawn by the SDK; it answers false for the app's own pushes.
+        if (QG.getInstance(this).handleRemoteMessage(remoteMessage)) return
         // Only the data payload is read. A message without data shows nothing from this method.
         if (remoteMessage.data.isNotEmpty()) {
             val data = remoteMessage.data
