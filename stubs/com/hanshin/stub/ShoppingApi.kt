@@ -424,6 +424,7 @@ private fun commodityJson(shop: ShopState, member: StoreApiServer.Member, c: Sho
     "summary" to c.summary, "content" to c.summary, "desc" to c.summary, "gainAddress" to c.gainAddress,
     "gainStartTime" to c.gainStartTime, "gainEndTime" to c.gainEndTime, "activityId" to c.activityId,
     "redeem_start_datetime" to c.gainStartTime, "redeem_end_datetime" to c.gainEndTime,
+    "shareContent" to c.name + " " + c.summary,
     "pic" to picture(c.uuid), "pics" to listOf(picture(c.uuid), picture(c.name)), "isVip" to false, "isFavor" to (shop.favourites[member.mobile]?.contains(c.uuid) == true))
 
 private fun StoreApiServer.commodityList(shop: ShopState, member: StoreApiServer.Member, json: JsonObject?): StoreApiServer.Reply {
