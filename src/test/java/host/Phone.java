@@ -50,6 +50,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,19 +197,30 @@ final class Phone {
         extras.putString("from", "hanshin");
         RemoteMessage message = new RemoteMessage(extras);
         // FCM calls the service on a thread of its own.
+        try {
+            onThreadOfItsOwn("Firebase-Messaging-Intent-Handle", "push: the messaging service threw", () -> {
+                ((FirebaseMessagingService) controller.get()).onMessageReceived(message);
+                return null;
+            });
+        } finally {
+            controller.destroy();
+        }
+        runJobs();
+    }
+
+    /** Runs body on a thread of its own, as the system does, waits for it and rethrows what it threw. */
+    private static void onThreadOfItsOwn(String name, String whenThrown, Callable<?> body) throws InterruptedException {
         Throwable[] thrown = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
-                ((FirebaseMessagingService) controller.get()).onMessageReceived(message);
+                body.call();
             } catch (Throwable t) {
                 thrown[0] = t;
             }
-        }, "Firebase-Messaging-Intent-Handle");
+        }, name);
         thread.start();
         thread.join();
-        controller.destroy();
-        if (thrown[0] != null) throw new IllegalStateException("push: the messaging service threw", thrown[0]);
-        runJobs();
+        if (thrown[0] != null) throw new IllegalStateException(whenThrown, thrown[0]);
     }
 
     /**
@@ -225,18 +237,11 @@ final class Phone {
             ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
             Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
             onHandleWork.setAccessible(true);
-            Throwable[] thrown = new Throwable[1];
-            Thread thread = new Thread(() -> {
-                try {
-                    onHandleWork.invoke(controller.get(), work);
-                } catch (Throwable t) {
-                    thrown[0] = t;
-                }
-            }, "JobIntentService");
-            thread.start();
-            thread.join();
-            controller.destroy();
-            if (thrown[0] != null) throw new IllegalStateException("the job service threw", thrown[0]);
+            try {
+                onThreadOfItsOwn("JobIntentService", "the job service threw", () -> onHandleWork.invoke(controller.get(), work));
+            } finally {
+                controller.destroy();
+            }
         }
     }
 
