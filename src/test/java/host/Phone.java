@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
@@ -40,6 +39,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -245,8 +245,11 @@ final class Phone {
         }
     }
 
-    /** The member taps the latest notification in the shade: its content intent is sent. */
-    void openNotification() throws PendingIntent.CanceledException {
+    /**
+     * The member taps the latest notification in the shade: its content intent is sent; a broadcast
+     * reaches the manifest's receiver on the main thread, and the work it enqueues is run.
+     */
+    void openNotification() throws Exception {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         StatusBarNotification latest = null;
         for (StatusBarNotification posted : notifications()) {
@@ -258,6 +261,8 @@ final class Phone {
         System.out.println("== opens the notification \"" + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\"");
         notification.contentIntent.send();
         if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(latest.getTag(), latest.getId());
+        ShadowLooper.idleMainLooper();
+        runJobs();
     }
 
     /** The notifications in the shade: none while the member hasn't allowed the app's notifications. */

@@ -20,7 +20,8 @@ import org.json.JSONObject;
  * Draws one push as an Android notification: title, message, large icon and big picture from the
  * payload ("title", "message", "iconImage", "contentImageUrl"/"imageUrl"), in the payload's
  * channel. Tapping it sends "notification_clicked" and dismissing it "notification_deleted" to
- * {@link NotificationJobIntentService}, with the push's id, deep link and qgPayload.
+ * {@link NotificationActionReceiver}, which enqueues it as {@link NotificationJobIntentService}'s work,
+ * with the push's id, deep link and qgPayload.
  * A slider frame takes what it lacks from its parent payload.
  */
 class NotificationBuilder {
@@ -72,7 +73,7 @@ class NotificationBuilder {
 
     private PendingIntent workIntent(String action, int requestCode) throws JSONException {
         long notificationId = notificationId();
-        Intent intent = new Intent(context, NotificationJobIntentService.class);
+        Intent intent = new Intent(context, NotificationActionReceiver.class);
         intent.setAction(action);
         intent.putExtra("notificationId", notificationId);
         intent.putExtra("androidNotificationId", androidNotificationId(notificationId));
@@ -88,7 +89,7 @@ class NotificationBuilder {
         if (qgPayload != null) {
             intent.putExtra("qgPayload", SdkUtils.jsonToBundle(qgPayload));
         }
-        return PendingIntent.getService(context, requestCode, intent,
+        return PendingIntent.getBroadcast(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
