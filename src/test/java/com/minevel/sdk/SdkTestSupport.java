@@ -1,5 +1,6 @@
 package com.minevel.sdk;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -7,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.minevel.stub.SdkServer;
+import com.syleza.sdk.QG;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +24,20 @@ public final class SdkTestSupport {
                 .metaData.getString("com.minevel.internal.remoteconfig.endpoint");
         SdkServer server = new SdkServer(endpoint);
         server.start();
+        return server;
+    }
+
+    /** The stand-in server with the app registered, and the SDK initialized against it until it is ready. */
+    public static SdkServer startReadySdk(Application app, String appId) throws Exception {
+        SdkServer server = startServer(app);
+        server.registerApp(appId, 0L);
+        QG.initializeSdk(app, appId);
+        boolean ready = await(() ->
+                Minevel.Companion.getInitializationState().getValue() == Minevel.InitializationState.Ready);
+        if (!ready) {
+            server.shutdown();
+        }
+        assertTrue("the SDK is ready", ready);
         return server;
     }
 

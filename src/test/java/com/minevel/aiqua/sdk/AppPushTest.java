@@ -1,7 +1,6 @@
 package com.minevel.aiqua.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,10 +12,8 @@ import android.content.Intent;
 
 import com.evnevo.hanshin.module.service.HanshinFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.minevel.sdk.Minevel;
 import com.minevel.sdk.SdkTestSupport;
 import com.minevel.stub.SdkServer;
-import com.syleza.sdk.QG;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -53,11 +50,7 @@ public class AppPushTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = SdkTestSupport.startServer(app);
-        server.registerApp(APP_ID, 0L);
-        QG.initializeSdk(app, APP_ID);
-        assertTrue(SdkTestSupport.await(() ->
-                Minevel.Companion.getInitializationState().getValue() == Minevel.InitializationState.Ready));
+        server = SdkTestSupport.startReadySdk(app, APP_ID);
     }
 
     @After

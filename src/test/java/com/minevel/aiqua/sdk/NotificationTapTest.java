@@ -14,10 +14,8 @@ import android.os.Looper;
 
 import com.evnevo.hanshin.module.service.HanshinFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.minevel.sdk.Minevel;
 import com.minevel.sdk.SdkTestSupport;
 import com.minevel.stub.SdkServer;
-import com.syleza.sdk.QG;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -47,11 +45,7 @@ public class NotificationTapTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = SdkTestSupport.startServer(app);
-        server.registerApp(APP_ID, 0L);
-        QG.initializeSdk(app, APP_ID);
-        assertTrue(SdkTestSupport.await(() ->
-                Minevel.Companion.getInitializationState().getValue() == Minevel.InitializationState.Ready));
+        server = SdkTestSupport.startReadySdk(app, APP_ID);
     }
 
     @After

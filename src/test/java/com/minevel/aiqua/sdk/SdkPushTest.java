@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.minevel.sdk.Minevel;
 import com.minevel.sdk.SdkTestSupport;
 import com.minevel.stub.SdkServer;
 import com.syleza.sdk.QG;
@@ -48,11 +47,7 @@ public class SdkPushTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = SdkTestSupport.startServer(app);
-        server.registerApp(APP_ID, 0L);
-        QG.initializeSdk(app, APP_ID);
-        assertTrue(SdkTestSupport.await(() ->
-                Minevel.Companion.getInitializationState().getValue() == Minevel.InitializationState.Ready));
+        server = SdkTestSupport.startReadySdk(app, APP_ID);
         QG.getInstance(app).enablePushNotificationStorage();
         service = Robolectric.buildService(NotificationJobIntentService.class).create().get();
     }
