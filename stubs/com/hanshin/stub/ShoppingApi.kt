@@ -557,7 +557,7 @@ private fun StoreApiServer.bankGiftActiveQuery(shop: ShopState, member: StoreApi
             "active_id" to first.activeId, "active_name" to first.bankName + " 刷卡禮", "active_kind" to "3",
             "redeem_start_datetime" to "2026-01-01 00:00:00", "redeem_end_datetime" to "2099-12-31 23:59:59",
             "GIFT_SECTION" to list.map { g -> mapOf("section_title" to g.threshold, "present_id" to g.presentId,
-                "present_name" to g.presentName, "present_qty" to g.stock, "present_price" to g.threshold.toString(),
+                "present_name" to g.presentName, "present_qty" to g.stock, "present_price" to g.value.toString(),
                 "redeem_progressbar_enable" to (paid >= g.threshold), "over_count" to g.stock, "over_countyn" to if (g.stock > 0) "Y" else "N",
                 "redeem_button_enable" to (paid >= g.threshold && g.stock > 0 && (member.mobile + "/" + g.presentId) !in shop.exchanged)) })
     }

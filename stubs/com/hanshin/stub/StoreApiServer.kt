@@ -47,7 +47,13 @@ class StoreApiServer {
         var invoice: JsonObject? = null,
         var midVerified: Boolean = false,
         /** Whether the member has joined in the app; a member of the counter's records has not. */
-        var joined: Boolean = true
+        var joined: Boolean = true,
+        /** The member's level (its name and the colours of its badge, as "#RRGGBB"), the points due to expire by [expiringDate] and the VIP card's name. */
+        var levelName: String = "一般會員",
+        var levelColors: List<String> = listOf("#A1C4FD", "#C2E9FB"),
+        var expiringPoints: Int = 0,
+        var expiringDate: String = "",
+        var vipCardName: String = ""
     ) {
         val registered: Boolean get() = firstName.isNotEmpty() && joined
         val userId: String get() = "U" + mobile
@@ -219,7 +225,8 @@ class StoreApiServer {
      */
     fun seedDemo(mobile: String = "0912345678"): Member = synchronized(lock) {
         val member = members[mobile] ?: Member(mobile, firstName = "Mei", lastName = "Lin", email = "mei.lin@example.com",
-            birthday = "1990.03.05", gender = "2", regionCode = "106", regionId = "12", address = "示例路1號")
+            birthday = "1990.03.05", gender = "2", regionCode = "106", regionId = "12", address = "示例路1號",
+            expiringPoints = 200, expiringDate = SimpleDateFormat("yyyy", Locale.US).format(Date()) + "-12-31", vipCardName = "白金卡")
         members[mobile] = member
         member
     }.also {
@@ -479,13 +486,18 @@ class StoreApiServer {
         "vipCardNo" to "V" + member.mobile.takeLast(8),
         "crmId" to "crm-" + member.mobile,
         "pointNum" to member.points.toString(),
+        "expirePointNum" to member.expiringPoints.toString(),
+        "expirePointTime" to member.expiringDate,
+        "memberLevelName" to member.levelName,
+        "memberLevelColors" to member.levelColors,
+        "vipCardName" to member.vipCardName,
         // The wallet's figures in the member's store: usable common and gift coupons, and the e-tickets held (an amount).
         "discountCouponNum" to member.coupons.count { it.kind == "dist" && it.status == 0 && it.storeType == member.storeType.toString() },
         "giftCouponNum" to member.coupons.count { it.kind == "present" && it.status == 0 && it.storeType == member.storeType.toString() },
         "exchangeCouponNum" to shopState.tickets[member.mobile].orEmpty().filter { it.storeType == member.storeType.toString() }.sumOf { it.amount },
         // The money on the member's change vouchers not yet taken at a counter (the app shows it as an amount).
         "balanceCouponNum" to shopState.vouchers.filter { it.mobile == member.mobile && !it.received }.sumOf { it.amount },
-        "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to "一般會員",
+        "memberSchemes" to listOf(mapOf("memberClassEnum" to 1, "storeType" to member.storeType, "name" to member.levelName,
             "isShared" to false, "cardType" to "會員卡"))
     )
 
