@@ -231,7 +231,7 @@ public class FragmentRemainingSpaceLayoutBindingImpl extends FragmentRemainingSp
             if (currentStore != null) {
                 currentStoreEqual2 = currentStore.equals("2");
                 currentStoreEqual1 = currentStore.equals("1");
-                currentStoreEqual3 = currentStore.equals("3");
+                currentStoreEqual3 = currentStore.equals("4");
             }
             if ((dirtyFlags & 0xaL) != 0) {
                 dirtyFlags |= currentStoreEqual2 ? 0x280000L : 0x140000L;
