@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.hanshin.hanshinapp.R
 
 /**
  * Asks for the member's fingerprint: while shown it listens to the fingerprint sensor; a match
@@ -36,6 +37,7 @@ class FingerprintDialogFragment : DialogFragment() {
         root.orientation = LinearLayout.VERTICAL
         root.gravity = Gravity.CENTER_HORIZONTAL
         root.setPadding(pad, pad, pad, pad)
+        root.setBackgroundResource(R.drawable.bg_simple_dialog_panel)
         messageTv = TextView(context)
         messageTv.text = "請驗證指紋"
         root.addView(messageTv)
