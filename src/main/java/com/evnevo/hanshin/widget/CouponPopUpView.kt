@@ -79,6 +79,8 @@ class CouponPopUpView(
             row.couponBrand.text = coupon.brand ?: ""
             row.couponTitle.text = coupon.name ?: ""
             row.couponChangeAddress.text = coupon.address ?: ""
+            row.couponBrand.visibility = if (coupon.brand.isNullOrEmpty()) View.GONE else View.VISIBLE
+            row.couponChangeAddress.visibility = if (coupon.address.isNullOrEmpty()) View.GONE else View.VISIBLE
             row.couponRemainingDays.text = "剩餘 ${coupon.remainDay ?: 0} 天"
             row.selectIv.setImageResource(if (coupon === checked) R.drawable.orange_choose else R.drawable.un_choose)
             row.root.setOnClickListener {
