@@ -41,7 +41,8 @@ class ParkingScreenTest {
         host.settleUntil { host.texts().contains("我要繳費") }
         assertTrue(host.texts().toString(), host.texts().contains("$ 120"))
         host.activity.findViewById<View>(R.id.exchange_tv)!!.performClick()
-        host.settleUntil { host.texts().contains("立即付款") }
+        // The card list answers apart from the fee; the button enables only once it is in.
+        host.settleUntil { host.texts().contains("立即付款") && host.activity.findViewById<View>(R.id.pay_tv)?.isEnabled == true }
         assertTrue(host.texts().toString(), host.texts().contains("$120"))
         assertTrue(host.activity.findViewById<View>(R.id.pay_tv)!!.isEnabled)
     }
