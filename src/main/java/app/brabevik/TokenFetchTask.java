@@ -66,9 +66,8 @@ public final class TokenFetchTask extends AsyncTask2 {
                 // the local address of a probe connection is used as the device IP
                 String[] ipList = CertConfig.aaaProbeHosts;
                 for (int i = 0; i < ipList.length; i++) {
-                    try {
+                    try (Socket clientSocket = new Socket()) {
                         String ipAddress = ipList[i];
-                        Socket clientSocket = new Socket();
                         clientSocket.connect(new InetSocketAddress(ipAddress, 443), 2000);
                         this.deviceIp = clientSocket.getLocalAddress().toString();
                         this.deviceIp = this.deviceIp.substring(this.deviceIp.indexOf("/") + 1);
