@@ -58,9 +58,12 @@ public abstract class CertificateUtils {
             certificatePolicies = ASN1Sequence.getInstance(X509ExtensionUtil.fromExtensionValue(extensionValue));
             for (int i = 0; i < certificatePolicies.size(); i++) {
                 PolicyInformation policyInformation = PolicyInformation.getInstance(certificatePolicies.getObjectAt(i));
-                // A policy without qualifiers makes this call return null, and the size call below
-                // then throws.
+                // A policy without qualifiers makes this call return null, and that policy is
+                // then skipped.
                 policyQualifiers = policyInformation.getPolicyQualifiers();
+                if (policyQualifiers == null) {
+                    continue;
+                }
                 for (int j = 0; j < policyQualifiers.size(); j++) {
                     PolicyQualifierInfo policyQualifierInfo = PolicyQualifierInfo.getInstance(policyQualifiers.getObjectAt(j));
                     // Only user-notice qualifiers carry explicit text; CPS pointer qualifiers are
