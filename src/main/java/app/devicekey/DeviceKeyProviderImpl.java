@@ -128,8 +128,12 @@ public final class DeviceKeyProviderImpl implements DeviceKeyProvider {
                         sb.append(decStringV2);
                         // Migrates a valid v2 secret to the newer cipher under the v3 key, so
                         // later runs take the branch above.
-                        String encryptedDeviceSecretV3 = SecretCipher.getInstance().encrypt(context, decStringV2);
-                        preferences.edit().putString(KEY_FEATURE_TAG_V23, encryptedDeviceSecretV3).apply();
+                        try {
+                            String encryptedDeviceSecretV3 = SecretCipher.getInstance().encrypt(context, decStringV2);
+                            preferences.edit().putString(KEY_FEATURE_TAG_V23, encryptedDeviceSecretV3).apply();
+                        } catch (Exception migrationError) {
+                            LOG.g("", migrationError);
+                        }
                     } else {
                         throw new Exception("decString not valid.");
                     }
