@@ -2,6 +2,7 @@ package app.net;
 
 import android.util.Base64;
 
+import java.security.GeneralSecurityException;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -12,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Trust is decided only by exact certificate pins. No chain or issuer validation is done here.
+ * Trust is decided by exact certificate pins. The certificates below a pinned one must be signed in order up to it.
  */
 public final class PinnedTrustManager implements X509TrustManager {
     public final JSONArray pins;
@@ -26,7 +27,8 @@ public final class PinnedTrustManager implements X509TrustManager {
      */
     public final void checkClientTrusted(X509Certificate[] chain, String authType) {}
 
-    // accepts the chain when any certificate matches a pinned Base64 DER encoding
+    // accepts the chain when a certificate matches a pinned Base64 DER encoding and each certificate
+    // below it is signed by the next one up to the pinned certificate
     public final void checkServerTrusted(X509Certificate[] peerCertificates, String authType) throws CertificateException {
         if (peerCertificates == null) {
             throw new IllegalArgumentException("checkServerTrusted: X509Certificate array is null");
@@ -45,6 +47,7 @@ public final class PinnedTrustManager implements X509TrustManager {
                                 replaceAll("(\r\n|\n)", ""));
 
                         if (result) {
+                            verifyChainUpTo(peerCertificates, index);
                             return;
                         }
                     } catch (JSONException ex) {
@@ -58,6 +61,18 @@ public final class PinnedTrustManager implements X509TrustManager {
             throw new CertificateException("Not trusted");
         } else {
             throw new IllegalArgumentException("checkServerTrusted: X509Certificate is empty");
+        }
+    }
+
+    private static void verifyChainUpTo(X509Certificate[] chain, int end) throws CertificateException {
+        for (int k = 0; k < end; ++k) {
+            try {
+                chain[k].verify(chain[k + 1].getPublicKey());
+            } catch (CertificateException e) {
+                throw e;
+            } catch (GeneralSecurityException e) {
+                throw new CertificateException(e);
+            }
         }
     }
 
