@@ -25,6 +25,7 @@ public final class TaskQueue {
 	public volatile boolean quit;
 	public int nestingDepth;
 	public PendingTask currentTask;
+	public volatile Thread latchRunner;
 
 
 	public TaskQueue(KeyValue a, KeyValue b, KeyValue c) {
@@ -44,7 +45,9 @@ public final class TaskQueue {
 	public void runAndWait(Runnable task) {
 		if (quit)
 			return;
-		if (Thread.currentThread() == workerThread) {
+		// The worker waits while a latch task runs on its caller's thread, so that thread runs
+		// nested tasks inline too.
+		if (Thread.currentThread() == workerThread || Thread.currentThread() == latchRunner) {
 			// Tracks inline nesting so dispatch delivers results directly instead of posting them.
 			++nestingDepth;
 			task.run();
@@ -66,9 +69,16 @@ public final class TaskQueue {
 					// Restores the interrupt flag and skips the task rather than running it
 					// unsynchronised.
 					Thread.currentThread().interrupt();
+					item.done.countDown();
 					return;
 				}
-				task.run();
+				latchRunner = Thread.currentThread();
+				try {
+					task.run();
+				} finally {
+					latchRunner = null;
+					item.done.countDown();
+				}
 			}
 		}
 	}
@@ -96,6 +106,7 @@ public final class TaskQueue {
 		public final Runnable runnable;
 		public Handler looperHandler;
 		public CountDownLatch latch;
+		public CountDownLatch done;
 
 
 		/**
@@ -105,8 +116,10 @@ public final class TaskQueue {
 			runnable = run;
 			if (looper != null)
 				looperHandler = new Handler(looper);
-			else
+			else {
 				latch = new CountDownLatch(1);
+				done = new CountDownLatch(1);
+			}
 		}
 	}
 
@@ -140,8 +153,14 @@ public final class TaskQueue {
 			if (currentTask.looperHandler == null) {
 				// Latch tasks are not run here; releasing the latch lets the waiting caller run
 				// them.
-				if (currentTask.latch != null)
+				if (currentTask.latch != null) {
 					currentTask.latch.countDown();
+					try {
+						currentTask.done.await();
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+					}
+				}
 				return;
 			}
 			try {
