@@ -137,8 +137,9 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
                 // The store from the server is stored first and then applied through
                 // clickStoreType, which also refreshes coupons and member info.
                 override fun onSuccess(data: Int?, page: Page?) {
+                    if (data == null) return
                     defaultStore.value = data.toString()
-                    clickStoreType(data!!)
+                    clickStoreType(data)
                 }
             })
 
