@@ -30,7 +30,7 @@ class MemberInfoObserver(data: MutableLiveData<Boolean>,
         EventBus.getDefault().post(EleCouponChangeEvent())
         // The store type is written both to LiveData and to the session, so the session matches
         // the server after each reload.
-        val storeId = if(!TextUtils.isEmpty(model.memberInfoResponse.value?.storeType.toString())){model.memberInfoResponse.value?.storeType.toString()}else{"2"}
+        val storeId = if(!TextUtils.isEmpty(model.memberInfoResponse.value?.storeType?.toString())){model.memberInfoResponse.value?.storeType.toString()}else{"2"}
         model.defaultStore.value = storeId
         UserSession.instance.saveDefaultStore(storeId)
         ok?.invoke()
