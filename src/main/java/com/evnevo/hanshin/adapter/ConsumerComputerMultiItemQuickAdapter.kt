@@ -264,6 +264,7 @@ class ConsumerComputerMultiItemQuickAdapter(
                     }else{
                         cardNumberTv.visibility = View.GONE
                     }
+                    quotaOutLayout.removeAllViews()
                     bankGiftMergeVO?.bankGiftVOList?.let {
                         if(it.isNotEmpty()) {
                             addBankGiftViews(quotaOutLayout, it)
