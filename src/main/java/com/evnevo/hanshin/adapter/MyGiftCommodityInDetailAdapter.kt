@@ -69,7 +69,9 @@ class MyGiftCommodityInDetailAdapter(private val context: Context) : RecyclerVie
             val requestOptions = RequestOptions().placeholder(R.drawable.merchandise_default).dontAnimate().transform(GlideRoundTransform(6))
             Glide.with(context).load(items[position].pic).apply(requestOptions).into(holder.binding.commodityIv)
             // starExchanges must be non-null or the !! throws; only the first two entries are
-            // shown, and missing ones leave recycled text in place.
+            // shown, and labels without an entry are cleared.
+            holder.binding.starExchange1Tv.text = ""
+            holder.binding.starExchange2Tv.text = ""
             for (i in 0 until items[position].starExchanges!!.size) {
                 val exchange: StarExchange? = items[position].starExchanges?.get(i)
                 when (i) {
