@@ -99,6 +99,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
                 binding = inflatedBinding
                 lastView = binding.root
             } else {
+                binding.lifecycleOwner = viewLifecycleOwner
                 val parent = lastView!!.parent
                 if (parent != null) {
                     (parent as ViewGroup).removeView(lastView!!)
