@@ -60,12 +60,13 @@ open class BaseViewModel : ViewModel() {
 
     /**
      * The observer gets a throwaway LiveData, so this request never changes this model's loading
-     * state, and the error callback is never invoked.
+     * state.
      */
     fun usageRule(body: UsageRuleRequestBody, ok: (UsageResponse) -> Unit, error: (String) -> Unit) {
         WebServiceModel.service.usageRule(body).observerWithSchedulerTranformer(UsageRuleObserver(
                 ok,
-                MutableLiveData(true)
+                MutableLiveData(true),
+                error
             )
         )
     }
@@ -85,8 +86,14 @@ open class BaseViewModel : ViewModel() {
 
     class UsageRuleObserver(
         private val ok: (UsageResponse) -> Unit,
-        loading: MutableLiveData<Boolean>
+        loading: MutableLiveData<Boolean>,
+        private val error: (String) -> Unit = {}
     ) : LoadingObserver<UsageResponse>(loading) {
+        override fun onFailure(code: Int, s: String?) {
+            super.onFailure(code, s)
+            error.invoke(s ?: "")
+        }
+
         override fun onSuccess(o: UsageResponse?, page: Page?) {
             // A successful response with a null body throws here instead of reaching ok.
             handleResponse(o!!, page)
