@@ -119,9 +119,9 @@ class BankSelectionFragment : BaseBindingFragment<MyOwnBankSelectionLayoutBindin
         // A null isCheck counts as unchecked, so the first tap checks it.
         d[position].isCheck = !(d[position].isCheck ?: false)
         adapter.notifyItemChanged(position)
-        // The checked set is read from the adapter's current rows, so after a search filter only
-        // the visible matches are saved and hidden checked banks drop out.
-        val checkedList = d.filter { true == it.isCheck }
+        // The checked set is read from the full loaded list, so banks hidden by a search filter
+        // keep their saved state.
+        val checkedList = (vm.banks.value ?: d).filter { true == it.isCheck }
         vm.saveSelectedIds(checkedList.mapNotNull { it.businessCode }.toSet())
     }
 
