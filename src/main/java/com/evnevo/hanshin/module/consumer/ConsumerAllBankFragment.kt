@@ -35,9 +35,9 @@ class ConsumerAllBankFragment :
 
     override fun setupViews() {
         super.setupViews()
-        // Registered with observeForever, so it is not tied to this fragment's lifecycle and each
-        // setupViews call adds another observer.
-        HanshinApplication.viewmodel2.memberInfoResponse.observeForever { response ->
+        // Registered with the view lifecycle owner, so it is removed when this fragment's view
+        // is destroyed.
+        HanshinApplication.viewmodel2.memberInfoResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 consumerViewModel.memberInfoResponse.value = response
             }
