@@ -90,9 +90,9 @@ class ConsumerAllBankViewModel : BaseViewModel() {
                 updatedVOList?.add(bankGiftVO)
                 if (existingItem != null && existingMergeVO != null && updatedVOList != null) {
                     val updatedMergeVO = existingMergeVO.copy(bankGiftVOList = updatedVOList)
-                    // A null bankId passes containsKey when a null key exists, so this assertion
-                    // throws for a second event without a bankId.
-                    targetMap[item.bankId!!] = existingItem.copy(bankGiftMergeVO = updatedMergeVO)
+                    // A null bankId passes containsKey when a null key exists, so events without a
+                    // bankId are merged under the null key.
+                    targetMap[item.bankId] = existingItem.copy(bankGiftMergeVO = updatedMergeVO)
                 }
             } else {
                 // If this bank doesn't exist yet, create a new entry
@@ -108,7 +108,7 @@ class ConsumerAllBankViewModel : BaseViewModel() {
                 )
                 // The first event seen for a bank fixes its logo, name, activeId and activeTime;
                 // later events for that bank only add gift sections.
-                targetMap[item.bankId!!] = ConsumerComputerTotalItem(
+                targetMap[item.bankId] = ConsumerComputerTotalItem(
                     bankGiftMergeVO = bankGiftMergeVO,
                     type = 2
                 )
