@@ -308,6 +308,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
                     true,
                     object : SimpleDialogFragment.OnDialogListener {
                         override fun clickConfirm() {
+                            consumerViewModel.exchangeCheckResult.value = null
                         }
 
                         // The exchange is run from clickCancel of this dialog.
