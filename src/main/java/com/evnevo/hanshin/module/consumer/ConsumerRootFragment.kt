@@ -41,9 +41,8 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
     fun onElectronicCoupon(electronicCouponEvent: EleCouponChangeEvent){
 
         if(isAdded){
-            // A new forever observer is registered on every coupon event and is never removed
-            // here.
-            HanshinApplication.getInstance().memberInfoResponse.observeForever { memberInfo ->
+            // The current application-wide member info is copied on every coupon event.
+            HanshinApplication.getInstance().memberInfoResponse.value?.let { memberInfo ->
                 // 更新UI
                 if (memberInfo != null) {
                     viewModel.getMemberInfoResponse().value = memberInfo
@@ -59,7 +58,7 @@ class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBindi
         super.setupViews()
         // Copies the application-wide member info into this screen's LiveData, skipping nulls so
         // the last known value is kept.
-        HanshinApplication.getInstance().memberInfoResponse.observeForever { memberInfo ->
+        HanshinApplication.getInstance().memberInfoResponse.observe(viewLifecycleOwner) { memberInfo ->
             // 更新UI
             if (memberInfo != null) {
                 viewModel.getMemberInfoResponse().value = memberInfo
