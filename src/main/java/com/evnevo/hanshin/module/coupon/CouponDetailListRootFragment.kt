@@ -34,6 +34,7 @@ class CouponDetailListRootFragment : BaseBindingFragment<FragmentCouponDetailLis
      */
     private var isFirstLoad = MutableLiveData(true)
     private val fragmentList = mutableListOf<Fragment>()
+    private var pageCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun getLayoutId() = R.layout.fragment_coupon_detail_list_layout
 
@@ -91,7 +92,8 @@ class CouponDetailListRootFragment : BaseBindingFragment<FragmentCouponDetailLis
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        currentPage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        pageCallback?.let { currentPage.removeOnPropertyChangedCallback(it) }
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val index = currentPage.get()
                 // Skipping the set when the pager is already there stops the page listener and
@@ -100,7 +102,9 @@ class CouponDetailListRootFragment : BaseBindingFragment<FragmentCouponDetailLis
                     vp.currentItem = index
                 }
             }
-        })
+        }
+        pageCallback = callback
+        currentPage.addOnPropertyChangedCallback(callback)
         if (isFirstLoad.value == true) {
             val defaultStore =
                 HanshinApplication.getInstance().defaultStore.value
