@@ -45,12 +45,20 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
 
     private var initialLoad = MutableLiveData(true)
 
+    private var selectPageCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        selectPageCallback?.let { viewModel.selectPage.removeOnPropertyChangedCallback(it) }
+        selectPageCallback = null
+        super.onDestroyView()
     }
 
     override fun getBaseViewModel(): BaseViewModel {
@@ -363,7 +371,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         // Two-way sync between selectPage and the pager: the page listener writes selectPage, and
         // this callback moves the pager only when the value differs, so a swipe does not loop back
         // into setting currentItem again. This callback is added on every bindViews call and is
-        // never removed.
+        // removed in onDestroyView.
         viewModel.selectPage.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -372,6 +380,6 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
                     vp.currentItem = get
                 }
             }
-        })
+        }.also { selectPageCallback = it })
     }
 }
