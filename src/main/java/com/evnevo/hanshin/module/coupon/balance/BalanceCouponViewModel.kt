@@ -29,6 +29,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
      */
     private var isRequesting = false
     private var isFinished = false
+    private var historyGeneration = 0
 
     private val subHistory = MutableLiveData<MutableList<VoucherHistory>>(mutableListOf())
     private val subRecHistory = MutableLiveData<MutableList<VoucherHistory>>(mutableListOf())
@@ -44,9 +45,8 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
     private fun queryBalance2(){
         WebServiceModel.service.queryBalance().observerWithSchedulerTranformer(object : LoadingObserver<QueryBalanceResponse>(loading){
             override fun onSuccess(data: QueryBalanceResponse?, extra: Page?) {
-                isRequesting = false
-                // A null body or an unsuccessful rcrm is routed through onFailure, so the flag
-                // reset and the dialog are handled in one place.
+                // A null body or an unsuccessful rcrm is routed through onFailure, so the dialog is
+                // handled in one place.
                 if (data == null || !data.rcrm.isSuccess) {
                     onFailure(0, data?.rcrm?.rm)
                     return
@@ -55,7 +55,6 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
             }
 
             override fun onFailure(httpStatusCode: Int, message: String?) {
-                isRequesting = false
                 super.onFailure(httpStatusCode, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
             }
@@ -66,6 +65,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
     private fun loadHistory() {
         if (isRequesting) return
         isRequesting = true
+        val generation = ++historyGeneration
 
         // The date range is recomputed only for the first page (offset 0): it runs from today back
         // one year. Later pages reuse the stored range so all pages share the same window.
@@ -80,6 +80,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
             VoucherHistoryRequest(channel = 1, offset = historyType, query_end_date = endDate, query_start_date = startDate)
         ).observerWithSchedulerTranformer(object : LoadingObserver<VoucherHistoryResponse>(loading){
             override fun onSuccess(data: VoucherHistoryResponse?, extra: Page?) {
+                if (generation != historyGeneration) return
                 isRequesting = false
                 if (data == null || !data.rcrm.isSuccess) {
                     onFailure(0, data?.rcrm?.rm)
@@ -106,6 +107,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
             }
 
             override fun onFailure(httpStatusCode: Int, message: String?) {
+                if (generation != historyGeneration) return
                 isRequesting = false
                 super.onFailure(httpStatusCode, message)
                 DialogUtils.showFailedDialog(contex, message, fragmentManager)
@@ -150,6 +152,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
         historyType = 0
         nextOffset = 0
         isFinished = false
+        isRequesting = false
         subHistory.value?.clear()
         subRecHistory.value?.clear()
         loadHistory()
