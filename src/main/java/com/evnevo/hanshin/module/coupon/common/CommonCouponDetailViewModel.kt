@@ -106,6 +106,12 @@ class CommonCouponDetailViewModel : BaseViewModel() {
         })
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     override fun resetTempData() {
         super.resetTempData()
     }
