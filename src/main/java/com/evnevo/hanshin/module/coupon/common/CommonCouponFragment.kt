@@ -27,7 +27,7 @@ class CommonCouponFragment : BaseBindingFragment<FragmentCommonCouponLayoutBindi
      */
     private val viewModel : CommonCouponViewModel by viewModels()
 
-    private val pendingSelectedType = MutableLiveData<Boolean>()
+    private val pendingSelectedType = MutableLiveData<Boolean>(true)
 
     /**
      * The type is stored in the arguments so it survives fragment recreation.
