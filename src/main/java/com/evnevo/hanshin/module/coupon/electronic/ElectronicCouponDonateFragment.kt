@@ -331,9 +331,9 @@ class ElectronicCouponDonateFragment : BaseBindingFragment<FragmentElectronicCou
                         name = it.getString(nameFieldColumnIndex)
                     }
 
-                    // The send state is recomputed from the raw contact number, with spaces still
-                    // included, which can differ from what the phone watcher saw.
-                    if (!TextUtils.isEmpty(num) && StringUtil.isCorrectPhone(num)) {
+                    // The send state is recomputed from the contact number with spaces removed,
+                    // matching what the phone watcher saw.
+                    if (!TextUtils.isEmpty(num) && StringUtil.isCorrectPhone(num.replace(" ", ""))) {
                         viewModel.agreementChecked.value = true
                         viewModel.updateSendEnabled()
                     } else {
