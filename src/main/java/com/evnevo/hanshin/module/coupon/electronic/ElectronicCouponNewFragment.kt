@@ -83,7 +83,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
             binding.qrCodeIv.setImageBitmap(bitmap)
         }
 
-        couponViewModel.walletType.observeForever { value ->
+        couponViewModel.walletType.observe(viewLifecycleOwner) { value ->
             if (value != null && value.isNotEmpty()) {
 
                 if (value == "1"){
