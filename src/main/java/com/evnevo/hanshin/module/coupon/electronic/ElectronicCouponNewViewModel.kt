@@ -145,6 +145,12 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     fun loadTicketWallets() {
         val walletList: Observable<Response<DataWrapper<ElectronicCouponNewResponse>>> =
             WebServiceModel.service.getTicketWalletList(walletType.value ?: "2")
