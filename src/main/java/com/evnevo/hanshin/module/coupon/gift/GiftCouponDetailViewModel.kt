@@ -119,6 +119,11 @@ class GiftCouponDetailViewModel : BaseViewModel() {
 
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
     override fun resetTempData() {
         super.resetTempData()
     }
