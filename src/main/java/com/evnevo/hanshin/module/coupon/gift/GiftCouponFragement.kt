@@ -58,7 +58,7 @@ class GiftCouponFragement : BaseBindingFragment<FragmentGiftCouponLayoutBinding>
     }
 
     // When true, the "selected_type" argument is applied once on the next setupViews()
-    private val initialSetupPending = MutableLiveData<Boolean>()
+    private val initialSetupPending = MutableLiveData<Boolean>(true)
 
     companion object {
         // The type travels in the arguments bundle so it survives fragment recreation.
