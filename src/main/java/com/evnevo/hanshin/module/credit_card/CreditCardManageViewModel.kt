@@ -3,6 +3,7 @@ package com.evnevo.hanshin.module.credit_card
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.net.LoadingObserver
@@ -22,12 +23,18 @@ class CreditCardManageViewModel : BaseViewModel() {
     val creditCards: MutableLiveData<List<CreditCardItemBean>?> = MutableLiveData()
     val defaultUpdated: MutableLiveData<Boolean> = MutableLiveData()
     var activity: FragmentActivity? = null
+    private val creditCardObserver = Observer<List<CreditCardItemBean>?> { result ->
+        publishCreditCards(result)
+    }
     init {
         // Mirrors the app-wide card list, so any refresh there (such as the one after a delete)
         // reaches this screen without its own fetch.
-        HanshinApplication.viewmodel.creditCardList.observeForever { result ->
-            publishCreditCards(result)
-        }
+        HanshinApplication.viewmodel.creditCardList.observeForever(creditCardObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        HanshinApplication.viewmodel.creditCardList.removeObserver(creditCardObserver)
     }
 
     private fun publishCreditCards(result: List<CreditCardItemBean>?) {
