@@ -86,17 +86,19 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                             selectedCategory.value = it[0]
                             selectedCategoryId.value = selectedCategory.value?.id ?: ""
                         } else {
+                            var matched = false
                             for (i in it.indices) {
                                 // Matches on either the held category or the stored id, so a
                                 // selection carried in by id alone is restored after a reload.
                                 if (selectedCategory.value?.id == it[i].id || selectedCategoryId.value == it[i].id) {
                                     it[i].isSelected = true
                                     selectedCategory.value = it[i]
+                                    matched = true
                                 }
                             }
                             // If nothing matched, falls back to the first category without
                             // updating selectedCategoryId, which keeps the old id.
-                            if (selectedCategory.value?.id.isNullOrEmpty()) {
+                            if (!matched) {
                                 it[0].isSelected = true
                                 selectedCategory.value = it[0]
                             }
