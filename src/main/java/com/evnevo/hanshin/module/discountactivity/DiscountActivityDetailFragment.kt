@@ -67,13 +67,13 @@ class DiscountActivityDetailFragment :
 
                     val eventData = JSONObject()
                     // Splits the display time on "-" and takes the first two pieces as start and
-                    // end dates; a value without "-" leaves one piece, so get(1) throws.
+                    // end dates; a value without "-" leaves one piece, so the end date is null.
                     val list = viewModel.detailData.value?.displayTimeStr?.split("-")
                     eventData.put("site_id", getCurrentStoreName(args.storeId))
                     eventData.put("category_name", viewModel.currentFilterName.value ?: "")
                     eventData.put("act_name", viewModel.detailData.value?.name)
                     eventData.put("start_date", list?.get(0))
-                    eventData.put("end_date", list?.get(1))
+                    eventData.put("end_date", list?.getOrNull(1))
                     eventLog("act_favor", eventData)
                 }
             }
@@ -87,7 +87,7 @@ class DiscountActivityDetailFragment :
             eventData.put("act_name", viewModel.detailData.value?.name)
             eventData.put("start_date", list?.get(0))
             eventData.put("category_name", viewModel.currentFilterName.value ?: "")
-            eventData.put("end_date", list?.get(1))
+            eventData.put("end_date", list?.getOrNull(1))
             eventLog("act_share", eventData)
             // A null detail or id is passed on as the text "null", because toString() is called on
             // the nullable value.
@@ -112,7 +112,7 @@ class DiscountActivityDetailFragment :
                     eventData.put("site_id", getCurrentStoreName(args.storeId))
                     eventData.put("act_name", viewModel.detailData.value?.name)
                     eventData.put("start_date", list?.get(0))
-                    eventData.put("end_date", list?.get(1))
+                    eventData.put("end_date", list?.getOrNull(1))
                     eventLog("quick_act_view", eventData)
                 }
             }
