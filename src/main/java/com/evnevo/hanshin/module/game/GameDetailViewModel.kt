@@ -2,6 +2,7 @@ package com.evnevo.hanshin.module.game
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.net.LoadingObserver
@@ -22,6 +23,10 @@ class GameDetailViewModel : BaseViewModel() {
     val gameResponse = MutableLiveData<GameResponse>()
     val pointText = MutableLiveData<String>()
     private val memberInfo = MutableLiveData<MemberInfoResponse?>()
+    private val memberInfoObserver = Observer<MemberInfoResponse?> {
+        if (it != null)
+            pointText.value = StringUtil.addComma(it?.getPointWithoutSmallNumber()).toString()
+    }
 
     companion object {}
 
@@ -36,10 +41,12 @@ class GameDetailViewModel : BaseViewModel() {
 
         // A null member info leaves the previous point text as it was instead of blanking it.
         HanshinApplication.getAppViewModel().memberInfoResponse
-            .observeForever {
-                if (it != null)
-                    pointText.value = StringUtil.addComma(it?.getPointWithoutSmallNumber()).toString()
-            }
+            .observeForever(memberInfoObserver)
+    }
+
+    override fun onCleared() {
+        HanshinApplication.getAppViewModel().memberInfoResponse.removeObserver(memberInfoObserver)
+        super.onCleared()
     }
 
     private fun loadGameDetail() {
