@@ -55,8 +55,8 @@ class GiftRecordDetailFragment : BaseBindingFragment<FragmentGiftRecordDetailLay
         observeLiveData(viewModel.responseLiveData, Observer {
             addOrderItemViews(it)
         })
-        // Runs on every setupViews call; each response appends rows, so a repeated load would add
-        // the items twice.
+        // Runs on every setupViews call; each response replaces the rows, so a repeated load
+        // shows the items once.
         viewModel.loadDetail()
     }
 
@@ -66,8 +66,9 @@ class GiftRecordDetailFragment : BaseBindingFragment<FragmentGiftRecordDetailLay
 
     private fun addOrderItemViews(it: GiftRecordDetailResponse?) {
         val inflater = LayoutInflater.from(requireContext())
-        // A null response or null item list adds no rows; each item gets its own inflated row
-        // view.
+        binding.loContent.llItemContainer.removeAllViews()
+        // Rows from an earlier response are cleared first; a null response or null item list
+        // adds no rows; each item gets its own inflated row view.
         it?.orderItem?.forEach { items ->
             DataBindingUtil.inflate<ItemGiftRecordDetailItemBinding>(
                 inflater, R.layout.item_gift_record_detail_item, null, false
