@@ -121,15 +121,15 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
 
             // options1 indexes the area list and options2 indexes that area's regions, matching
             // the two lists passed to setPicker.
-            areaOptions = OptionsPickerBuilder(context) { options1, options2, _, _ ->
+            areaOptions = OptionsPickerBuilder(context) onSelect@{ options1, options2, _, _ ->
                 //返回的分别是三个级别的选中位置
                 val area = this[options1]
-                val region: AreaResponse? = area.regions?.get(options2)
+                val region: AreaResponse = area.regions?.getOrNull(options2) ?: return@onSelect
 
                 viewModel.area.value = area.name
                 viewModel.areaId.value = area.id
-                viewModel.region.value = region?.name
-                viewModel.regionId.value = region!!.id
+                viewModel.region.value = region.name
+                viewModel.regionId.value = region.id
                 val regionCode = viewModel.regionCode
                 // The region code is stored as a String, and it is one of the two values
                 // btnEnabled() requires.
@@ -268,14 +268,12 @@ class ConfirmProfileDataFragment : BaseBindingFragment<FragmentConfirmProfileDat
         })
 
         observeLiveData(viewModel.changeSuccess) {
-            observeLiveData(viewModel.changeSuccess) {
-                val isAvailable = FingerPrintHelper.getInstance().init(context).isDeviceSupported()
-                // 0: fingerprint is supported on this device
-                if (isAvailable == 0) {
-                    showFingerDialog()
-                } else {
-                    gotoMainActivity()
-                }
+            val isAvailable = FingerPrintHelper.getInstance().init(context).isDeviceSupported()
+            // 0: fingerprint is supported on this device
+            if (isAvailable == 0) {
+                showFingerDialog()
+            } else {
+                gotoMainActivity()
             }
         }
         observeLiveData(viewModel.checkRegister) {
