@@ -101,16 +101,16 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
         }
         val pvOption = OptionsPickerBuilder(context) { options1, option2, _, _ ->
             val responses = areaItems[options1]
-            val region = responses.regions?.get(option2)
+            val region = responses.regions?.getOrNull(option2)
             viewModel.area.value = responses.name
             viewModel.areaId.value = responses.id
             viewModel.region.value = region?.name
-            // A null region list or an out-of-range second index makes region null here, and this
-            // throws; the first-level item is assumed to carry regions.
-            viewModel.regionId.value = region!!.id
-            viewModel.regionCode.value = region.regionCode.toString()
+            // A null region list or an out-of-range second index makes region null here, which
+            // leaves regionId and regionCode empty so submit stays disabled.
+            viewModel.regionId.value = region?.id
+            viewModel.regionCode.value = region?.regionCode?.toString()
 
-            val areaText = responses.name + region.name
+            val areaText = responses.name + (region?.name ?: "")
             binding.areaEt.setText(areaText)
         }
             .setLayoutRes(R.layout.pickerview_sex_option_select) { customLayout: View ->
@@ -397,10 +397,9 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
                 if (date != null) {
                     val birth = Calendar.getInstance()
                     birth.time = date
-                    // postValue applies later on the main thread, so the btnEnabled call just
-                    // below may still see the old birthday. The birthday observer is not the one
-                    // that refreshes the button.
-                    viewModel.birthday.postValue(birth)
+                    // The birthday is set synchronously, so the btnEnabled call just below sees
+                    // the new value.
+                    viewModel.birthday.value = birth
                 } else {
                     if (binding.birthdayEt.text?.toString()?.trim()?.isEmpty() == true) {
                         binding.birthdayEt.setText("")
