@@ -232,6 +232,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
                             e.printStackTrace()
                             Log.i("login error", "error=" + e.message)
                         }
+                    } else {
+                        navController.navigate(R.id.action_loginFragment_to_mainActivity)
+                        activity.finish()
                     }
                 } else {
                     navController.navigate(
