@@ -587,7 +587,7 @@ class MainActivity : NavHostActivity() {
                         if (crmId != null) {
                             if (crmId.isNotEmpty()) {
                                 QG.getInstance(this@MainActivity)
-                                    .setCustomUserParameter("user_id", data.crmId ?: "")
+                                    .setCustomUserParameter("user_id", crmId)
                             }
                         }
                     }
