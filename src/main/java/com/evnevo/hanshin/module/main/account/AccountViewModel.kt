@@ -3,6 +3,7 @@ package com.evnevo.hanshin.module.main.account
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
@@ -20,12 +21,12 @@ class AccountViewModel : BaseViewModel() {
     val myPointStr = MutableLiveData<String?>()
     val memberStatus = MutableLiveData<String?>()
     private var storeType = ""
+    private lateinit var memberInfoObserver: Observer<MemberInfoResponse?>
 
     init {
-        // observeForever is never removed here, so this observer keeps receiving updates for as
-        // long as the application-level LiveData holds it. Null member info is ignored and the
-        // previous values remain.
-        HanshinApplication.instance.memberInfoResponse.observeForever {
+        // The observer is removed when this view model is cleared. Null member info is ignored
+        // and the previous values remain.
+        memberInfoObserver = Observer<MemberInfoResponse?> {
             it?.let { response ->
                 memberInfoResponse.value = response
                 headImageUrl.value = response.photo ?: ""
@@ -42,6 +43,12 @@ class AccountViewModel : BaseViewModel() {
                 storeType = response.storeType.toString()
             }
         }
+        HanshinApplication.instance.memberInfoResponse.observeForever(memberInfoObserver)
+    }
+
+    override fun onCleared() {
+        HanshinApplication.instance.memberInfoResponse.removeObserver(memberInfoObserver)
+        super.onCleared()
     }
 
     fun navigateToCoupons(view: View) {
