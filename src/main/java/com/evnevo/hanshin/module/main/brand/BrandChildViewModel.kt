@@ -93,10 +93,9 @@ class BrandChildViewModel : BaseItemClickViewModel() {
                                         selectedCategory.value = dataList[i]
                                     }
                                 }
-                                // This only falls back to the first category when the selected id
-                                // itself is empty. A selected id that is missing from the new list
-                                // is kept and nothing is marked.
-                                if (selectedCategory.value?.id.isNullOrEmpty()) {
+                                // A selected id that is missing from the new list falls back to
+                                // the first category.
+                                if (dataList.none { it.id == selectedCategory.value?.id }) {
                                     dataList[0].isSelected = true
                                     selectedCategory.value = dataList[0]
                                 }
