@@ -116,9 +116,8 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
         }
         checkAuthResultThenNav(R.id.action_global_payFragment)
 
-         // observeForever is not tied to the view lifecycle. Each call to setupViews adds another
-         // observer, and none is ever removed here.
-         HanshinApplication.viewmodel2.defaultStore.observeForever (Observer {
+         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
+         HanshinApplication.viewmodel2.defaultStore.observe(viewLifecycleOwner, Observer {
             // Null or empty store values are skipped, so nothing below loads until a store is
             // chosen.
             if (it.isNullOrEmpty()) return@Observer
