@@ -250,7 +250,7 @@ class HomeViewModel : BaseItemClickViewModel() {
     fun loadCreditCards(view: View) {
         // clickCount only increases here.
         clickCount++
-        HanshinApplication.viewmodel2.memberInfoResponse.value?.memberSchemes?.get(selectedSchemeIndex)?.paymentBackgroundImagePath?.let {
+        HanshinApplication.viewmodel2.memberInfoResponse.value?.memberSchemes?.getOrNull(selectedSchemeIndex)?.paymentBackgroundImagePath?.let {
             UserSession.setPaymentBackgroundImagePath(it)
         } ?: UserSession.setPaymentBackgroundImagePath("")
 
