@@ -58,7 +58,7 @@ class MemberDiscountViewModel : BaseViewModel() {
     fun toggleFavor(v: View, position: Int, item: CommodityResponse) {
         val commodityUuid = item.commodityUuid ?: return
         // A null like value counts as not liked, so the request asks to favour the item ("true").
-        val favor = item.like.value == false
+        val favor = item.like.value != true
         val storeType = HanshinApplication.getInstance().defaultStore.value ?: "1"
         val obs = WebServiceModel.service.commodityFavor(commodityUuid, favor.toString(), storeType)
         obs.observerWithSchedulerTranformer(object : LoadingObserver<Any?>(loading) {
