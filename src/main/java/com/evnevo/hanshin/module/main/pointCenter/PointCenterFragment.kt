@@ -40,7 +40,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
         binding.vm = viewModel
 
         HanshinApplication.viewmodel2.getMemberInfo(this.childFragmentManager)
-        HanshinApplication.viewmodel2.memberInfoResponse.observeForever {
+        HanshinApplication.viewmodel2.memberInfoResponse.observe(viewLifecycleOwner) {
             onMemberInfoLoaded(it)
         }
 
