@@ -104,6 +104,7 @@ class MyVipCardFragment : BaseBindingFragment<FragmentMyVipCardLayoutBinding>() 
                     // The stored tab can be past the end if the new list is shorter, so the
                     // content is shown only when the index is in range.
                     if (list != null && (viewModel.tabIndex.value ?: 0) < list.size) {
+                        binding.cardsRecyclerView.scrollToPosition(viewModel.tabIndex.value ?: 0)
                         // Posted so the fragment transaction runs after the RecyclerView and
                         // indicators have been laid out for the new list.
                         binding.root.post {
@@ -157,9 +158,9 @@ class MyVipCardFragment : BaseBindingFragment<FragmentMyVipCardLayoutBinding>() 
         binding.cardsRecyclerView.addItemDecoration(horizontalSpacing)
         binding.cardsRecyclerView.layoutManager = lm
         binding.cardsRecyclerView.adapter = cardAdapter
-        // The snap helper is created and attached once; attaching a second PagerSnapHelper to the
+        // The snap helper is created and attached once per RecyclerView; attaching a second PagerSnapHelper to the
         // same RecyclerView would throw, since it would already have a fling listener.
-        if (pagerSnapHelper == null) pagerSnapHelper = PagerSnapHelper().apply {
+        if (pagerSnapHelper == null || binding.cardsRecyclerView.onFlingListener == null) pagerSnapHelper = PagerSnapHelper().apply {
             attachToRecyclerView(binding.cardsRecyclerView)
         }
         // 滾動停止時，抓出「目前置中的項目」，更新當前 tab
