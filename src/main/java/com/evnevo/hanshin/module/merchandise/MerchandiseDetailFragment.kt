@@ -70,13 +70,13 @@ class MerchandiseDetailFragment :
     }
 
     private fun onCommodityChanged(it: CommodityResponse?) {
-        // A null commodity or one with no pictures hides the banner and also skips binding the
-        // item, so the view keeps whatever it last showed.
+        // A null commodity or one with no pictures hides the banner; a null commodity also skips
+        // binding the item, so the view keeps whatever it last showed.
+        if (it != null) binding.item = it
         if (it == null || it.pics.isNullOrEmpty()) {
             binding.bannerLayout.visibility = View.GONE
             return
         }
-        binding.item = it
 
         val datas = mutableListOf<BannerInfo<*>>()
         it.pics?.forEach {
