@@ -75,11 +75,11 @@ class MerchandiseChildFragment:BaseBindingFragment<FragmentMerchandiseChildLayou
         binding.run {
             dataLayout.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ -> onListScrolled(v, scrollY) })
 
-            // These observers use observeForever, so they are not tied to the view lifecycle. Each
+            // These observers are tied to the view lifecycle. Each
             // change of sort, keyword or selected filter restarts paging through resetAndLoad.
-            viewModel.sortType.observeForever { sortValue -> onSortValueChanged(sortValue) }
-            viewModel.keyword.observeForever { propKey -> onPropKeyChanged(propKey) }
-            viewModel.selectedFilter.observeForever { response -> onFilterResponseChanged(response) }
+            viewModel.sortType.observe(viewLifecycleOwner) { sortValue -> onSortValueChanged(sortValue) }
+            viewModel.keyword.observe(viewLifecycleOwner) { propKey -> onPropKeyChanged(propKey) }
+            viewModel.selectedFilter.observe(viewLifecycleOwner) { response -> onFilterResponseChanged(response) }
             if (this@MerchandiseChildFragment.isSearch) {
                 topFilterLayout.hide()
                 llBanner.hide()
