@@ -187,9 +187,9 @@ class MerchandiseChildViewModel : BaseItemClickViewModel() {
     fun toggleFavorite(view: View, position: Int, item: CommodityResponse) {
         // Without a commodity uuid there is nothing to send, so no request is made.
         val uuid = item.commodityUuid ?: return
-        // Sends the requested new state: true when the item is currently not liked (false), and
-        // false when it is liked or the value is null.
-        val status = item.like.value == false
+        // Sends the requested new state: true when the item is currently not liked (false or
+        // null), and false when it is liked.
+        val status = item.like.value != true
         val request = WebServiceModel.getService().commodityFavor(uuid, status.toString(), channelType)
         request.observerWithSchedulerTranformer(FavoriteObserver(item, this, position, loading))
     }
