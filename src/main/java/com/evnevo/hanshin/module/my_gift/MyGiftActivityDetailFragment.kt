@@ -186,9 +186,10 @@ class MyGiftActivityDetailFragment :
     }
 
     private fun showExchangePopUp(isBottomClick: Boolean = false) {
+        val starExchanges = viewModel.detail.value?.starExchanges ?: return
         StarExchangePopUpView(
             requireActivity(),
-            viewModel.detail.value?.starExchanges!!,
+            starExchanges,
             viewModel.extraInfo.value ?: "",
             binding.root,
             isBottomClick
