@@ -45,14 +45,14 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     /**
      * The amount text may carry "$" and "," formatting; both are removed before parsing, so
-     * "$1,200" becomes 1200. An empty or other non-numeric string makes toInt() throw, and a null
+     * "$1,200" becomes 1200. An empty or other non-numeric string sends no request, and a null
      * value sends 0.
      */
     fun donate(){
         amount.value.let { textValue->
             val pureDigits = textValue?.replace("$","")?.replace(",","")
 
-            val amount=pureDigits?.toInt() ?: 0
+            val amount=pureDigits?.let { it.toIntOrNull() ?: return } ?: 0
             // When no activity item has been set, activeId and storeType go out as null.
             WebServiceModel.service
                 .printingTransfer(PrintingTransferRequest(activeId =activityItem?.activeId ,storeType = activityItem?.storeType,mobilePhone =note.value,transferNum = amount))
