@@ -1,6 +1,7 @@
 package com.evnevo.hanshin.module.other
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseViewModel
@@ -28,12 +29,16 @@ class PointDonationViewModel : BaseViewModel() {
     val pointAmount = MutableLiveData("")
     val exchangeSuccess = MutableLiveData<Boolean>()
 
+    private val memberInfoObserver = Observer<MemberInfoResponse?> { updatePoints(it) }
+
     init {
-        // observeForever has no lifecycle owner, so this observer stays registered after the view
-        // model is cleared and keeps it reachable.
-        HanshinApplication.instance().memberInfoResponse.observeForever {
-            updatePoints(it)
-        }
+        // observeForever has no lifecycle owner, so this observer is removed in onCleared.
+        HanshinApplication.instance().memberInfoResponse.observeForever(memberInfoObserver)
+    }
+
+    override fun onCleared() {
+        HanshinApplication.instance().memberInfoResponse.removeObserver(memberInfoObserver)
+        super.onCleared()
     }
 
     private fun updatePoints(memberInfo: MemberInfoResponse?) {
