@@ -215,6 +215,7 @@ class MyParkingSpaceFragment : BaseBindingFragment<FragmentMyParkSpaceLayoutBind
         WebServiceModel.service.getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value ?: "")
             .observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse>() {
                 override fun onSuccess(o: CarPortInfoResponse?, page: Page?) {
+                    hideLoading()
                     val response = o as CarPortInfoResponse?
                     if (response == null) {
                         STOVariableTransaction(requireContext())
@@ -260,6 +261,7 @@ class MyParkingSpaceFragment : BaseBindingFragment<FragmentMyParkSpaceLayoutBind
 
                 override fun onFailure(errorCode: Int, message: String?) {
                     super.onFailure(errorCode, message)
+                    hideLoading()
                     DialogUtils.showFailedDialog(requireContext(), message, childFragmentManager)
                 }
             })
