@@ -160,5 +160,11 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     companion object
 }
