@@ -83,7 +83,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                 override fun onSuccess(data: CreatePaymentResponse?, page: Page?) {
                     paymentResponse.value = data
                     // 點數字串可能帶千分位逗號
-                    pointsAmount.value = data?.point?.replace(",", "")?.toDouble()
+                    pointsAmount.value = data?.point?.replace(",", "")?.toDoubleOrNull()
                     // The raw string, commas included, is kept for display.
                     pointsText.value = data?.point
                     // maxPoints caps point redemption at the payment amount; an unparsable or
