@@ -25,7 +25,8 @@ class BarcodeBindDialogListener(private val fragment: PayFragment) : SimpleDialo
         ) {
             // The saveCarrier callback may arrive off the main thread, so reporting is posted to
             // the UI thread.
-            fragment.requireActivity().runOnUiThread {
+            val activity = fragment.activity ?: return
+            activity.runOnUiThread {
                 reportBarcodeBound(fragment, bound)
             }
         }
@@ -34,7 +35,7 @@ class BarcodeBindDialogListener(private val fragment: PayFragment) : SimpleDialo
             fragment: PayFragment,
             bound: Boolean
         ) {
-            val context: Context = fragment.requireContext()
+            val context: Context = fragment.context ?: return
             val qg = QG.getInstance(context)
             // Records whether a barcode carrier is bound as a user attribute in the QG SDK.
             qg.setCustomUserParameter("barcode_bound", bound)
