@@ -143,6 +143,9 @@ class PayViewModel : BaseViewModel() {
                             // applied.
                             o.couponInfo!![0]!!.isSelected = true
                             couponList.addAll(o.couponInfo!!)
+                        } else {
+                            ticketNumber2.value = ""
+                            ticketName.value = ""
                         }
                         pointDiscountText.value = if (o.pointDiscount != null) o.pointDiscount else ""
                         discountText.value = "$" + StringUtil.addComma(o.itemCouponDiscount.toString() + "")
@@ -425,6 +428,11 @@ class PayViewModel : BaseViewModel() {
 
     fun getSelectedCreditCard(): MutableLiveData<CreditCardItemBean?> {
         return selectedCreditCard
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
     }
 
     private class CouponListObserver(
