@@ -121,6 +121,7 @@ class PointRecordFragment : BaseBindingFragment<FragmentPointRecordLayoutBinding
         super.onResume()
         // tabLive is set to 2 here, and the observer hides loading once it drops to 0 or below.
         viewModel.tabLive.value = 2
+        viewModel.pageNumber = 1
         showLoading()
         viewModel.loadMemberInfo {
             loadData()
