@@ -24,9 +24,9 @@ import com.evnevo.hanshin.net.model.Notification
 class HanshinFirebaseMessagingService: FirebaseMessagingService() {
     /**
      * Each notification gets the next id, so a new one never replaces an earlier one. The counter
-     * lives on this service instance and starts again at 0 when the service is recreated.
+     * lives on this service instance and starts from the current time when the service is created.
      */
-    private var notificationId = 0
+    private var notificationId = System.currentTimeMillis().toInt()
 
     class NotificationTypeToken : TypeToken<Notification>()
 
