@@ -3,6 +3,7 @@ package com.evnevo.hanshin.module.setting
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.base.BaseViewModel
 import com.evnevo.hanshin.net.LoadingObserver
@@ -42,14 +43,20 @@ class MyProfileViewModel() : BaseViewModel() {
     val changeSuccess = MutableLiveData<Boolean>()
     val dm = MutableLiveData<Boolean>()
     val memberInfoResponse = MutableLiveData<MemberInfoResponse>()
+    private val memberInfoObserver = Observer<MemberInfoResponse?> { memberInfo ->
+        updateFromMemberInfo(memberInfo)
+    }
 
     init {
         // Subscribes with observeForever, so every later change to the shared member info
-        // refreshes these fields for as long as the shared source lives, not only while a screen
+        // refreshes these fields until this view model is cleared, not only while a screen
         // is active.
-        HanshinApplication.viewmodel2.memberInfoResponse.observeForever { memberInfo ->
-            updateFromMemberInfo(memberInfo)
-        }
+        HanshinApplication.viewmodel2.memberInfoResponse.observeForever(memberInfoObserver)
+    }
+
+    override fun onCleared() {
+        HanshinApplication.viewmodel2.memberInfoResponse.removeObserver(memberInfoObserver)
+        super.onCleared()
     }
 
     /**
