@@ -373,12 +373,12 @@ class SettingFragment : BaseBindingFragment<FragmentAccountSettingLayoutBinding>
             getSettingViewModel().contex = requireContext()
             getSettingViewModel().fragmentManager = childFragmentManager
             val memberResp = HanshinApplication.viewmodel2.memberInfoResponse
-            // observeForever is never removed here, so these observers outlive the view; they
+            // Bound to the view lifecycle, so these observers are removed with the view; they
             // touch the binding through the fragment.
-            memberResp.observeForever(ObserverAdapter { response -> onMemberInfoChanged(this@SettingFragment, response) })
+            memberResp.observe(viewLifecycleOwner, ObserverAdapter { response -> onMemberInfoChanged(this@SettingFragment, response) })
 
             val store = HanshinApplication.viewmodel2.defaultStore
-            store.observeForever(ObserverAdapter { storeId -> onDefaultStoreChanged(this@SettingFragment, storeId) })
+            store.observe(viewLifecycleOwner, ObserverAdapter { storeId -> onDefaultStoreChanged(this@SettingFragment, storeId) })
 
             binding.include.ivBack.setImageResource(R.drawable.arrow_black_left)
             binding.include.ivBack.setOnClickListener { view -> navigateToAccount(this@SettingFragment, view) }
