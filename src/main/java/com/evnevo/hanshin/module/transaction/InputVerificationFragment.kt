@@ -116,6 +116,7 @@ class InputVerificationFragment : BaseBindingFragment<FragmentInputVerificationL
             binding.authVerifyCodeView.closeKeyBoard()
         }
         binding.sendCodeTv.setOnClickListener {
+            viewModel.requestValidationCode()
             viewModel.startCountdown()
         }
     }
