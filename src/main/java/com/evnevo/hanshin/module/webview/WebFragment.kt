@@ -1,6 +1,7 @@
 package com.evnevo.hanshin.module.webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -156,7 +157,10 @@ open class WebFragment :
                         // ACTION_VIEW, and returning true keeps the WebView from loading it.
                         val uri = Uri.parse(url)
                         val intent = Intent( Intent.ACTION_VIEW, uri)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         return true
                     }
                 }
