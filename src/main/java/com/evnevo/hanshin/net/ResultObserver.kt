@@ -52,8 +52,8 @@ abstract class ResultObserver<T> : Observer<Response<DataWrapper<T>>> {
     }
 
     /**
-     * Connection and timeout errors never reach onFailure; they only raise NetNotAvailable when
-     * the device is offline, and otherwise nothing is reported.
+     * Connection and timeout errors raise NetNotAvailable when the device is offline, and
+     * otherwise reach onFailure.
      */
     override fun onError(e: Throwable) {
         onRequestEnd()
@@ -62,6 +62,8 @@ abstract class ResultObserver<T> : Observer<Response<DataWrapper<T>>> {
                 //If it happens when there is no Internet connection, tell users.
                 if (!checkNetwork()) {
                     EventBus.getDefault().post(NetNotAvailable())
+                } else {
+                    onFailure(HttpConstants.CODE_UNDEFINE, e.message)
                 }
             }
 
