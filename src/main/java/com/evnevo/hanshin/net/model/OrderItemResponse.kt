@@ -41,8 +41,8 @@ data class OrderItemResponse(
 
     // Progress is derived from status; the stored value is not read back
     fun getProgress(): Int? = when (status) {
-        "1" -> 50
-        "2" -> 0
+        "1" -> 0
+        "2" -> 50
         "3" -> 100
         else -> 0
     }
