@@ -44,9 +44,9 @@ object UpdateUtil {
         }
 
         // Also used when Play services is missing or the store has no launch intent. A null link
-        // gives a null Uri.
+        // opens nothing.
         if (shouldOpenBrowser) {
-            if (context != null) {
+            if (context != null && link != null) {
                 context.startActivity(Intent(Intent.ACTION_VIEW,
                     Uri.parse(link)))
             }
