@@ -123,7 +123,7 @@ class PaymentPointCommutePopUpView(private val context: Activity, val allPoint: 
                     } else {
                         // Commas are stripped before parsing. The value is stored even when out of
                         // range, but confirm stays disabled then.
-                        val inputData = s.toString().replace(",","").toInt()
+                        val inputData = s.toString().replace(",","").toDouble().toInt()
                         if (inputData > allPointDouble || inputData <= 0) {
                             binding.confirmTv.isEnabled = false
                             binding.errorTv.visibility = View.VISIBLE
