@@ -263,6 +263,7 @@ class RemainingSpaceDialogFragment : DialogFragment() {
                     medicalRecordsResponse: RemainingSpaceTotalResponse?,
                     page: Page?
                 ) {
+                    if (!isAdded) return
                     if (medicalRecordsResponse != null) {
                         // A null or empty Egg list leaves the previous list and total untouched,
                         // so a partial response does not wipe earlier data.
