@@ -31,8 +31,6 @@ public class PermissionRequestActivity extends AppCompatActivity {
      * 判断权限是否全部授予
      */
     private boolean verifyPermissions(int[] grantResults) {
-        // An empty grantResults array, as delivered when the request is cancelled, falls through
-        // and counts as all granted.
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -52,6 +50,11 @@ public class PermissionRequestActivity extends AppCompatActivity {
         // Results for any other request code are left to other handlers and trigger neither
         // callback.
         if (requestCode != REQUEST_CODE_PERMISSIONS) {
+            return;
+        }
+        // An empty grantResults array is delivered when the request is cancelled or interrupted
+        // (as when onStart asks again while one is pending): neither granted nor refused.
+        if (grantResults.length == 0) {
             return;
         }
         if (verifyPermissions(grantResults)) {
