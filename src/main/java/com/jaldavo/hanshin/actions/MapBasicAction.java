@@ -183,7 +183,7 @@ public class MapBasicAction extends Action {
 
     public MapBasicAction(Context context) {
         super(context);
-        // The 1 s loop starts when the object is built, and nothing shown here stops it.
+        // The 1 s loop starts when the object is built; back() stops it and render() starts it again.
         centralizedHandler.start();
     }
 
@@ -300,6 +300,7 @@ public class MapBasicAction extends Action {
         mapView.stop();
         setIPSEnable(false);
         isFirstLocationSet=true;
+        centralizedHandler.stop();
     }
 
     /**
@@ -398,7 +399,12 @@ public class MapBasicAction extends Action {
         Thread t1=new Thread(new Runnable() {
             @Override
             public void run() {
-                switchMapOverlay(map.get(0));
+                mapView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        switchMapOverlay(map.get(0));
+                    }
+                });
             }
         });
         t1.start();
@@ -445,6 +451,7 @@ public class MapBasicAction extends Action {
 
 
         // Registers the compass and starts IPS; setMapData must have run first.
+        centralizedHandler.start();
         start();
 
     }
