@@ -580,6 +580,9 @@ public class MapBasicAction extends Action {
         try {
 
             array = readPoiFromFile(poi_url, map_id);
+            if (array == null) {
+                return;
+            }
             if (versionType.compareTo("lemon") == 0) {
                 icons_map = new HashMap<String, IconsOverlay>();
                 for (int i = 0; i < array.length(); i++) {
@@ -966,7 +969,7 @@ public class MapBasicAction extends Action {
         // The floor_idx string carries {dest_floor} and {current_floor} placeholders. Each is
         // replaced by the floor's "abbr", or by "--" when that floor is unknown.
         String dest = context.getString(R.string.floor_idx);
-        if (destinationData == null) {
+        if (destinationData == null || destinationData.mapdata == null) {
             dest = dest.replace("{dest_floor}", "--");
         } else {
             dest = dest.replace("{dest_floor}", ((HashMap) destinationData.mapdata).get("abbr").toString());
