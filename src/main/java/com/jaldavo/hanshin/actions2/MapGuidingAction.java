@@ -132,6 +132,7 @@ public class MapGuidingAction extends Action
                         ((MapBasicAction) this.parentAction).clearDestination();
                         this.saver.setParam(MOTO_KEY + this.building_name, null);
                         this.render();
+                        return;
                     }
                     else {
                         ((MapBasicAction) this.parentAction).setDestination(mriks_x, mriks_y, moto_map_data, null, false);
@@ -148,8 +149,8 @@ public class MapGuidingAction extends Action
                         });
                     }
                 } catch (JSONException e) { e.printStackTrace(); }
-                // The trash button is bound even when parsing failed or the record was just
-                // cleared, so a broken record can always be deleted.
+                // The trash button is bound even when parsing failed, so a broken record can
+                // always be deleted.
                 this.context.findViewById(R.id.btn_moto_trash).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
