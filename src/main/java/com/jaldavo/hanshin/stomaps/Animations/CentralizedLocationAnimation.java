@@ -79,6 +79,7 @@ public class CentralizedLocationAnimation implements Runnable {
 
         } catch (OverlayExceptions.EmptyOverlayException e) {
             e.printStackTrace();
+            mapView.setGesture(true);
         }
     }
 }
