@@ -131,6 +131,9 @@ public class IconsOverlay extends BaseOverlay {
 
     private void setIconSize(int width, int height){
         this.iconWH = new PointF(width, height);
+        for (MyRect rect : this.elements.values()) {
+            rect.reset();
+        }
     }
     /**
      * Builds a bitmap with the icon centered at the top and the text centered below it, widening
