@@ -79,18 +79,19 @@ public class RouteOverlay extends BaseOverlay {
 				path.lineTo(p2[0], p2[1]);
 				startIndex=1;
 			}
-			// Reads two way points, so a map holding a single way point throws
-			// IndexOutOfBoundsException, which is not caught here.
-			p1[0] = (float) cwp.get(0)[0]; 
-			p1[1] = (float) cwp.get(0)[1];
-			p2[0] = (float) cwp.get(1)[0];
-			p2[1] = (float) cwp.get(1)[1];
-			matrix.mapPoints(p1);
-			matrix.mapPoints(p2);
-			if(startIndex==0){
-				path.moveTo(p1[0], p1[1]);
+			// Reads two way points, so it is skipped when the map holds a single way point.
+			if(cwp.size()>1){
+				p1[0] = (float) cwp.get(0)[0]; 
+				p1[1] = (float) cwp.get(0)[1];
+				p2[0] = (float) cwp.get(1)[0];
+				p2[1] = (float) cwp.get(1)[1];
+				matrix.mapPoints(p1);
+				matrix.mapPoints(p2);
+				if(startIndex==0){
+					path.moveTo(p1[0], p1[1]);
+				}
+				path.lineTo(p2[0], p2[1]);
 			}
-			path.lineTo(p2[0], p2[1]);
 			// Only the end point of each segment is added; the start point is already the path's
 			// current point.
 			for (int index = 1; index < cwp.size() - 1; index++) {
