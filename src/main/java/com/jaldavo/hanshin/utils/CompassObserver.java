@@ -104,6 +104,9 @@ public class CompassObserver implements SensorEventListener {
 	 * the result is not meaningful.
 	 */
 	private void calCompassByAccNMag() {
+		if (status != null) {
+			overlayDegreeCompensator = status.getCurrentRotateDegrees();
+		}
 		float[] mR = new float[9];
 		SensorManager.getRotationMatrix(mR, null, mLastAccelerometer, mLastMagnetometer);
 		SensorManager.getOrientation(mR, mOrientation);
@@ -118,8 +121,7 @@ public class CompassObserver implements SensorEventListener {
 	}
 
 	private void calCompassByRotation(SensorEvent event) {
-		// The overlay rotation is refreshed only here, so the accelerometer and magnetometer path
-		// reuses whatever value was last read.
+		// The overlay rotation is refreshed here, as on the accelerometer and magnetometer path.
 		if (status != null) {
 			overlayDegreeCompensator = status.getCurrentRotateDegrees();
 		}
