@@ -136,9 +136,11 @@ public class StorageManager {
     {
         String jsonStr = readTextFromFile(context, pathInLocal);
 
+        // A missing or unreadable file returns null, as malformed JSON does.
+        if(jsonStr == null) return null;
+
         JSONArray jsonArr = null;
         try {
-            // A null from readTextFromFile makes the JSONArray constructor throw, not return null.
             jsonArr = new JSONArray(jsonStr);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -193,14 +195,18 @@ public class StorageManager {
 
     public static void unzip(Context context, String fnameInLocal, String folderInLocal, boolean removeZip)
     {
-        unzip(context, fnameInLocal, folderInLocal);
+        boolean extracted = unzipEntries(context, fnameInLocal, folderInLocal);
 
-        // The zip is deleted even when extraction failed, because unzip reports errors only by
-        // printing them.
-        if(removeZip) deleteFile(context, fnameInLocal);
+        // The zip is kept when extraction failed.
+        if(removeZip && extracted) deleteFile(context, fnameInLocal);
     }
 
     public static void unzip(Context context, String fnameInLocal, String folderInLocal)
+    {
+        unzipEntries(context, fnameInLocal, folderInLocal);
+    }
+
+    private static boolean unzipEntries(Context context, String fnameInLocal, String folderInLocal)
     {
         String srcPath = getLocalStoragePath(context) + fnameInLocal;
         String destPath = getLocalStoragePath(context) + folderInLocal;
@@ -235,8 +241,9 @@ public class StorageManager {
                 // Files
                 File outFile = new File(destPath + fileName);
                 if(!isInsideFolder(baseDir, outFile)) continue;
-                // No parent folders are made here, so a file entry whose folder entry was absent
-                // or came later fails with an IOException that ends the whole extraction.
+                // Parent folders are made here, since a folder entry may be absent or come later.
+                File outParent = outFile.getParentFile();
+                if(!outParent.exists()) outParent.mkdirs();
                 FileOutputStream fout = new FileOutputStream(outFile);
 
                 while ((length = zis.read(buffer))!=-1)
@@ -248,10 +255,12 @@ public class StorageManager {
             }
 
             zis.close();
+            return true;
         } catch(IOException e)
         {
             // Any IOException stops extraction partway, and files already written stay on disk.
             e.printStackTrace();
+            return false;
         }
     }
 
