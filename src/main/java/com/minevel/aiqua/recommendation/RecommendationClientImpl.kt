@@ -274,7 +274,7 @@ class RecommendationClientImpl(
         }
         // tagName is not checked for emptiness, so an empty name yields "/t//tags".
         val apiPath = "$baseUrl/api/v1.0/" + "$appId/scenarios" +
-                "/$scenarioId" + "/t/" + request.tagName + "/tags"
+                "/$scenarioId" + "/t/" + Uri.encode(request.tagName) + "/tags"
         try {
             URL(apiPath)
         } catch (e: MalformedURLException) {
