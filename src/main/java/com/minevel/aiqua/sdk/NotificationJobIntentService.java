@@ -72,6 +72,7 @@ public class NotificationJobIntentService extends AiquaJobIntentService {
      * animation at its next frame check.
      */
     private static volatile boolean animationRunning;
+    private static volatile int animationGeneration;
     private static JSONArray notificationListCache;
 
     static void clearNotificationListCache() {
@@ -850,10 +851,12 @@ public class NotificationJobIntentService extends AiquaJobIntentService {
 
         final WeakReference<Context> contextRef;
         final String type;
+        final int generation;
 
         FrameAnimationTask(Context context, String type) {
             this.contextRef = new WeakReference<>(context);
             this.type = type;
+            this.generation = ++animationGeneration;
         }
 
         @Override
@@ -886,16 +889,19 @@ public class NotificationJobIntentService extends AiquaJobIntentService {
                 // 15 passes. An empty image list divides by zero; the exception is caught below
                 // and logged, and the running flag then stays set.
                 for (int e = 0, size = secondsToRun * 1000 / (imageItems.size() * millisecondsToRefresh);
-                     e < size && animationRunning; e++) {
+                     e < size && animationRunning && generation == animationGeneration; e++) {
 
-                    for (int i = 0; i < imageItems.size() && animationRunning; i++) {
+                    for (int i = 0; i < imageItems.size() && animationRunning && generation == animationGeneration; i++) {
                         imageItems.get(i).show();
                         Thread.sleep(millisecondsToRefresh);
                     }
                 }
 
-                // The task clears the flag itself when it finishes normally.
-                animationRunning = false;
+                // The task clears the flag itself when it finishes normally and is still the
+                // latest animation.
+                if (generation == animationGeneration) {
+                    animationRunning = false;
+                }
             } catch (InterruptedException e) {
                 // The interrupt status is set again so the thread's owner can see it.
                 MinevelLogger.d(e, "Thread interrupted");
