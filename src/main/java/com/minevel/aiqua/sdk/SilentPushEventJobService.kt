@@ -91,6 +91,7 @@ internal class SilentPushEventJobService : JobService() {
             CoroutineScope(Dispatchers.IO).launch {
                 randomDelay()
                 sdkCoordinator?.fetchUserDetails(enableInApp, enableGeofence, null)
+                jobFinished(params, false)
             }
         } catch (e: JSONException) {
             MinevelLogger.Loggers.e(e, "Failed to get events from json")
