@@ -81,7 +81,7 @@ class DataBatcher(
         }
         sending = true
         // buildPayload clears the in-memory profile and user details as it reads them, so a failed
-        // send leaves them only in preferences, not in the cache.
+        // send puts the unsent values back into the cache.
         val batchedData = buildPayload()
         val count = batchedData.length()
         // An empty object means nothing to send or a failure while building; either way the flag
@@ -112,6 +112,7 @@ class DataBatcher(
             MinevelLogger.Loggers.w(throwable, "Failed to send data to server")
             // Failure does not remove anything from the event store; the same events are read
             // again on the next flush.
+            restoreUnsentDetails(batchedData)
             sending = false
             if (resendPending) {
                 MinevelLogger.Loggers.d("continue sending data to server")
@@ -171,6 +172,27 @@ class DataBatcher(
 
     fun scheduleFlush() {
         executor.execute(flushTask)
+    }
+
+    // Puts unsent profile and user details back into the cache, keeping values set since.
+    private fun restoreUnsentDetails(batchedData: JSONObject) {
+        lock.lock()
+        try {
+            val sentProfile = batchedData.optJSONObject("profiles") ?: JSONObject()
+            for (k in sentProfile.keys()) {
+                if (!cachedProfile.has(k)) cachedProfile.put(k, sentProfile.opt(k))
+            }
+            preferences.profileAsString = cachedProfile.toString()
+            val sentUserDetails = batchedData.optJSONObject("user_details") ?: JSONObject()
+            for (k in sentUserDetails.keys()) {
+                if (!cachedUserDetails.has(k)) cachedUserDetails.put(k, sentUserDetails.opt(k))
+            }
+            preferences.userDetailsAsString = cachedUserDetails.toString()
+        } catch (t: Throwable) {
+            MinevelLogger.Loggers.e(t, "restore unsent data failed")
+        } finally {
+            lock.unlock()
+        }
     }
 
     @Synchronized
