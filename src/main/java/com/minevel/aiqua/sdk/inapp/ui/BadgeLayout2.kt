@@ -62,7 +62,7 @@ class BadgeLayout2 @Throws(InAppException::class) constructor(
     override fun onSizeChanged(viewWidth: Int, viewHeight: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(viewWidth, viewHeight, oldw, oldh)
         MinevelLogger.Loggers.d(
-            "onSizeChanged: %dx%d -> %dx%d (%dx%d)",
+            "onSizeChanged: %dx%d -> %dx%d",
             oldw, oldh, viewWidth, viewHeight
         )
         this.viewWidth = viewWidth
