@@ -573,8 +573,6 @@ internal class CreativeStudioWebView(
             )
             return false
         }
-        hostUri = uri
-
         MinevelUtil.cancelRunOnMainThread(windowSizeTask)
         MinevelUtil.cancelRunOnMainThread(timeoutTask)
 
@@ -607,6 +605,9 @@ internal class CreativeStudioWebView(
         error = null
         errorProperties = null
         this.baseUrl = baseUrl
+        hostUri = Uri.parse(baseUrl)
+        elementBounds.clear()
+        ready = false
 
         // If no start event arrives within 10 s, onLoadTimeout destroys the view with a timeout
         // error.
