@@ -91,6 +91,13 @@ abstract class DraggableView(
                     }
                 }
 
+                MotionEvent.ACTION_CANCEL -> if (this.isDragging) {
+                    // reset flag
+                    this.isDragging = false
+                    // call listener
+                    dragListener.onUp()
+                }
+
                 else -> return@setOnTouchListener false
             }
             true
