@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ImageDecoder
 import android.graphics.Movie
 import android.graphics.Paint
 import android.graphics.Shader
@@ -106,7 +107,11 @@ internal class GifPlayer {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) decodeMovie(cacheFile) else null
         return movieDrawable
             ?: try {
-                FileInputStream(cacheFile).use { stream -> Drawable.createFromStream(stream, null) }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    ImageDecoder.decodeDrawable(ImageDecoder.createSource(cacheFile))
+                } else {
+                    FileInputStream(cacheFile).use { stream -> Drawable.createFromStream(stream, null) }
+                }
             } catch (e: Throwable) {
                 MinevelLogger.d(e, "load drawable failed: %s", cacheFile)
                 null
