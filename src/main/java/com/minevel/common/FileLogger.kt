@@ -309,7 +309,12 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
                 prepare()
             }
             outputStream?.let {
-                it.write(bytes)
+                try {
+                    it.write(bytes)
+                } catch (e: Throwable) {
+                    internalLog("write log failed: %s", currentFile, throwable = e)
+                    return@let
+                }
                 currentFileSize += bytes.size
                 // Debounces flushing: the stream is flushed only once 15 seconds pass without a
                 // new line.
