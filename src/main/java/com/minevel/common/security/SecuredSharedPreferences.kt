@@ -130,7 +130,7 @@ internal class SecuredSharedPreferences(private val context: Context, name: Stri
         try {
             val all = preferences.all
             all.entries.forEach {
-                val secureKey = generateSecureKey(it.key)
+                val secureKey = it.key
                 val value = it.value
                 val decValue = if (value == null) null else decrypt(value.toString())
                 map[secureKey] = decValue
