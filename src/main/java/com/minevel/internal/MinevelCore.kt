@@ -463,7 +463,7 @@ internal class MinevelCore private constructor() {
     private fun readMetaData(key: String, configuration: Map<String, String>?, applicationInfo: ApplicationInfo): String? {
         var value = configuration?.get(key)
         if (null == value) {
-            value = applicationInfo.metaData?.getString(key)
+            value = applicationInfo.metaData?.get(key)?.toString()
         }
         return value?.trim()
     }
