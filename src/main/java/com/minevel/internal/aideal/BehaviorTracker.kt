@@ -35,17 +35,19 @@ internal class BehaviorTracker(
     lastScrollY = scrollY
 
     val obj = buildEvent(now, EventType.SCROLL, VisibilityState.VISIBLE, height, width, scrollY, diff)
-    pendingBehaviors.put(obj.toString())
+    synchronized(this) { pendingBehaviors.put(obj.toString()) }
   }
 
   fun flush() {
-    if (pendingBehaviors.length() == 0) return
-
     // The array is handed over and a new one replaces it, so later events never land in one
     // already passed to the socket.
-    socket.sendBehaviors(pendingBehaviors)
-
-    pendingBehaviors = JSONArray()
+    val batch = synchronized(this) {
+      if (pendingBehaviors.length() == 0) return
+      val current = pendingBehaviors
+      pendingBehaviors = JSONArray()
+      current
+    }
+    socket.sendBehaviors(batch)
   }
 
   fun start() {
@@ -72,7 +74,7 @@ internal class BehaviorTracker(
     lastEventTime = systemTimer.currentTimeMillis()
     // Visibility events reuse the last scroll geometry and always send a delta of 0.
     val obj = buildEvent(lastEventTime, EventType.VISIBILITY, visibilityState, lastHeight, lastWidth, lastScrollY, 0)
-    pendingBehaviors.put(obj.toString())
+    synchronized(this) { pendingBehaviors.put(obj.toString()) }
   }
 
   private fun buildEvent(
