@@ -100,7 +100,7 @@ internal class ScrollTracker(context: Context, private val behaviorLogger: Behav
                         // contentHeight is the page height reported by the WebView, so it is used
                         // as the total, with scrollY as the offset.
                         behaviorLogger.recordScroll(
-                            view.contentHeight,
+                            (view.contentHeight * view.scale).toInt(),
                             view.width,
                             scrollY
                         )
