@@ -15,8 +15,8 @@ import org.json.JSONObject
 
 class UninitializedAiqua : Aiqua {
     private fun logNotInitialized() {
-        // Every not-initialised call triggers MinevelCore.onResume, despite this helper's name.
-        MinevelCore.getInstance().onResume()
+        // Every not-initialised call reports it, as the other not-initialised stand-ins do.
+        MinevelCore.reportNotInitialized()
     }
 
     override fun enablePushNotificationStorage() {
