@@ -73,10 +73,9 @@ public class AiqInbox {
         if (handler == null || handler.getLooper() != handlerThread.getLooper())
             handler = new Handler(handlerThread.getLooper());
         Context applicationContext = context.getApplicationContext();
-        // The runnable is created only on the first call, so later calls run with the first call's
-        // context and asyncResult.
-        if (inboxFetcherRunnable == null)
-            inboxFetcherRunnable = new InboxFetcherRunnable(applicationContext, asyncResult);
+        // A new runnable is created on every call, so each run uses that call's context and
+        // asyncResult.
+        inboxFetcherRunnable = new InboxFetcherRunnable(applicationContext, asyncResult);
         handler.post(inboxFetcherRunnable);
     }
 
@@ -113,9 +112,9 @@ public class AiqInbox {
                         && currentTimeMillis < inboxJSONObject.optLong("endTime") * 1000) {
                     AiqInbox inbox = new AiqInbox(
                             inboxJSONObject.getString("notificationId"),
-                            inboxJSONObject.getString("image"),
-                            inboxJSONObject.getString("deepLink"),
-                            inboxJSONObject.getString("title"),
+                            inboxJSONObject.optString("image", null),
+                            inboxJSONObject.optString("deepLink", null),
+                            inboxJSONObject.optString("title", null),
                             inboxJSONObject.getString("text"),
                             inboxJSONObject.optJSONObject("qgPayload"),
                             inboxJSONObject.getLong("startTime"),
