@@ -63,7 +63,7 @@ public class AiqInbox {
     public static final TreeMap<String, AiqInbox> inboxes = new TreeMap<>();
     public Status status;
 
-    public static void clearAiqInbox() {
+    public static synchronized void clearAiqInbox() {
         inboxes.clear();
     }
 
@@ -107,10 +107,9 @@ public class AiqInbox {
 
         final Context ctx = context.getApplicationContext();
 
-        // The runnable is built once. Every later call posts that same instance, so the context
-        // and result from the first call are the ones used.
-        if (inboxFetcherRunnable == null)
-            inboxFetcherRunnable = new InboxFetchRunnable(ctx, result);
+        // A new runnable is built for each call, so each call's context and result are the ones
+        // used.
+        inboxFetcherRunnable = new InboxFetchRunnable(ctx, result);
 
         handler.post(inboxFetcherRunnable);
     }
@@ -128,7 +127,7 @@ public class AiqInbox {
         return new AiqInbox(notificationId, image, deepLink, title, text, qgPayload, startTime, endTime);
     }
 
-    public static void loadInboxes(Context context) {
+    public static synchronized void loadInboxes(Context context) {
         String inboxJson = SdkUtils.getStringPreference(context, AIQ_INBOX);
         // An empty preference or "{}" leaves the in-memory map as it is.
         if (!inboxJson.equals("") && !inboxJson.equals("{}")) {
@@ -147,8 +146,8 @@ public class AiqInbox {
                             System.currentTimeMillis() < inbox.optLong("endTime") * 1000) {
                         AiqInbox aiqInbox = new AiqInbox(
                                 inbox.getString("notificationId"),
-                                inbox.getString("image"),
-                                inbox.getString("deepLink"),
+                                inbox.optString("image", null),
+                                inbox.optString("deepLink", null),
                                 inbox.getString("title"),
                                 inbox.getString("text"),
                                 inbox.optJSONObject("qgPayload"),
@@ -174,7 +173,7 @@ public class AiqInbox {
      * Writes the whole map as one JSON object keyed by id. An entry that fails to serialize is
      * logged and left out, and the rest are still written.
      */
-    static void storeInboxes(Context context) {
+    static synchronized void storeInboxes(Context context) {
         JSONObject inboxJson = new JSONObject();
         Set<String> keySet = inboxes.keySet();
         for (String key : keySet) {
@@ -187,7 +186,7 @@ public class AiqInbox {
         SdkUtils.setStringPreference(AIQ_INBOX, inboxJson.toString(), context);
     }
 
-    public static void updateInboxes(Context context, Map<String, AiqInbox> updatedInboxes) {
+    public static synchronized void updateInboxes(Context context, Map<String, AiqInbox> updatedInboxes) {
         for (String id : updatedInboxes.keySet()) {
             AiqInbox inbox = updatedInboxes.get(id);
             if (System.currentTimeMillis() >= inbox.startTime * 1000 &&
@@ -222,10 +221,15 @@ public class AiqInbox {
     }
 
     public void setStatus(Context context, Status status) {
-        // Updates the map's entry for this id, not this object. If the id is not in the map, this
-        // throws NullPointerException.
-        inboxes.get(notificationId).status = status;
-        storeInboxes(context);
+        // Updates this object, and the map's entry for this id and the stored inboxes if the id is
+        // still in the map.
+        this.status = status;
+        synchronized (AiqInbox.class) {
+            AiqInbox stored = inboxes.get(notificationId);
+            if (stored == null) return;
+            stored.status = status;
+            storeInboxes(context);
+        }
     }
 
     JSONObject toJSON() throws JSONException {
