@@ -538,6 +538,7 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
       Minevel.aiqua.updateInboxRecordLimit(limit)
     }
 
+    @Volatile
     private var qg: QG? = null
 
     /**
@@ -547,12 +548,13 @@ public class QG private constructor(context: Context) : InstanceAPI, InternalIns
      * different implicit flag have no effect.
      */
     fun getInstance(context: Context, implicit: Boolean): QG {
-      qg = qg ?: synchronized(this) {
+      qg ?: synchronized(this) {
         // Only the application context is kept, so the shared instance never holds an Activity
         // passed in by a caller.
         qg ?: QG(context.applicationContext).also {
           MinevelCore.getInstance().initPush(context)
           it.coordinator.initializeImplicit(implicit)
+          qg = it
         }
       }
       // The assignment above always leaves qg non-null, so the assertion cannot fail here.
