@@ -22,7 +22,7 @@ public class TWCANamingMembers {
 		try {
 			System.loadLibrary("namingmenbers");
 			loaded = true;
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			Log.d("TWCA", "load Exception," + e.getMessage());
 		}
 	}
