@@ -658,6 +658,7 @@ public final class CertDatabaseHelper extends SQLiteOpenHelper {
             LOG.debug("onUpgrade db done.");
         } catch (Exception err) {
             LOG.error("upgrade db schema fail.", err);
+            throw new RuntimeException("upgrade db schema fail.", err);
         } finally {
             db.endTransaction();
         }
