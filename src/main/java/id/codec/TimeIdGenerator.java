@@ -43,7 +43,7 @@ public abstract class TimeIdGenerator {
      * Generates a string with base 64 according to current time; ids within the
      * same millisecond get a counter suffix.
      */
-    public static String generateId() {
+    public static synchronized String generateId() {
         String id = encode((new Date()).getTime());
         // Repeats within one millisecond get ".0", ".1", …; the first id of a millisecond has no
         // suffix.
