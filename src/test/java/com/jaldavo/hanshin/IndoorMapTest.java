@@ -2,6 +2,7 @@ package com.jaldavo.hanshin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,9 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.TextView;
 
 
@@ -123,6 +126,40 @@ public class IndoorMapTest {
         assertNotNull(moto);
         assertTrue(moto.isVisible);
         assertNotNull(activity.findViewById(R.id.btn_record_location));
+    }
+
+    @Test
+    public void unknownCarSpotStillFollowsThePosition() throws Exception {
+        STOVariableTransaction transaction = new STOVariableTransaction(host);
+        transaction.carInfo.buildingCode = "hanshin_arena_parking";
+        transaction.carInfo.poiName = "B2_99";
+        transaction.displayInfo.buildingName = "漢神巨蛋停車場";
+        transaction.displayInfo.floorName = "B2F";
+        transaction.displayInfo.lotInfo = "B2-99";
+        HanshinActivity4 activity = open(transaction, true);
+
+        ScanCallback callback = scanCallback();
+        hear(callback, "C0:00:00:00:02:01", -80);
+        hear(callback, "C0:00:00:00:02:02", -60);
+        hear(callback, "C0:00:00:00:02:03", -80);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+
+        assertEquals("Destination -- Now B2F",
+                ((TextView) activity.findViewById(R.id.text_floor_index)).getText().toString());
+    }
+
+    @Test
+    public void motorcycleRecordOnAnUnknownFloorIsDropped() {
+        SharedPreferences saved = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("STOCache", Context.MODE_PRIVATE);
+        saved.edit().putString("MOTO_高雄漢神巨蛋停車場", "{\"x\":120,\"y\":80,\"mapdata\":999}").commit();
+        STOVariableTransaction transaction = new STOVariableTransaction(host);
+        transaction.carInfo.buildingCode = "hanshin_arena_parking";
+        transaction.displayInfo.buildingName = "漢神巨蛋停車場";
+        HanshinActivity4 activity = open(transaction, false);
+
+        assertNotNull(activity.findViewById(R.id.btn_record_location));
+        assertNull(saved.getString("MOTO_高雄漢神巨蛋停車場", null));
     }
 
     @Test
