@@ -112,8 +112,8 @@ public class MapGuidingAction extends Action
                 layout_func_btn.addView(reading);
                 HashMap moto_map_data = null;
                 try {
-                    float mriks_x = (float) moto_paobj.getDouble("x");
-                    float mriks_y = (float) moto_paobj.getDouble("y");
+                    float moto_x = (float) moto_paobj.getDouble("x");
+                    float moto_y = (float) moto_paobj.getDouble("y");
                     int map_id = moto_paobj.getInt("mapdata");
                     List<HashMap> map_data_list = ((MapBasicAction) this.parentAction).getMapData();
                     for (int mi = 0; mi < map_data_list.size(); mi ++) {
@@ -135,7 +135,7 @@ public class MapGuidingAction extends Action
                         return;
                     }
                     else {
-                        ((MapBasicAction) this.parentAction).setDestination(mriks_x, mriks_y, moto_map_data, null, false);
+                        ((MapBasicAction) this.parentAction).setDestination(moto_x, moto_y, moto_map_data, null, false);
                         ((MapBasicAction) this.parentAction).renderDestinationOverlay();
                         // The listener needs an effectively final reference, and moto_map_data is
                         // reassigned in the loop above.
@@ -143,7 +143,7 @@ public class MapGuidingAction extends Action
                         this.context.findViewById(R.id.btn_moto_guide).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ((MapBasicAction) MapGuidingAction.this.parentAction).setDestination(mriks_x, mriks_y, map_data, null, true);
+                                ((MapBasicAction) MapGuidingAction.this.parentAction).setDestination(moto_x, moto_y, map_data, null, true);
                                 MapGuidingAction.this.renderNavBtn();
                             }
                         });
