@@ -238,11 +238,11 @@ public class MapBasicAction extends Action {
      * local files.
      */
     private void switchMapOverlay(Object map_data){
-        HashMap j = (HashMap)map_data;
-        ((TextView)context.findViewById(R.id.text_garage)).setText((String) j.get("name"));
+        HashMap data = (HashMap)map_data;
+        ((TextView)context.findViewById(R.id.text_garage)).setText((String) data.get("name"));
         Picture picture;
         try {
-            picture = (SVG.getFromInputStream(new BufferedInputStream(new FileInputStream((String) j.get("map_url"))))).renderToPicture();
+            picture = (SVG.getFromInputStream(new BufferedInputStream(new FileInputStream((String) data.get("map_url"))))).renderToPicture();
             mapView.setMapOverlay(map_data,picture,false,false);
         } catch (SVGParseException e) {
             e.printStackTrace();
@@ -256,9 +256,9 @@ public class MapBasicAction extends Action {
         mapView.setRouteOverlay(routeOverlay);
 
 
-        JSONObject j2=StorageManager.readJSONObjectFromFile(context,(String) j.get("poi_url"));
+        JSONObject poi_json=StorageManager.readJSONObjectFromFile(context,(String) data.get("poi_url"));
         try {
-            JSONArray j3=j2.getJSONArray("PoiDetail");
+            JSONArray poi_array=poi_json.getJSONArray("PoiDetail");
         IconsOverlay bikeOverlayer=new IconsOverlay(mapView.getMapOverlay());
             // Bike icons are shrunk to 20x20 px before they are placed at each POI's PosX and
             // PosY.
@@ -266,10 +266,10 @@ public class MapBasicAction extends Action {
             Bitmap resized_bitmap=Bitmap.createScaledBitmap(original_bike_bitmap,20,20,false);
             bikeOverlayer.setIcon(resized_bitmap);
             bikeOverlayer.setCategory("");
-            for(int i=0;i<j3.length();i++){
-                double x=(((JSONObject)j3.getJSONObject(i)).getDouble("PosX"));
-                double y=(((JSONObject)j3.getJSONObject(i)).getDouble("PosY"));
-                bikeOverlayer.addElement((j3.getJSONObject(i)),new PointF((float)x,(float)y));
+            for(int i=0;i<poi_array.length();i++){
+                double x=(poi_array.getJSONObject(i).getDouble("PosX"));
+                double y=(poi_array.getJSONObject(i).getDouble("PosY"));
+                bikeOverlayer.addElement((poi_array.getJSONObject(i)),new PointF((float)x,(float)y));
             }
         } catch (OverlayExceptions.EmptyOverlayException e) {
             e.printStackTrace();
