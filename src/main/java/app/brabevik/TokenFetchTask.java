@@ -157,8 +157,8 @@ public final class TokenFetchTask extends AsyncTask2 {
             HttpRequest http = new HttpRequest(mnoProfile, method);
             if (http.send() == Errno.SUCCESS) {
                 if (mnoProfile.type == 2) {
-                    String testToken = http.connection.getHeaderField("token");
-                    this.token = testToken != null ? testToken : "";
+                    String headerToken = http.connection.getHeaderField("token");
+                    this.token = headerToken != null ? headerToken : "";
                 } else {
                     this.token = http.readResponse();
                 }
