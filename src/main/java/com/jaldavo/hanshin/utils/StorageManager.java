@@ -230,11 +230,11 @@ public class StorageManager {
 
                 // Directory
                 if(ze.isDirectory()){
-                    File fmd = new File(destPath + fileName);
+                    File folder = new File(destPath + fileName);
                     // Entries whose canonical path leaves baseDir, e.g. names with "../", are
                     // skipped rather than written.
-                    if(!isInsideFolder(baseDir, fmd)) continue;
-                    fmd.mkdirs();
+                    if(!isInsideFolder(baseDir, folder)) continue;
+                    folder.mkdirs();
                     continue;
                 }
 
