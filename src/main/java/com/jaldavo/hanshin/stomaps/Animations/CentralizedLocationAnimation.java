@@ -70,7 +70,7 @@ public class CentralizedLocationAnimation implements Runnable {
             // Halving moves the map half the remaining distance per tick, for example 80 px then
             // 40, 20, 10, 5, and it stops once both axes are within 5 px.
             if (Math.abs(dx) > 5f || Math.abs(dy) > 5f) {
-                mapView.translateBy(dx / (float) 2, dy / (float) 2);
+                mapView.translateBy(dx / 2f, dy / 2f);
                 handler.postDelayed(this, delay_millis);
             } else {
                 mapView.setGesture(true);
