@@ -194,7 +194,7 @@ public class CompassObserver implements SensorEventListener {
         		| (supported_sensor.contains(Sensor.TYPE_ACCELEROMETER) 
         				& supported_sensor.contains(Sensor.TYPE_MAGNETIC_FIELD)); // <- Other option -> collective condition
         
-        return check_and ? true : false;
+        return check_and;
 	}
 	
 	/**
