@@ -47,8 +47,8 @@ public final class CertDatabaseHelper extends SQLiteOpenHelper {
      * the three checked exceptions; onCreate and onUpgrade catch them as Exception.
      */
     public static void execSql(SQLiteDatabase db, String sql) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Method release = db.getClass().getMethod("execSQL", String.class);
-        release.invoke(db, sql);
+        Method execSQL = db.getClass().getMethod("execSQL", String.class);
+        execSQL.invoke(db, sql);
     }
 
     /**
