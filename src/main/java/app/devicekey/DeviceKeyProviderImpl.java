@@ -57,7 +57,7 @@ public final class DeviceKeyProviderImpl implements DeviceKeyProvider {
     public boolean initDeviceKey(int version) {
         LOG.b("initDeviceKey. version: {}", version);
         StringBuilder sb = new StringBuilder();
-        boolean b = false;
+        boolean rebuilt = false;
         // Preferences file name is fixed; renaming it would orphan stored secrets.
         SharedPreferences preferences = context.getSharedPreferences(KEY_PREF, Context.MODE_PRIVATE);
         if (version == 1) {
@@ -74,21 +74,21 @@ public final class DeviceKeyProviderImpl implements DeviceKeyProvider {
                     }
                 } catch (Exception e) {
                     LOG.g("", e);
-                    b = true;
+                    rebuilt = true;
                 }
             } else {
-                b = true;
+                rebuilt = true;
             }
 
             // The rebuilt v1 secret is not persisted, so it must come out identical on every run.
             // It is built from the IMEI where readable (below API 29), the build serial and the
             // salt.
-            if (b) {
+            if (rebuilt) {
                 String deviceId;
                 // getDeviceId is only attempted below API 29, where it is still available.
                 if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY) && Build.VERSION.SDK_INT < 29) {
-                    TelephonyManager phoneCode = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                    deviceId = phoneCode.getDeviceId();
+                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                    deviceId = telephonyManager.getDeviceId();
                 } else {
                     deviceId = null;
                 }
@@ -117,7 +117,7 @@ public final class DeviceKeyProviderImpl implements DeviceKeyProvider {
                     }
                 } catch (Exception e) {
                     LOG.g("", e);
-                    b = true;
+                    rebuilt = true;
                 }
             } else if (preferences.contains(KEY_FEATURE_TAG_V2)) {
                 String encryptedDeviceSecretV2 = preferences.getString(KEY_FEATURE_TAG_V2, null);
@@ -139,17 +139,17 @@ public final class DeviceKeyProviderImpl implements DeviceKeyProvider {
                     }
                 } catch (Exception e) {
                     LOG.g("", e);
-                    b = true;
+                    rebuilt = true;
                 }
             } else {
-                b = true;
+                rebuilt = true;
             }
 
             // A random UUID makes the new secret unique and unrecoverable, so it must be stored.
             // If encryption fails, initialisation aborts rather than returning a key that could
             // not be reproduced.
-            if (b) {
-                // sb can be non-empty only when no path appended to it, so this starts from empty.
+            if (rebuilt) {
+                // sb is still empty here: a stored secret is appended only when it is valid.
                 sb.append(UUID.randomUUID());
                 sb.append(backend.getSalt());
                 try {
@@ -167,7 +167,7 @@ public final class DeviceKeyProviderImpl implements DeviceKeyProvider {
             throw new SecurityException("invalid deviceFeature version: " + version);
         }
         // Callers can use true to tell that the key differs from any earlier one.
-        return b;
+        return rebuilt;
     }
 
     @Override
