@@ -60,7 +60,7 @@ public class AiqInbox {
     public final long endTime;
     public Status status;
 
-    public static void clearAiqInbox() {
+    public static synchronized void clearAiqInbox() {
         inboxes.clear();
     }
 
@@ -92,7 +92,7 @@ public class AiqInbox {
         return new AiqInbox(notificationId, image, deepLink, title, text, qgPayload, startTime, endTime);
     }
 
-    public static void loadInboxes(Context context) {
+    public static synchronized void loadInboxes(Context context) {
         String inboxJson = SdkUtils.getStringPreference(context, AIQ_INBOX);
         // Nothing is stored yet or the stored object is empty, so the in-memory map stays as it
         // is.
@@ -132,7 +132,7 @@ public class AiqInbox {
         }
     }
 
-    static void storeInboxes(Context context) {
+    static synchronized void storeInboxes(Context context) {
         JSONObject inboxesJSONObject = new JSONObject();
         for (String notificationId : inboxes.keySet()) {
             try {
@@ -145,7 +145,7 @@ public class AiqInbox {
         SdkUtils.setStringPreference(AIQ_INBOX, inboxesJSONObject.toString(), context);
     }
 
-    public static void updateInboxes(Context context, Map<String, AiqInbox> inboxMap) {
+    public static synchronized void updateInboxes(Context context, Map<String, AiqInbox> inboxMap) {
         for (String notificationId : inboxMap.keySet()) {
             AiqInbox newInbox = inboxMap.get(notificationId);
             // The same seconds-to-milliseconds window as loadInboxes; an incoming message that is
@@ -197,10 +197,15 @@ public class AiqInbox {
     }
 
     public void setStatus(Context context, Status status) {
-        // Writes through the shared map entry, which may be a different object from this one; if
-        // the id is no longer in the map this throws NullPointerException.
-        inboxes.get(notificationId).status = status;
-        storeInboxes(context);
+        // Updates this object, and the map's entry for this id and the stored inboxes if the id is
+        // still in the map.
+        this.status = status;
+        synchronized (AiqInbox.class) {
+            AiqInbox stored = inboxes.get(notificationId);
+            if (stored == null) return;
+            stored.status = status;
+            storeInboxes(context);
+        }
     }
 
     JSONObject toJSON() throws JSONException {
