@@ -148,7 +148,7 @@ public class AiqInbox {
                                 inbox.getString("notificationId"),
                                 inbox.optString("image", null),
                                 inbox.optString("deepLink", null),
-                                inbox.getString("title"),
+                                inbox.optString("title", null),
                                 inbox.getString("text"),
                                 inbox.optJSONObject("qgPayload"),
                                 inbox.getLong("startTime"),
