@@ -52,7 +52,13 @@ internal class FileLogger(context: Context) : MinevelLogger.ShareLogger() {
     private var currentFile: File? = null
     private var outputStream: OutputStream? = null
     private var currentFileSize: Long = 0L
-    private val flushRunnable: Runnable = Runnable { outputStream?.flush() }
+    private val flushRunnable: Runnable = Runnable {
+        try {
+            outputStream?.flush()
+        } catch (e: Throwable) {
+            internalLog("flush log failed: %s", currentFile, throwable = e)
+        }
+    }
 
     // package info
     private var packageVersionInfo: String? = null
