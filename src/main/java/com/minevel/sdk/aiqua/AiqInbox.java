@@ -85,7 +85,6 @@ public class AiqInbox {
         String deepLink = inApp.getDeepLink();
         String title = inApp.getTitle();
         String text = inApp.getText();
-        // The payload is parsed as JSON text, so a malformed payload throws here.
         JSONObject qgPayload = inApp.getQgPayload() != null ? new JSONObject(inApp.getQgPayload()) : null;
         long startTime = inApp.getStartTime();
         long endTime = inApp.getEndTime();
