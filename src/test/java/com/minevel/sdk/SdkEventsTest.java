@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.minevel.aiqua.sdk.SdkUtils;
+import com.minevel.aiqua.sdk.datacollection.DataBatcher;
+import com.minevel.aiqua.sdk.db.event_string.EventStringStore;
 import com.minevel.aiqua.sdk.db.logged_event.LoggedEventStore;
 import com.minevel.aiqua.sdk.model.LoggedEvent;
+import com.minevel.aiqua.sdk.repo.PreferenceStore;
+import com.minevel.common.rest.RestClient;
 import com.minevel.stub.SdkServer;
 import com.syleza.sdk.QG;
 
@@ -19,7 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Job 32a: initializing fetches the remote config; logged events are stored and sent in batches. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +78,47 @@ public class SdkEventsTest {
         JSONObject sent = server.eventsOf(APP_ID).stream()
                 .filter(e -> "coupon_view".equals(e.optString("eventName"))).findFirst().get();
         assertEquals("C1", sent.getJSONObject("parameters").getString("coupon_id"));
+    }
+
+    @Test
+    // A sandbox of its own: the event store is a process-wide singleton of the first Application.
+    @Config(instrumentedPackages = "com.minevel.sandbox.batches")
+    public void profileOfAFailedBatchIsSentWithTheNextOne() throws Exception {
+        new PreferenceStore(app).setDbackEndpoint("https://dback.example/dback");
+        SdkUtils.setStringPreference("appId", APP_ID, app);
+        // The data server fails the first batch and takes the later ones.
+        List<JSONObject> posted = new CopyOnWriteArrayList<>();
+        RestClient dataServer = new RestClient() {
+            @Override
+            public void get(String url, Map<String, String> headers,
+                            Function2<? super JSONObject, ? super Map<String, ? extends List<String>>, Unit> response,
+                            Function1<? super Throwable, Unit> error, Integer connectTimeoutSec, Integer readTimeoutSec) {
+                error.invoke(new IOException("not used"));
+            }
+
+            @Override
+            public void post(String url, Map<String, String> headers, JSONObject request,
+                             Function2<? super JSONObject, ? super Map<String, ? extends List<String>>, Unit> response,
+                             Function1<? super Throwable, Unit> error, Integer connectTimeoutSec, Integer readTimeoutSec) {
+                posted.add(request);
+                if (posted.size() == 1) {
+                    error.invoke(new IOException("connection reset"));
+                } else {
+                    response.invoke(new JSONObject(Collections.singletonMap("success", true)), null);
+                }
+            }
+        };
+        DataBatcher batcher = new DataBatcher(app, dataServer, 3600, EventStringStore.getInstance(app).open());
+
+        batcher.setProfile("member_level", "gold");
+        batcher.scheduleFlush();
+        assertTrue("first batch posted", SdkTestSupport.await(() -> posted.size() == 1));
+        batcher.setProfile("favourite_store", "A1");
+        batcher.scheduleFlush();
+        assertTrue("next batch posted", SdkTestSupport.await(() -> posted.size() >= 2));
+
+        JSONObject profiles = posted.get(posted.size() - 1).getJSONObject("profiles");
+        assertEquals("gold", profiles.optString("member_level"));
+        assertEquals("A1", profiles.optString("favourite_store"));
     }
 }
