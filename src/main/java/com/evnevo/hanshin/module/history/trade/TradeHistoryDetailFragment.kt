@@ -44,9 +44,9 @@ class TradeHistoryDetailFragment : BaseBindingFragment<FragmentTradeHistoryDetai
         tvTitle.show()
         tvTitle.gravity = Gravity.CENTER
 
-        // Each emission appends rows without clearing the container, so a second emission shows
-        // duplicate goods.
+        // Each emission replaces the rows, so a second emission shows the goods once.
         observeLiveData(viewModel.getDetail()) { resp ->
+            binding.loContent.llItemContainer.removeAllViews()
             resp?.run {
                 // Long batch ids are shortened to their last 10 characters
                 tvTitle.text = consumptionHistoryGiftTransactionVO?.batchId?.let { if (it.length > 10) "...${it.takeLast(10)}" else it }
