@@ -26,9 +26,9 @@ class CommonCouponDetailFragment : BaseBindingFragment<FragmentCommonCouponDetai
      */
     private fun handleCouponDetail(response: GiftCouponDetailResponse?) {
         val barcode = response?.redeemBarcode
-        val qrcode = response?.redeemCode
-        if (barcode != null && qrcode != null) {
-            showBarcode(barcode, qrcode)
+        val code = response?.redeemCode
+        if (barcode != null && code != null) {
+            showBarcode(barcode, code)
         }
         response?.note?.let {
             if (it.isNotEmpty()) {
