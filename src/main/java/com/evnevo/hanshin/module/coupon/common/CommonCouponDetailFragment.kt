@@ -3,7 +3,6 @@ package com.evnevo.hanshin.module.coupon.common
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -47,7 +46,7 @@ class CommonCouponDetailFragment : BaseBindingFragment<FragmentCommonCouponDetai
                 val width = binding.barCodeIv.measuredWidth
                 // keep the 265:70 aspect ratio of the encoded barcode
                 val barcodeIvHeight = width * 70 / 265
-                val params = binding.barCodeIv.layoutParams as ViewGroup.LayoutParams
+                val params = binding.barCodeIv.layoutParams
                 params.width = width
                 params.height = barcodeIvHeight
                 binding.barCodeIv.layoutParams = params
