@@ -375,9 +375,9 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         viewModel.selectPage.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val get = viewModel.selectPage.get()
-                if (vp.currentItem != get) {
-                    vp.currentItem = get
+                val page = viewModel.selectPage.get()
+                if (vp.currentItem != page) {
+                    vp.currentItem = page
                 }
             }
         }.also { selectPageCallback = it })
