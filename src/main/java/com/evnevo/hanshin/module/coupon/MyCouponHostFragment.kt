@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.Observable
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -108,9 +107,6 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
     val tabTitles: Array<String> by lazy {
         resources.getStringArray(R.array.tab_coupon_title)
     }
-
-    val tabFragments2: List<Fragment>
-        get() = tabFragments
 
     private fun requestLocation(locationIv: ImageView, locationTv: TextView) {
         PermissionX.init(this)
@@ -230,7 +226,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
                         HanshinApplication.viewmodel2.hanshinmerchandiseid.value?.toInt()
                             ?: 1,
                     )
-                    (tabFragments2[0] as ElectronicCouponNewFragment).setStoreType(
+                    (tabFragments[0] as ElectronicCouponNewFragment).setStoreType(
                         HanshinApplication.viewmodel2.hanshinmerchandiseid.value
                             ?: "",
                     )
@@ -252,7 +248,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
                     HanshinApplication.viewmodel2.clickStoreType(
                         HanshinApplication.viewmodel2.hanshineggid.value?.toInt() ?: 2,
                     )
-                    (tabFragments2[0] as ElectronicCouponNewFragment).setStoreType(
+                    (tabFragments[0] as ElectronicCouponNewFragment).setStoreType(
                         HanshinApplication.viewmodel2.hanshineggid.value
                             ?: "",
                     )
@@ -273,7 +269,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
                         HanshinApplication.viewmodel2.hanshinIntercontinentalid.value?.toInt()
                             ?: 4,
                     )
-                    (tabFragments2[0] as ElectronicCouponNewFragment).setStoreType(
+                    (tabFragments[0] as ElectronicCouponNewFragment).setStoreType(
                         HanshinApplication.viewmodel2.hanshinIntercontinentalid.value
                             ?: "",
                     )
@@ -323,7 +319,7 @@ class MyCouponHostFragment : BaseBindingFragment<FragmentMyCouponRootLayoutBindi
         if (adapter == null) {
             for (index in tabTitles.indices) {
                 // Tab order is fixed here: index 0 must be ElectronicCouponNewFragment, because
-                // the store-change dialog casts tabFragments2[0] to that type. Titles beyond index
+                // the store-change dialog casts tabFragments[0] to that type. Titles beyond index
                 // 3 get no fragment, which would leave the list shorter than the titles array.
                 when (index) {
                     0 -> {
