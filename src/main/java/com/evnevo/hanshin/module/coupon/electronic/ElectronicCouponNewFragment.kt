@@ -177,8 +177,7 @@ class ElectronicCouponNewFragment : BaseBindingFragment<FragementElectronicVouch
     companion object {
 
         fun newInstance(): ElectronicCouponNewFragment {
-            val fg = ElectronicCouponNewFragment()
-            return fg
+            return ElectronicCouponNewFragment()
         }
     }
 
