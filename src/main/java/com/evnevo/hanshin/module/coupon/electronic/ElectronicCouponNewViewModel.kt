@@ -179,14 +179,14 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
     fun onRedeemRecordClick(view: View) {
         // defaultStore is turned into a string and then parsed as an Int, so a null or non-numeric
         // value throws NumberFormatException.
-        val memberInfoResponse = HanshinApplication.getInstance().defaultStore.value.toString()
-        val path = CouponSelectDirections.newSelectDirections(0, memberInfoResponse.toInt())
+        val storeType = HanshinApplication.getInstance().defaultStore.value.toString()
+        val path = CouponSelectDirections.newSelectDirections(0, storeType.toInt())
         view.findNavController().navigate(path)
     }
 
     fun onUseRecordClick(view: View) {
-        val memberInfoResponse = HanshinApplication.getInstance().defaultStore.value.toString()
-        val path = CouponSelectDirections.newSelectDirections(1, memberInfoResponse.toInt())
+        val storeType = HanshinApplication.getInstance().defaultStore.value.toString()
+        val path = CouponSelectDirections.newSelectDirections(1, storeType.toInt())
         view.findNavController().navigate(path)
     }
 
@@ -226,20 +226,20 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         // 電子票券付款密碼
         val code = paymentCode.value ?: ""
         // 電子票券編號
-        val idCard = couponId.value
+        val ticketNumber = couponId.value
         // 是否已使用
         val uses = isUsed.value
         // 是否已兌換
-        val isEx = isRedeemed.value
+        val redeemed = isRedeemed.value
         // 會員編號
         val memberId = HanshinApplication.getInstance().memberInfoResponse.value?.userId
         // 電子票券使用累計序號
         val sequence = sequenceNo.value ?: "0"
         val qrCodeTxt = QrCodeRequestBody(
             payLoadCode = code,
-            ticketNumber = idCard,
+            ticketNumber = ticketNumber,
             usePoints = uses,
-            useProductTicket = isEx,
+            useProductTicket = redeemed,
             uuid = memberId,
             usePointsTotal = sequence.toInt()
         )
