@@ -58,9 +58,9 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
          * dimension. It emits exactly one bitmap and then completes.
          */
         private fun encodeQrBitmap(qrContent: String, emitter: ObservableEmitter<Bitmap>) {
-            val def = BitMapUtil.createQrCode(qrContent,
+            val bitmap = BitMapUtil.createQrCode(qrContent,
                 HanshinApplication.application.resources.getDimensionPixelSize(R.dimen.qr_code))
-            emitter.onNext(def)
+            emitter.onNext(bitmap)
             emitter.onComplete()
         }
 
@@ -245,7 +245,7 @@ class ElectronicCouponNewViewModel : BaseViewModel() {
         )
         val result = generator.create().toJson(qrCodeTxt)
 
-        generateQrCode(result.toString())
+        generateQrCode(result)
     }
 
     // 取得付款密碼
