@@ -104,7 +104,7 @@ class DiscountActivityChildViewModel : BaseItemClickViewModel() {
                             }
                         }
                         // An empty or null result leaves categories and the selection untouched.
-                        categories.value = it as MutableList<ActivityCategoryFilterItemResponse>
+                        categories.value = it
                     }
                 }
             }
