@@ -42,7 +42,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
     /**
      * Loads balance info into vchSubInfo; on any failure a dialog is shown.
      */
-    private fun queryBalance2(){
+    private fun queryBalance(){
         WebServiceModel.service.queryBalance().observerWithSchedulerTranformer(object : LoadingObserver<QueryBalanceResponse>(loading){
             override fun onSuccess(data: QueryBalanceResponse?, extra: Page?) {
                 // A null body or an unsuccessful rcrm is routed through onFailure, so the dialog is
@@ -156,7 +156,7 @@ class BalanceCouponViewModel : BaseItemClickViewModel() {
         subHistory.value?.clear()
         subRecHistory.value?.clear()
         loadHistory()
-        queryBalance2()
+        queryBalance()
     }
 
     /**
