@@ -51,9 +51,9 @@ class GiftCouponDetailViewModel : BaseViewModel() {
 
         // The remaining milliseconds are formatted as minutes and seconds; 299000 gives 04:59 in a
         // UTC-aligned time zone, though Date formatting uses the default zone.
-        val format = SimpleDateFormat("mm:ss").format(Date(ms)) + "更新"
+        val timeText = SimpleDateFormat("mm:ss").format(Date(ms)) + "更新"
 
-        timeTextLiveData.value = format
+        timeTextLiveData.value = timeText
     }
 
     fun generateQrCode(qrCode: String) {
@@ -71,12 +71,12 @@ class GiftCouponDetailViewModel : BaseViewModel() {
     }
 
     private fun encodeQrCode(
-        spreadQRCode: String,
+        qrCode: String,
         emitter: ObservableEmitter<Bitmap>
     ) {
         emitter.onNext(
             BitMapUtil.createQrCode(
-                spreadQRCode,
+                qrCode,
                 HanshinApplication.application.resources.getDimensionPixelSize(
                     R.dimen.qr_code
                 )
@@ -108,8 +108,8 @@ class GiftCouponDetailViewModel : BaseViewModel() {
                     fetchDetail()
                 }
 
-                override fun onTick(p0: Long) {
-                    tickLiveData.value = p0
+                override fun onTick(millisUntilFinished: Long) {
+                    tickLiveData.value = millisUntilFinished
                 }
             }.apply { start() }
         }
