@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.OffersState
 import com.hanshin.stub.addPurchase
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +57,25 @@ class TradeHistoryScreenTest {
         host.settleUntil { shownText("毛巾") != null }
         assertTrue(host.texts().toString(), host.texts().any { it.contains(trade.batchId + " 交易明細") })
         assertTrue(host.texts().toString(), host.texts().any { it.contains("毛巾") })
+    }
+
+    @Test
+    fun detailShowsItsGoodsOnceAfterComingBack() {
+        HanshinApplication.viewmodel.defaultStore.value = "2"
+        host.server.addPurchase(mobile, "2", listOf(OffersState.Goods("G1", "保溫杯", 2, 450), OffersState.Goods("G2", "毛巾", 1, 200)))
+
+        host.open(R.id.tradeHistoryListFragment, Bundle())
+        host.settleUntil { shownText("保溫杯") != null }
+        var row: View = shownText("保溫杯")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        host.settleUntil { shownText("毛巾") != null }
+
+        val navController = (host.activity.supportFragmentManager.fragments.single() as NavHostFragment).navController
+        navController.navigate(R.id.settingFragment)
+        host.settleUntil { shownText("毛巾") == null }
+        navController.popBackStack()
+        host.settleUntil { host.texts().count { it.contains("毛巾") } > 1 }
+        assertEquals(host.texts().toString(), 1, host.texts().count { it.contains("毛巾") })
     }
 }
