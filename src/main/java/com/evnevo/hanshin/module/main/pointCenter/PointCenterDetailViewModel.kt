@@ -35,16 +35,22 @@ class PointCenterDetailViewModel : BaseViewModel() {
 
     val pointBalance = MutableLiveData<Double>()
 
+    private val memberInfoObserver = FunctionObserver<MemberInfoResponse?> { updatePointBalance(it) }
+
     init {
         // quantity starts at 1, so this runs at once and quantityText begins as "01".
         quantity.observeForever(FunctionObserver {
             formatQuantity(it)
         })
 
-        // A null member info leaves pointsText and pointBalance unchanged.
-        HanshinApplication.instance().memberInfoResponse.observeForever(FunctionObserver {
-            updatePointBalance(it)
-        })
+        // A null member info leaves pointsText and pointBalance unchanged. The observer is
+        // removed when this view model is cleared.
+        HanshinApplication.instance().memberInfoResponse.observeForever(memberInfoObserver)
+    }
+
+    override fun onCleared() {
+        HanshinApplication.instance().memberInfoResponse.removeObserver(memberInfoObserver)
+        super.onCleared()
     }
 
     // Single-digit quantities are shown zero-padded.
