@@ -103,8 +103,7 @@ class BrandChildViewModel : BaseItemClickViewModel() {
                                 dataList[0].isSelected = true
                                 selectedCategory.value = dataList[0]
                             }
-                            // The cast assumes the list from the service can be changed.
-                            categories.value = dataList as MutableList<ActivityCategoryFilterItemResponse>
+                            categories.value = dataList
                             // After categories arrive, the brand list always reloads from page 1
                             // for the selected category.
                             pageIndex.value = 1
