@@ -462,9 +462,8 @@ class HomeViewModel : BaseItemClickViewModel() {
                 selectedCategory.value = null // 存在不同會重觸發數據
                 selectedCategory.value = data[index]
                 data[index].isSelected = true
-                // The list is handed on as MutableList because categoryList holds that type. Items
-                // keep the selected flags set above.
-                categoryList.value = data as MutableList<ActivityCategoryFilterItemResponse>
+                // Items keep the selected flags set above.
+                categoryList.value = data
             }
         })
     }
