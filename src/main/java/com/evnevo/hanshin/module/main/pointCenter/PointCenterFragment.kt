@@ -87,7 +87,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
                     tabFragments.add(
                         PointCenterChildFragment.newInstance(
                             storeName,
-                            HanshinApplication.viewmodel2.hanshinmerchandiseid.value as? String ?: "1"
+                            HanshinApplication.viewmodel2.hanshinmerchandiseid.value ?: "1"
                         )
                     )
                 }
@@ -96,7 +96,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
                     tabFragments.add(
                         PointCenterChildFragment.newInstance(
                             storeId,
-                            HanshinApplication.viewmodel2.hanshineggid.value as? String ?: "2"
+                            HanshinApplication.viewmodel2.hanshineggid.value ?: "2"
                         )
                     )
                 }
@@ -105,7 +105,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
                     tabFragments.add(
                         PointCenterChildFragment.newInstance(
                             intercontinentalName,
-                            HanshinApplication.viewmodel2.hanshinIntercontinentalid.value as? String ?: "4"
+                            HanshinApplication.viewmodel2.hanshinIntercontinentalid.value ?: "4"
                         )
                     )
                 }
@@ -147,7 +147,7 @@ class PointCenterFragment : BottomNavFragment<FragmentPointCenterBinding>(),
 
         // A storeType in the navigation arguments overrides the app-wide default. The mapping
         // below is the same one used above: "1" is tab 0, "2" is tab 1, anything else is tab 2.
-        var defaultStore = HanshinApplication.viewmodel2.defaultStore.value as? String
+        var defaultStore = HanshinApplication.viewmodel2.defaultStore.value
         if (!TextUtils.isEmpty(navArgs.storeType)) {
             defaultStore = navArgs.storeType
         }
