@@ -123,7 +123,7 @@ class MerchandiseDetailFragment :
         super.setupViews()
         // Falls back to store type "2" when the application has no default store; that value is
         // used only when the arguments lack "storeType".
-        val newStoreType = HanshinApplication.getInstance().defaultStore.value as String? ?: "2"
+        val newStoreType = HanshinApplication.getInstance().defaultStore.value ?: "2"
 
         // "storeType" is put as an Int by most callers and as a String by the shortcut menu. A
         // "storeType" key holding null leaves the view model's own default "1" in place instead
