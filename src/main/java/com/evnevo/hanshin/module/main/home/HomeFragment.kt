@@ -46,7 +46,6 @@ import com.evnevo.hanshin.net.model.ActivityCategoryFilterItemResponse
 import com.evnevo.hanshin.net.model.BankGiftMergeVO
 import com.evnevo.hanshin.net.model.CarPortInfoResponse
 import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
-import com.evnevo.hanshin.net.model.DiscountActivityResponse
 import com.evnevo.hanshin.net.model.MemberInfoResponse
 import com.evnevo.hanshin.net.model.MemberSchemes
 import com.evnevo.hanshin.net.model.OrderItemResponse
@@ -584,7 +583,7 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
             it.adapter = discountAdapter
             discountAdapter?.setOnItemClickListener { _, _, position ->
                 val datas =
-                    discountAdapter?.getItem(position) as DiscountActivityResponse?
+                    discountAdapter?.getItem(position)
                 datas?.let {
                     val categoryItem = viewModel.categoryList.value?.find { data ->
                         it.categoryid.toString() == data.id
