@@ -480,13 +480,13 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
                     when (data.openType) {
                         1 -> {
                             //open type  1=app內web /2=外部網頁 /3=app功能 /4=商品或品牌活動頁
-                            val data1 = org.json.JSONObject()
-                            data1.put("URL", data.gotourl ?: "")
-                            data1.put(
+                            val logData = org.json.JSONObject()
+                            logData.put("URL", data.gotourl ?: "")
+                            logData.put(
                                 "site_id",
                                 getCurrentStoreName(HanshinApplication.viewmodel2.defaultStore.value ?: "2")
                             )
-                            eventLog("quick_int_url", data1)
+                            eventLog("quick_int_url", logData)
                             findNavController().navigate(
                                 WebFragmentDirections.actionGlobalWebFragment(
                                     data.gotourl ?: "",
@@ -496,13 +496,13 @@ class HomeFragment : BottomNavFragment<FragmentHomeBinding>(), OnBannerListener,
                         }
 
                         2 -> {
-                            val data1 = org.json.JSONObject()
-                            data1.put("URL", data.gotourl ?: "")
-                            data1.put(
+                            val logData = org.json.JSONObject()
+                            logData.put("URL", data.gotourl ?: "")
+                            logData.put(
                                 "site_id",
                                 getCurrentStoreName(HanshinApplication.viewmodel2.defaultStore.value ?: "2")
                             )
-                            eventLog("quick_ext_url", data1)
+                            eventLog("quick_ext_url", logData)
                             ToolsUtils.openWebView(requireContext(), data.gotourl ?: "")
                         }
 
