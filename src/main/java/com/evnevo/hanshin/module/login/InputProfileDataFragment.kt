@@ -100,17 +100,17 @@ class InputProfileDataFragment : BaseBindingFragment<FragmentInputProfileDataBin
             regionItems.add(cityList)
         }
         val pvOption = OptionsPickerBuilder(context) { options1, option2, _, _ ->
-            val responses = areaItems[options1]
-            val region = responses.regions?.getOrNull(option2)
-            viewModel.area.value = responses.name
-            viewModel.areaId.value = responses.id
+            val area = areaItems[options1]
+            val region = area.regions?.getOrNull(option2)
+            viewModel.area.value = area.name
+            viewModel.areaId.value = area.id
             viewModel.region.value = region?.name
             // A null region list or an out-of-range second index makes region null here, which
             // leaves regionId and regionCode empty so submit stays disabled.
             viewModel.regionId.value = region?.id
             viewModel.regionCode.value = region?.regionCode?.toString()
 
-            val areaText = responses.name + (region?.name ?: "")
+            val areaText = area.name + (region?.name ?: "")
             binding.areaEt.setText(areaText)
         }
             .setLayoutRes(R.layout.pickerview_sex_option_select) { customLayout: View ->
