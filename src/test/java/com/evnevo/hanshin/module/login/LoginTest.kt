@@ -1,5 +1,6 @@
 package com.evnevo.hanshin.module.login
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import java.util.Calendar
 
@@ -109,6 +111,29 @@ class LoginTest {
         assertTrue(submit.isEnabled)
     }
 
+    @Test
+    fun choosingTheBirthdayLastOnTheProfileFormEnablesSubmit() {
+        page(CALLBACK, server.login("0912000555"))
+        val form = host.childFragmentManager.primaryNavigationFragment as InputProfileDataFragment
+        val root = form.requireView()
+        root.requireViewById<TextView>(R.id.lastNameET).setText("王")
+        root.requireViewById<TextView>(R.id.firstNameET).setText("小明")
+        // What the area picker hands back.
+        val vm = ViewModelProvider(form)[InputProfileDataViewModel::class.java]
+        vm.regionCode.value = "100"
+        vm.regionId.value = "1"
+        (findText(root, RuntimeEnvironment.getApplication().getString(R.string.female))!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = root.requireViewById<TextView>(R.id.submit_info)
+        assertFalse(submit.isEnabled)
+        root.requireViewById<View>(R.id.birthday_transparent_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.birthday.value != null)
+        assertTrue(submit.isEnabled)
+    }
+
     private fun findText(view: View, text: String): TextView? {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
@@ -137,6 +162,14 @@ class LoginTest {
         page(CALLBACK, server.login("0912000444"))
         assertEquals(R.id.confirmProfileDataFragment, host.navController.currentDestination?.id)
         assertEquals(2, host.navController.currentBackStackEntry?.arguments?.getInt("viewType"))
+    }
+
+    @Test
+    fun aSignInWithoutAViewTypeReachesTheMainScreen() {
+        server.addMember("0912000666")
+        val json = JsonParser.parseString(server.login("0912000666")).asJsonObject.apply { remove("viewType") }
+        page(CALLBACK, json.toString())
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
