@@ -417,7 +417,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
             payViewModel.saveInvoiceInfo2(binding.phoneCarrierEt.text.toString().uppercase(Locale.getDefault())) {
                 // The saved result is posted to the UI thread before it is recorded as the
                 // barcode_bound user parameter.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     QG.getInstance(requireContext()).setCustomUserParameter("barcode_bound", it)
                 }
             }
@@ -482,7 +482,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
                             // deletion does not show the "added" tip.
                             showRePhoneCarrierCard.value = false
                             payViewModel.saveInvoiceInfo2("1") {
-                                requireActivity().runOnUiThread {
+                                activity?.runOnUiThread {
                                     QG.getInstance(requireContext())
                                         .setCustomUserParameter("barcode_bound", it)
                                 }
