@@ -214,9 +214,8 @@ class MyParkingSpaceFragment : BaseBindingFragment<FragmentMyParkSpaceLayoutBind
         // An empty store id is sent when no default store is set.
         WebServiceModel.service.getCarPortInfo(HanshinApplication.viewmodel2.defaultStore.value ?: "")
             .observerWithSchedulerTranformer(object : LoadingObserver<CarPortInfoResponse>() {
-                override fun onSuccess(o: CarPortInfoResponse?, page: Page?) {
+                override fun onSuccess(response: CarPortInfoResponse?, page: Page?) {
                     hideLoading()
-                    val response = o as CarPortInfoResponse?
                     if (response == null) {
                         STOVariableTransaction(requireContext())
                             .startCarActivity()
