@@ -83,8 +83,7 @@ class MyParkingSpaceViewModel() : BaseViewModel() {
                     // 減少加載任務計數
                     loadingCount.value = loadingCount.value!! - 1
                     // 保存列表數據
-                    val list = data as List<HomeCarPortResponse>?
-                    carPortList.value = list
+                    carPortList.value = data
                 }
 
             }
