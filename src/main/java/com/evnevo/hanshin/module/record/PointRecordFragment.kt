@@ -64,11 +64,11 @@ class PointRecordFragment : BaseBindingFragment<FragmentPointRecordLayoutBinding
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                    val lastIem = layoutManager?.findLastVisibleItemPosition() ?: return
+                    val lastItem = layoutManager?.findLastVisibleItemPosition() ?: return
                     val size = this@PointRecordFragment.adapter?.itemCount ?: 0
                     // Paging fires only when the last item is visible and scrolling changes state,
                     // and only if hasMoreLive is false and loadingLive is false.
-                    if (lastIem == size - 1) {
+                    if (lastItem == size - 1) {
                         if (viewModel.hasMoreLive.value == false) {
                             if (viewModel.loadingLive.value == false) {
                                 // loadingLive is set before the request so further scroll events
