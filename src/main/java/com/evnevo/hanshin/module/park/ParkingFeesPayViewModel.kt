@@ -176,7 +176,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
         } else {
             ""
         }
-        val call1 = WebServiceModel.service.parkingPaymentMethod(
+        val call = WebServiceModel.service.parkingPaymentMethod(
             CarPortPaymentRequestBody(
                 selectedCardKey,
                 usedPoints.value ?: 0,
@@ -190,7 +190,7 @@ class ParkingFeesPayViewModel() : BaseViewModel() {
                 paymentResponse.value?.transationId
             )
         )
-        call1.observerWithSchedulerTranformer(
+        call.observerWithSchedulerTranformer(
             object : LoadingObserver<PayCarPortSuccessResponse>() {
                 override fun onSuccess(data: PayCarPortSuccessResponse?, page: Page?) {
                     // 支付成功
