@@ -102,7 +102,7 @@ class PayViewModel : BaseViewModel() {
                 // Milliseconds are formatted as a Date, so 299000 becomes "04:59". This relies on
                 // the default time zone having a whole-hour offset.
                 val sdf = SimpleDateFormat("mm:ss")
-                val `time` = sdf.format(Date(l))
+                val time = sdf.format(Date(l))
                 countdownText.setValue("$time 更新")
             }
         }
