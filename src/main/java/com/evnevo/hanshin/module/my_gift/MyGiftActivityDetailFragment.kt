@@ -108,13 +108,13 @@ class MyGiftActivityDetailFragment :
 
         // With no pictures the banner area is hidden rather than left empty.
         if (!data.pics.isNullOrEmpty()) {
-            val temp = ArrayList<BannerInfo<*>>()
+            val banners = ArrayList<BannerInfo<*>>()
             for (url in data.pics!!) {
-                temp.add(BannerInfo<Any?>(url))
+                banners.add(BannerInfo<Any?>(url))
             }
             BannerUtil.initBanner(
                 requireContext(),
-                temp,
+                banners,
                 binding.bannerIndicator,
                 binding.banner,
                 { position: Int, data: BannerInfo<*> -> onBannerClick(position, data) },
