@@ -19,10 +19,10 @@ class PrintingDonateViewModel  : BaseViewModel() {
     private val stateData = MutableLiveData<Int>()
     // 提交按鈕可用性
     private val submitEnabled = MutableLiveData(false)
-    private val isVisible = MutableLiveData(true)
+    private val isEnoughPoint = MutableLiveData(true)
 
-    // 贈禮選擇類型
-    private val selectType = MutableLiveData(-1)
+    // 受贈手機號碼是否正確
+    private val isPhoneNumCorrect = MutableLiveData(-1)
 
     private val agreeChecked = MutableLiveData(false)
 
@@ -107,9 +107,9 @@ class PrintingDonateViewModel  : BaseViewModel() {
 
     fun getIsEnableSend(): MutableLiveData<Boolean> = submitEnabled
 
-    fun getIsEnoughPoint(): MutableLiveData<Boolean> = isVisible
+    fun getIsEnoughPoint(): MutableLiveData<Boolean> = isEnoughPoint
 
-    fun getIsPhoneNumCorrect(): MutableLiveData<Int> = selectType
+    fun getIsPhoneNumCorrect(): MutableLiveData<Int> = isPhoneNumCorrect
 
     fun getH5ContentList(): MutableLiveData<List<H5ContentResponse>?> = h5ContentList
 
@@ -118,12 +118,12 @@ class PrintingDonateViewModel  : BaseViewModel() {
     }
 
     /**
-     * Call this after agreeChecked or selectType changes; submitting needs both the agreement
-     * ticked and select type 1, and the starting value -1 keeps it disabled.
+     * Call this after agreeChecked or isPhoneNumCorrect changes; submitting needs both the agreement
+     * ticked and a correct phone number (1), and the starting value -1 keeps it disabled.
      */
     fun updateSubmitEnabled() {
         submitEnabled.value =
             (agreeChecked.value == true)
-                    && selectType.value == 1
+                    && isPhoneNumCorrect.value == 1
     }
 }
