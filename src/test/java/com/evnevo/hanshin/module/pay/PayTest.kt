@@ -65,4 +65,19 @@ class PayTest {
         assertEquals("手機條碼載具已新增", view.findViewById<TextView>(R.id.tip_tv)!!.text.toString())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.card_bind_success_layout)!!.visibility)
     }
+
+    @Test
+    fun aCouponNoLongerOfferedLeavesTheNextCode() {
+        host.signIn("0966000333")
+        val coupon = host.server.addCoupon("0966000333", "dist", "滿千折百")
+        val pay = host.open(R.id.payFragment, Bundle().apply { putString("comeFrom", "home") }) as PayFragment
+        assertEquals(coupon.couponId, pay.payViewModel.ticketNumber2.value)
+
+        // The coupon is used at the counter; the next load of the payment data no longer offers it.
+        coupon.status = 1
+        pay.payViewModel.loadPaymentData()
+        host.idle()
+        assertEquals("", pay.payViewModel.ticketNumber2.value)
+        assertTrue(pay.payViewModel.qrPayload.value!!.endsWith("T"))
+    }
 }
