@@ -3,17 +3,21 @@ package com.evnevo.hanshin.module.park
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.parkCar
 import com.hanshin.stub.setPlate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 25 on screen: my parking space lists the member's parked car; the parking space page shows
@@ -61,5 +65,21 @@ class ParkingScreenTest {
         host.open(R.id.myParkingSpaceFragment, Bundle())
         host.settleUntil { host.texts().contains("ABC-1234") }
         assertTrue(host.texts().toString(), host.texts().contains("ABC-1234") && host.texts().contains("B1_01"))
+    }
+
+    @Test
+    fun findingTheCarHidesTheLoaderOnceAnswered() {
+        host.open(R.id.myParkingSpaceFragment, Bundle())
+        host.settleUntil { host.texts().contains("ABC-1234") && !spinnerShowing() }
+        host.activity.findViewById<View>(R.id.find_car_layout)!!.performClick()
+        // Answered: the map of the car park opens, or the failure shows.
+        host.settleUntil { shadowOf(host.activity).peekNextStartedActivity() != null || host.dialogTexts() != null }
+        assertFalse(spinnerShowing())
+    }
+
+    private fun spinnerShowing(): Boolean {
+        fun hasSpinner(v: View): Boolean =
+            v is ProgressBar || (v is ViewGroup && (0 until v.childCount).any { hasSpinner(v.getChildAt(it)) })
+        return ShadowDialog.getShownDialogs().any { it.isShowing && hasSpinner(it.window!!.decorView) }
     }
 }
