@@ -260,40 +260,40 @@ class RemainingSpaceDialogFragment : DialogFragment() {
             .observerWithSchedulerTranformer(object :
                 LoadingObserver<RemainingSpaceTotalResponse?>() {
                 override fun onSuccess(
-                    medicalRecordsResponse: RemainingSpaceTotalResponse?,
+                    response: RemainingSpaceTotalResponse?,
                     page: Page?
                 ) {
                     if (!isAdded) return
-                    if (medicalRecordsResponse != null) {
+                    if (response != null) {
                         // A null or empty Egg list leaves the previous list and total untouched,
                         // so a partial response does not wipe earlier data.
-                        if (medicalRecordsResponse.hanshinEgg != null && medicalRecordsResponse.hanshinEgg!!.isNotEmpty()) {
+                        if (response.hanshinEgg != null && response.hanshinEgg!!.isNotEmpty()) {
                             hanshinEggTotal.value = 0
                             hanShinEggList.clear()
-                           for (i in medicalRecordsResponse.hanshinEgg!!) {
+                           for (i in response.hanshinEgg!!) {
                                hanShinEggList.add(i)
                             }
                             // The displayed total comes from the response's own total field, not
                             // from summing the list; a missing total shows as 0.
-                            hanshinEggTotal.value = medicalRecordsResponse.arenaShoppingPlazaTotal ?: 0
+                            hanshinEggTotal.value = response.arenaShoppingPlazaTotal ?: 0
                         }
                         // A null or empty Mall list likewise keeps the previous list and total.
-                        if (medicalRecordsResponse.hanshinMall != null && medicalRecordsResponse.hanshinMall!!.isNotEmpty()) {
+                        if (response.hanshinMall != null && response.hanshinMall!!.isNotEmpty()) {
                             hanshinMallTotal.value = 0
                             hanShinMallList.clear()
-                            for (i in medicalRecordsResponse.hanshinMall!!) {
+                            for (i in response.hanshinMall!!) {
                                 hanShinMallList.add(i)
                             }
-                            hanshinMallTotal.value = medicalRecordsResponse.departmentStoreTotal ?: 0
+                            hanshinMallTotal.value = response.departmentStoreTotal ?: 0
                         }
                         //漢神洲際停車場
                         indoorList.clear()
                         // The list is replaced, not refilled, so a reference taken before this
                         // point keeps the old cleared contents; the cast falls back to an empty
                         // list when the field is null or not a MutableList.
-                        indoorList = medicalRecordsResponse.taichungIntercontinental?.indoor as? MutableList<RemainingSpaceResponse> ?: mutableListOf()
+                        indoorList = response.taichungIntercontinental?.indoor as? MutableList<RemainingSpaceResponse> ?: mutableListOf()
                         threeDimensionalList.clear()
-                        threeDimensionalList = medicalRecordsResponse.taichungIntercontinental?.threeDimensional as? MutableList<RemainingSpaceResponse> ?: mutableListOf()
+                        threeDimensionalList = response.taichungIntercontinental?.threeDimensional as? MutableList<RemainingSpaceResponse> ?: mutableListOf()
 
                         // Keeps the tab highlight in step with the remembered tab index after new
                         // data arrives.
@@ -303,8 +303,8 @@ class RemainingSpaceDialogFragment : DialogFragment() {
                         binding?.hanshinMallTotalSpace?.text = StringUtil.addComma(hanshinMallTotal.value.toString())
                         // A missing total turns into the text "null" here, since toString is
                         // called on a nullable value.
-                        binding?.threeDimensionalTotalTv?.text = StringUtil.addComma(medicalRecordsResponse.taichungIntercontinental?.threeDimensionalTotal.toString())
-                        binding?.indoorTotalTv?.text = StringUtil.addComma(medicalRecordsResponse.taichungIntercontinental?.indoorTotal.toString())
+                        binding?.threeDimensionalTotalTv?.text = StringUtil.addComma(response.taichungIntercontinental?.threeDimensionalTotal.toString())
+                        binding?.indoorTotalTv?.text = StringUtil.addComma(response.taichungIntercontinental?.indoorTotal.toString())
                         binding?.taichungTabIndex = parkingTaichungIndex.toString()
                     }
 
