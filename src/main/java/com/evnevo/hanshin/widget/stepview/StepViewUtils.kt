@@ -34,34 +34,32 @@ object StepViewUtils {
 
         // Integer width per item: screen width minus the margin, split evenly, so a 1080 px screen
         // with 80 px of margin and 4 items gives 250 px each.
-        val layoutTotalWidth =
+        val itemWidth =
             (ScreenUtil.getScreenWidth(context) - ScreenUtil.dip2px(context, layoutMarginWidth)) / list.size
 
         for (i in 0 until list.size) {
             val inflater = LayoutInflater.from(context)
-            val vv = inflater.inflate(R.layout.park_space_progress_item_layout, null)
+            val itemView = inflater.inflate(R.layout.park_space_progress_item_layout, null)
 
-            val div = DataBindingUtil.bind<ParkSpaceProgressItemLayoutBinding>(vv)!!
+            val itemBinding = DataBindingUtil.bind<ParkSpaceProgressItemLayoutBinding>(itemView)!!
 
             if (pos > 0) {
 
                 pos--
-                div.itemIv.setImageResource(R.drawable.complted)
+                itemBinding.itemIv.setImageResource(R.drawable.complted)
             } else {
-                div.itemIv.setImageResource(R.drawable.hollow_circle)
+                itemBinding.itemIv.setImageResource(R.drawable.hollow_circle)
             }
 
-            div.itemOutLayout.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            itemBinding.itemOutLayout.getViewTreeObserver().addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
 
-                    val x = layoutTotalWidth
-
                     // The listener is removed at once, so the width is set only once per item.
-                    div.itemOutLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this)
+                    itemBinding.itemOutLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this)
                     val layoutParams: LinearLayout.LayoutParams =
-                        div.itemOutLayout.getLayoutParams() as LinearLayout.LayoutParams
-                    layoutParams.width = x
-                    div.itemOutLayout.setLayoutParams(layoutParams)
+                        itemBinding.itemOutLayout.getLayoutParams() as LinearLayout.LayoutParams
+                    layoutParams.width = itemWidth
+                    itemBinding.itemOutLayout.setLayoutParams(layoutParams)
 
                 }
             })
@@ -92,9 +90,9 @@ object StepViewUtils {
             textView.setTranslationX(textView.paint.measureText(list.get(i).toString()) / 4)
 
 
-            div.childItemLayout.addView(textView)
+            itemBinding.childItemLayout.addView(textView)
 
-            layout.addView(vv)
+            layout.addView(itemView)
         }
     }
 }
