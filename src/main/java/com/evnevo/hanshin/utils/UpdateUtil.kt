@@ -12,7 +12,7 @@ object UpdateUtil {
 
     fun openDownloadPage(context: Context?, link: String?) {
         var shouldOpenBrowser = true
-        var intent1: Intent? = null
+        var storeIntent: Intent? = null
         //GO TO GOOGLE PLAY
         var pName = context?.packageName
         // The package name is taken from whatever follows "id=" in the link, including any further
@@ -22,16 +22,16 @@ object UpdateUtil {
             pName = parts!![1]
         }
 
-        intent1 = context?.packageManager?.getLaunchIntentForPackage("com.android.vending")
+        storeIntent = context?.packageManager?.getLaunchIntentForPackage("com.android.vending")
         if (StringUtil.checkPlayServices(context)) {
-            if (intent1 != null) {
+            if (storeIntent != null) {
                 try {
-                    intent1.component = ComponentName("com.android.vending",
+                    storeIntent.component = ComponentName("com.android.vending",
                             "com.google.android.finsky.activities.LaunchUrlHandlerActivity")
 
-                    intent1.data = Uri.parse("market://details?id=" + pName)
-                    intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    context?.startActivity(intent1)
+                    storeIntent.data = Uri.parse("market://details?id=" + pName)
+                    storeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context?.startActivity(storeIntent)
 
                     shouldOpenBrowser = false
                 } catch (e: Exception) {
