@@ -87,14 +87,14 @@ class PaymentPointCommutePopUpView(private val context: Activity, val allPoint: 
                         // The text is rebuilt only when the fraction has more than two digits,
                         // e.g. "12.345" becomes "12.34". Otherwise the typed text stays as it is.
                         if (s.toString().contains(".")){
-                        val point =  s.toString().split(".")
+                        val parts =  s.toString().split(".")
 
-                            var dec =point[0];
-                            if (point[0].length>3) {
-                                dec =  StringUtil.addComma(point[0])
+                            var integerPart =parts[0];
+                            if (parts[0].length>3) {
+                                integerPart =  StringUtil.addComma(parts[0])
                             }
-                            if (point[1].length >2 ) {
-                                str = dec +"."+point[1].subSequence(0,2)
+                            if (parts[1].length >2 ) {
+                                str = integerPart +"."+parts[1].subSequence(0,2)
                             }
                     } else  if (s.toString().length>3) {
                             str = StringUtil.addComma(s.toString())
