@@ -31,7 +31,6 @@ data class MerchandiseCouponResponse(
     fun getRecordTip():String{
         // Only "used" and "accumulate" types have a tip line; any other type, including null,
         // yields an empty string.
-        var recordTip = if(type == "used") "發票號碼   $tip" else if(type == "accumulate") "使用期限   $tip" else ""
-        return recordTip
+        return if(type == "used") "發票號碼   $tip" else if(type == "accumulate") "使用期限   $tip" else ""
     }
 }
