@@ -107,12 +107,12 @@ class InputTransactionPasswordFragment : BaseBindingFragment<FragmentInputTransa
                         val nav = findNavController()
                         // An empty or null path gives an empty bundle, so "homeCardSelectBg" is
                         // only set when a value exists.
-                        val path = args.path?.takeIf { it.isNotEmpty() }?.let { bundleOf("homeCardSelectBg" to args.path) }
+                        val payArgs = args.path?.takeIf { it.isNotEmpty() }?.let { bundleOf("homeCardSelectBg" to args.path) }
                             ?: bundleOf()
                         if (args.goto == R.id.payFragment) {
                             // The back stack is cleared down to homeFragment, which stays, so back
                             // from the pay screen returns home instead of to this screen.
-                            nav.navigate(args.goto, path, navOptions {
+                            nav.navigate(args.goto, payArgs, navOptions {
                                 popUpTo(R.id.homeFragment) {
                                     inclusive = false
                                 }
