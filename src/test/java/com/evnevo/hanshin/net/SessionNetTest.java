@@ -179,4 +179,18 @@ public class SessionNetTest {
         WebServiceModel.INSTANCE.getService().getMemberInfo().blockingSubscribe(recorder);
         assertEquals("0911000003", recorder.data.getMobileNumber());
     }
+
+    @Test
+    public void anUnreachableServerWhileOnlineReachesTheErrorPath() {
+        signIn("0911000005");
+        // The device still has its network; only the server no longer answers.
+        server.shutdown();
+
+        Recorder<MemberInfoResponse> recorder = new Recorder<>();
+        WebServiceModel.INSTANCE.getService().getMemberInfo().blockingSubscribe(recorder);
+
+        assertNull(recorder.data);
+        assertEquals(Integer.valueOf(HttpConstants.CODE_UNDEFINE), recorder.failureCode);
+        assertEquals(1, netErrors.size());
+    }
 }
