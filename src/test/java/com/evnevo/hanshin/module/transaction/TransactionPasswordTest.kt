@@ -80,4 +80,21 @@ class TransactionPasswordTest {
         assertEquals(R.id.inputTransactionPasswordFragment, host.nav.currentDestination?.id)
         assertTrue(host.dialogTexts(host.current().childFragmentManager).contains("交易密碼錯誤"))
     }
+
+    @Test
+    fun resendingTheCodeSendsANewOne() {
+        host.signIn("0922000333")
+        host.open(R.id.settingFragment)
+        host.nav.navigate(R.id.action_global_inputVerificationFragment, bundleOf("come_from" to "setting"))
+        host.idle()
+        assertEquals(1, host.server.smsOutbox.size)
+        // The resend button comes back once the three-minute countdown has run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        val resend = host.current().requireView().findViewById<View>(R.id.send_code_tv)!!
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        host.idle()
+
+        assertEquals(2, host.server.smsOutbox.size)
+    }
 }
