@@ -59,7 +59,7 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DiscountActivitySortPopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves observer slot 0 for the tempSortType LiveData.
+        // A local field count of 1 reserves observer slot 0 for the sortTypeEvent LiveData.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[7]
             , (com.evnevo.hanshin.widget.CustomTextView) bindings[10]
@@ -136,14 +136,14 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
         // Slot 0 is the only observed field; any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTempSortType((MutableLiveData<Integer>) object, fieldId);
+                return onChangeVmSortTypeEvent((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTempSortType(MutableLiveData<Integer> VmTempSortType, int fieldId) {
+    private boolean onChangeVmSortTypeEvent(MutableLiveData<Integer> VmSortTypeEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x1 marks a new value emitted by the tempSortType LiveData.
+                    // Bit 0x1 marks a new value emitted by the sortTypeEvent LiveData.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -160,16 +160,16 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
             // schedule another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        Integer vmTempSortTypeValue = null;
-        boolean vmTempSortTypeBoolean = false;
-        boolean vmTempSortTypeBoolean1 = false;
-        boolean vmTempSortTypeBoolean2 = false;
-        boolean vmTempSortTypeBoolean3 = false;
-        int androidxDatabindingViewDataBindingSafeUnboxVmTempSortType = 0;
+        Integer vmSortTypeEventValue = null;
+        boolean vmSortTypeEventBoolean = false;
+        boolean vmSortTypeEventBoolean1 = false;
+        boolean vmSortTypeEventBoolean2 = false;
+        boolean vmSortTypeEventBoolean3 = false;
+        int androidxDatabindingViewDataBindingSafeUnboxVmSortTypeEvent = 0;
         BaseItemClickViewModel vm = mVm;
-        LiveData<Integer> vmTempSortType = null;
-        int vmTempSortTypeInt1 = 0;
-        int vmTempSortTypeInt = 0;
+        LiveData<Integer> vmSortTypeEvent = null;
+        int vmSortTypeEventInt1 = 0;
+        int vmSortTypeEventInt = 0;
 
         // 0x7 is any of the LiveData, view model or full-rebind bits.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -177,29 +177,29 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
 
 
                 if (vm != null) {
-                    // read vm.tempSortType
-                    vmTempSortType = vm.getSortTypeEvent();
+                    // read vm.sortTypeEvent
+                    vmSortTypeEvent = vm.getSortTypeEvent();
                 }
                 // Always called, even with null, so a previous view model's LiveData stops being
                 // observed.
-                updateLiveDataRegistration(0, vmTempSortType);
+                updateLiveDataRegistration(0, vmSortTypeEvent);
 
 
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(vmTempSortType != null) {
-                        // read vm.tempSortType.getValue()
-                        vmTempSortTypeValue = vmTempSortType.getValue();
+                    if(vmSortTypeEvent != null) {
+                        // read vm.sortTypeEvent.getValue()
+                        vmSortTypeEventValue = vmSortTypeEvent.getValue();
                     }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.tempSortType.getValue())
-                        androidxDatabindingViewDataBindingSafeUnboxVmTempSortType = androidx.databinding.ViewDataBinding.safeUnbox(vmTempSortTypeValue);
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.tempSortType.getValue()) == 2
-                        vmTempSortTypeBoolean1 = (androidxDatabindingViewDataBindingSafeUnboxVmTempSortType) == (2);
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.tempSortType.getValue()) == 1
-                        vmTempSortTypeBoolean2 = (androidxDatabindingViewDataBindingSafeUnboxVmTempSortType) == (1);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.sortTypeEvent.getValue())
+                        androidxDatabindingViewDataBindingSafeUnboxVmSortTypeEvent = androidx.databinding.ViewDataBinding.safeUnbox(vmSortTypeEventValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.sortTypeEvent.getValue()) == 2
+                        vmSortTypeEventBoolean1 = (androidxDatabindingViewDataBindingSafeUnboxVmSortTypeEvent) == (2);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(vm.sortTypeEvent.getValue()) == 1
+                        vmSortTypeEventBoolean2 = (androidxDatabindingViewDataBindingSafeUnboxVmSortTypeEvent) == (1);
                     if((dirtyFlags & 0x7L) != 0) {
-                        if(vmTempSortTypeBoolean1) {
+                        if(vmSortTypeEventBoolean1) {
                                 // These extra high bits only record which branch was taken;
                                 // nothing below reads them.
                                 dirtyFlags |= 0x410L;
@@ -209,7 +209,7 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
                         }
                     }
                     if((dirtyFlags & 0x7L) != 0) {
-                        if(vmTempSortTypeBoolean2) {
+                        if(vmSortTypeEventBoolean2) {
                                 dirtyFlags |= 0x140L;
                         }
                         else {
@@ -218,35 +218,35 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
                     }
 
 
-                        // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.tempSortType.getValue()) == 2
-                        vmTempSortTypeBoolean3 = !vmTempSortTypeBoolean1;
+                        // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.sortTypeEvent.getValue()) == 2
+                        vmSortTypeEventBoolean3 = !vmSortTypeEventBoolean1;
                     // 0 and 8 are View.VISIBLE and View.GONE: the second row's check shows only
                     // when the sort type is 2.
-                    if(vmTempSortTypeBoolean1) {
+                    if(vmSortTypeEventBoolean1) {
                             // read 0
-                            vmTempSortTypeInt = 0;
+                            vmSortTypeEventInt = 0;
                     }
                     else {
                             // read 8
-                            vmTempSortTypeInt = 8;
+                            vmSortTypeEventInt = 8;
                     }
                     // The first row's label is disabled while it is the selected sort type, here
                     // 1.
-                    if(vmTempSortTypeBoolean2) {
+                    if(vmSortTypeEventBoolean2) {
                             // read false
-                            vmTempSortTypeBoolean = false;
+                            vmSortTypeEventBoolean = false;
                     }
                     else {
                             // read true
-                            vmTempSortTypeBoolean = true;
+                            vmSortTypeEventBoolean = true;
                     }
-                    if(vmTempSortTypeBoolean2) {
+                    if(vmSortTypeEventBoolean2) {
                             // read 0
-                            vmTempSortTypeInt1 = 0;
+                            vmSortTypeEventInt1 = 0;
                     }
                     else {
                             // read 8
-                            vmTempSortTypeInt1 = 8;
+                            vmSortTypeEventInt1 = 8;
                     }
                 }
         }
@@ -258,10 +258,10 @@ public class DiscountActivitySortPopLayoutBindingImpl extends DiscountActivitySo
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                this.mboundView2.setEnabled(vmTempSortTypeBoolean);
-                this.mboundView3.setVisibility(vmTempSortTypeInt1);
-                this.mboundView5.setEnabled(vmTempSortTypeBoolean3);
-                this.mboundView6.setVisibility(vmTempSortTypeInt);
+                this.mboundView2.setEnabled(vmSortTypeEventBoolean);
+                this.mboundView3.setVisibility(vmSortTypeEventInt1);
+                this.mboundView5.setEnabled(vmSortTypeEventBoolean3);
+                this.mboundView6.setVisibility(vmSortTypeEventInt);
         }
     }
     @Override
