@@ -122,7 +122,7 @@ public class ViewHolderGiftUseRecordItemLayoutBindingImpl extends ViewHolderGift
         java.lang.String itemUseExpiredJavaLangString = null;
         java.lang.String vmUseExpiredTipJavaLangString = null;
         com.evnevo.hanshin.net.model.GiftRecordResponse item = mItem;
-        java.lang.String itemType = null;
+        java.lang.String itemSubject = null;
         java.lang.String itemName = null;
         java.lang.String itemTranTime = null;
         java.lang.String vmTradeTimetipJavaLangString = null;
@@ -137,7 +137,7 @@ public class ViewHolderGiftUseRecordItemLayoutBindingImpl extends ViewHolderGift
                     // read item.useExpired
                     itemUseExpiredJavaLangString = item.getUseExpired();
                     // read item.subject
-                    itemType = item.getSubject();
+                    itemSubject = item.getSubject();
                     // read item.tranTime
                     itemTranTime = item.getTranTime();
                     // read item.name
@@ -155,7 +155,7 @@ public class ViewHolderGiftUseRecordItemLayoutBindingImpl extends ViewHolderGift
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordType, itemType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordType, itemSubject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordTypeTip, vmUseExpiredTipJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradingMoneyTv, itemGiftDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradingTime, vmTradeTimetipJavaLangString);
