@@ -222,10 +222,10 @@ public class ViewHolderMyFavorDiscountActivityListLayoutBindingImpl extends View
                 com.evnevo.hanshin.net.model.MyFavorActivityResponse item = this.mItem;
                 // The row click is dropped when vm, item or the item's id is null.
                 if (vm != null && item != null) {
-                    // read item.RecordId
-                    java.lang.String mItemRecordId = item.getId();
-                    if (mItemRecordId != null) {
-                        vm.onRecordIdClick(callbackArg_0, mItemRecordId.toString());
+                    // read item.id
+                    java.lang.String mItemId = item.getId();
+                    if (mItemId != null) {
+                        vm.onRecordIdClick(callbackArg_0, mItemId.toString());
                     }
                 }
                 break;
