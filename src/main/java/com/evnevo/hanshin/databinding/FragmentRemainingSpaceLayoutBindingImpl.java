@@ -198,7 +198,7 @@ public class FragmentRemainingSpaceLayoutBindingImpl extends FragmentRemainingSp
         android.graphics.drawable.Drawable hanshinMallIvDrawable = null;
         android.graphics.drawable.Drawable hanshinMallLayoutBackground = null;
         boolean currentStoreEqual1 = false;
-        boolean currentStoreEqual3 = false;
+        boolean currentStoreEqual4 = false;
         android.graphics.drawable.Drawable hanshinIntercontinentalLayoutBackground = null;
 
         // 0x9 means either the tab index changed or everything is invalid.
@@ -231,7 +231,7 @@ public class FragmentRemainingSpaceLayoutBindingImpl extends FragmentRemainingSp
             if (currentStore != null) {
                 currentStoreEqual2 = currentStore.equals("2");
                 currentStoreEqual1 = currentStore.equals("1");
-                currentStoreEqual3 = currentStore.equals("4");
+                currentStoreEqual4 = currentStore.equals("4");
             }
             if ((dirtyFlags & 0xaL) != 0) {
                 dirtyFlags |= currentStoreEqual2 ? 0x280000L : 0x140000L;
@@ -240,7 +240,7 @@ public class FragmentRemainingSpaceLayoutBindingImpl extends FragmentRemainingSp
                 dirtyFlags |= currentStoreEqual1 ? 0x8080L : 0x4040L;
             }
             if ((dirtyFlags & 0xaL) != 0) {
-                dirtyFlags |= currentStoreEqual3 ? 0x200L : 0x100L;
+                dirtyFlags |= currentStoreEqual4 ? 0x200L : 0x100L;
             }
             // the selected store is highlighted in orange
             hanshinEggIvDrawable = AppCompatResources.getDrawable(this.hanshinEggIv.getContext(),
@@ -252,7 +252,7 @@ public class FragmentRemainingSpaceLayoutBindingImpl extends FragmentRemainingSp
             hanshinMallLayoutBackground = AppCompatResources.getDrawable(this.hanshinMallLayout.getContext(),
                     currentStoreEqual1 ? R.drawable.orange_combined_shape : R.drawable.grey_combined_shape);
             hanshinIntercontinentalLayoutBackground = AppCompatResources.getDrawable(this.hanshinIntercontinentalLayout.getContext(),
-                    currentStoreEqual3 ? R.drawable.orange_combined_shape : R.drawable.grey_combined_shape);
+                    currentStoreEqual4 ? R.drawable.orange_combined_shape : R.drawable.grey_combined_shape);
         }
 
         // Values are computed first and views are written afterwards, so only the groups whose
