@@ -49,9 +49,9 @@ class BankSelectionFragment : BaseBindingFragment<MyOwnBankSelectionLayoutBindin
         binding.tvRight.setOnClickListener {
             // Clear every selection once the list has been set up
             if (::adapter.isInitialized) {
-                val d = adapter.getData()
-                for (re in d) {
-                    re.isCheck = false
+                val rows = adapter.getData()
+                for (row in rows) {
+                    row.isCheck = false
                 }
                 // The flags are changed in place on the shared items, so only a redraw is needed,
                 // not a new list.
@@ -115,13 +115,13 @@ class BankSelectionFragment : BaseBindingFragment<MyOwnBankSelectionLayoutBindin
     }
 
     override fun onItemClick(position: Int, `data`: H5ContentResponse) {
-        val d = adapter.getData()
+        val rows = adapter.getData()
         // A null isCheck counts as unchecked, so the first tap checks it.
-        d[position].isCheck = !(d[position].isCheck ?: false)
+        rows[position].isCheck = !(rows[position].isCheck ?: false)
         adapter.notifyItemChanged(position)
         // The checked set is read from the full loaded list, so banks hidden by a search filter
         // keep their saved state.
-        val checkedList = (vm.banks.value ?: d).filter { true == it.isCheck }
+        val checkedList = (vm.banks.value ?: rows).filter { true == it.isCheck }
         vm.saveSelectedIds(checkedList.mapNotNull { it.businessCode }.toSet())
     }
 
