@@ -22,9 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Root screen for the consumer section, with one tab per store.
  */
 class ConsumerRootFragment : BaseBindingFragment<FragmentConsumerRootLayoutBinding>() {
-    private val viewModelLazy:ConsumerRootViewModel by viewModels<ConsumerRootViewModel>()
-    private val viewModel: ConsumerRootViewModel
-        get() = viewModelLazy
+    private val viewModel: ConsumerRootViewModel by viewModels<ConsumerRootViewModel>()
 
     private var firstLoad = true;
 
