@@ -175,7 +175,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         binding.dataRy.adapter = bankAdapter
         bankAdapter.addChildClickViewIds(R.id.exchange_now_tv)
         bankAdapter.setOnItemChildClickListener { _, view, position ->
-            val itemData = bankAdapter.getItem(position) as ConsumerComputerTotalItem
+            val itemData = bankAdapter.getItem(position)
             val bankGiftMergeVO = itemData.bankGiftMergeVO
             when (view.id) {
                 R.id.exchange_now_tv -> {
@@ -187,7 +187,7 @@ class ConsumerComputerAllFragment : BaseBindingFragment<FragmentConsumerComputer
         }
 
         bankAdapter.setOnItemClickListener { adapter, view, position ->
-            val itemData = bankAdapter.getItem(position) as ConsumerComputerTotalItem
+            val itemData = bankAdapter.getItem(position)
             // Only item types 2, 3, 4 and 6 navigate; taps on any other type are ignored. Null VO
             // fields fall back to "" (presentId stays nullable for 3 and 4).
             when (itemData.type) {
