@@ -2,11 +2,20 @@ package com.evnevo.hanshin.module.consumer
 
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.navigation.GlobalDirections
+import app.storage.prefs.UserSession
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evnevo.hanshin.adapter.ConsumerComputerMultiItemQuickAdapter
 import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.evnevo.hanshin.net.model.BankGiftMergeVO
+import com.evnevo.hanshin.net.model.BankGiftVO
+import com.evnevo.hanshin.net.model.ConsumerComputerTotalItem
 import com.evnevo.hanshin.net.request.BankGiftExcuteExchangeBody
 import com.hanshin.hanshinapp.R
 import com.hanshin.stub.addBankGift
@@ -144,5 +153,35 @@ class SpendingCalculatorTest {
         host.open(R.id.consumerAllBankFragment, ConsumerAllBankFragmentArgs("銀行刷卡禮", "2").toBundle())
         host.settleUntil { host.texts().any { it.contains("8,000") } }
         assertTrue(host.texts().toString(), host.texts().any { it.contains("2,000") } && host.texts().any { it.contains("8,000") })
+    }
+
+    @Test
+    fun togglingABankFoundBySearchKeepsTheHiddenBanksChoice() {
+        UserSession.saveSelectedBankCodes(null)
+        host.open(R.id.bankSelectionFragment, Bundle().apply { putString("title", "銀行") })
+        host.settleUntil { host.texts().any { it.contains("範例商業銀行") } }
+        val page = navHost().childFragmentManager.fragments.filterIsInstance<BankSelectionFragment>().single()
+        page.binding.searchEt.setText("範例")
+        page.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        host.settleUntil { host.texts().none { it.contains("示例銀行") } }
+        page.binding.creditCardRy.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
+        assertEquals(setOf("812"), UserSession.getSelectedBankCodes())
+    }
+
+    @Test
+    fun aBankCardWithoutGiftsShowsNoRowsOfTheCardBoundBefore() {
+        val adapter = ConsumerComputerMultiItemQuickAdapter(host.activity)
+        adapter.setList(listOf(
+            ConsumerComputerTotalItem(BankGiftMergeVO(bankName = "示例銀行", bankGiftVOList = listOf(BankGiftVO(activeKind = "3"))), type = 2),
+            ConsumerComputerTotalItem(BankGiftMergeVO(bankName = "範例商業銀行"), type = 2)))
+        val list = RecyclerView(host.activity)
+        list.layoutManager = LinearLayoutManager(host.activity)
+        list.adapter = adapter
+        val holder = adapter.createViewHolder(list, 2)
+        val rows = holder.itemView.findViewById<LinearLayout>(R.id.quota_out_layout)!!
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(1, rows.childCount)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(0, rows.childCount)
     }
 }
