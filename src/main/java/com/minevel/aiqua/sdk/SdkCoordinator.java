@@ -711,9 +711,11 @@ public class SdkCoordinator {
 
         // The result keeps the iteration order of the inbox map and includes each inbox whose
         // status matches any requested flag.
-        for (AiqInbox inbox : AiqInbox.inboxes.values()) {
-            if ((listUnread && inbox.status == AiqInbox.Status.UNREAD) || (listRead && inbox.status == AiqInbox.Status.READ) || (listDeleted && inbox.status == AiqInbox.Status.DELETED)) {
-                listMessages.add(inbox);
+        synchronized (AiqInbox.class) {
+            for (AiqInbox inbox : AiqInbox.inboxes.values()) {
+                if ((listUnread && inbox.status == AiqInbox.Status.UNREAD) || (listRead && inbox.status == AiqInbox.Status.READ) || (listDeleted && inbox.status == AiqInbox.Status.DELETED)) {
+                    listMessages.add(inbox);
+                }
             }
         }
 
