@@ -280,7 +280,7 @@ class PayFragment : BaseBindingFragment<FragmentPayLayoutBinding>(), CreditCardP
         setupLoading(payViewModel.loading, true)
 
         payViewModel.loadCreditCards { hasCard ->
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 QG.getInstance(requireContext()).setCustomUserParameter("creditcard_bound", hasCard)
             }
         }
