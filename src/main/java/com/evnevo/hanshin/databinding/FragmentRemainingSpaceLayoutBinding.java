@@ -207,7 +207,7 @@ public abstract class FragmentRemainingSpaceLayoutBinding extends ViewDataBindin
   }
 
   /**
-   * "1", "2" and "3" highlight the mall, egg and intercontinental stores; any other value, null
+   * "1", "2" and "4" highlight the mall, egg and intercontinental stores; any other value, null
    * included, leaves all three grey.
    */
   public abstract void setCurrentStore(@Nullable String CurrentStore);
