@@ -6,7 +6,7 @@ public final class NativeCryptoBackend implements CryptoBackend {
     public final TWCANamingMembers nativeLib = new TWCANamingMembers();
 
     public NativeCryptoBackend() {
-        // Native code is loaded eagerly, so construction fails if the library is missing.
+        // Native code is loaded eagerly; a missing library is only logged, and the first native call then fails.
         nativeLib.loadNativeLibrary();
     }
 
