@@ -1,22 +1,22 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still builds; callers must null-check
  * each one.
  */
 data class BankGift(
-    @c_2("activeId")
+    @SerializedName("activeId")
     val activeId: String? = null,
-    @c_2("activeKind")
+    @SerializedName("activeKind")
     val activeKind: String? = null,
-    @c_2("canChange")
+    @SerializedName("canChange")
     val canChange: Boolean? = null,
-    @c_2("giftSection")
+    @SerializedName("giftSection")
     val giftSection: List<GiftSection>? = null,
-    @c_2("invoiceAmount")
+    @SerializedName("invoiceAmount")
     val invoiceAmount: Int? = null,
-    @c_2("isOver")
+    @SerializedName("isOver")
     val isOver: Boolean? = null
 )

@@ -1,15 +1,15 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every argument must be passed when built in code.
  */
 data class BankGiftActiveFeatureImage(
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("width")
+    @SerializedName("width")
     val width: Int?,
-    @c_2("height")
+    @SerializedName("height")
     val height: Int?
 )

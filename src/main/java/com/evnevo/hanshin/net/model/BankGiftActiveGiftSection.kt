@@ -1,28 +1,28 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only redeemProgressbarEnable has a default, true; the other eight fields must be given
  * explicitly when built in code.
  */
 data class BankGiftActiveGiftSection(
-    @c_2("section_title")
+    @SerializedName("section_title")
     val sectionTitle: Int?,
-    @c_2("present_id")
+    @SerializedName("present_id")
     val presentId: String?,
-    @c_2("present_name")
+    @SerializedName("present_name")
     val presentName: String?,
-    @c_2("present_qty")
+    @SerializedName("present_qty")
     val presentQty: Int?,
-    @c_2("present_price")
+    @SerializedName("present_price")
     val presentPrice: String?,
-    @c_2("redeem_progressbar_enable")
+    @SerializedName("redeem_progressbar_enable")
     val redeemProgressbarEnable: Boolean? = true,
-    @c_2("redeem_button_enable")
+    @SerializedName("redeem_button_enable")
     val redeemButtonEnable: Boolean?,
-    @c_2("over_count")
+    @SerializedName("over_count")
     val overCount: Int?,
-    @c_2("over_countyn")
+    @SerializedName("over_countyn")
     val overCountyn: String?
 )

@@ -1,15 +1,15 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable with no defaults, so callers must null-check them.
  */
 data class BankGiftActiveQueryRcRm(
-    @c_2("rc")
+    @SerializedName("rc")
     val rc: String?,
-    @c_2("rm")
+    @SerializedName("rm")
     val rm: String?,
-    @c_2("isSuccess")
+    @SerializedName("isSuccess")
     val isSuccess: Boolean?
 )

@@ -1,17 +1,17 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a status code, message, rc/rm block and results, each possibly null.
  */
 data class BankGiftActiveQueryResponse(
-    @c_2("resuCode")
+    @SerializedName("resuCode")
     val resuCode: Int?,
-    @c_2("msg")
+    @SerializedName("msg")
     val msg: String?,
-    @c_2("rcrm")
+    @SerializedName("rcrm")
     val rcrm: BankGiftActiveQueryRcRm?,
-    @c_2("results")
+    @SerializedName("results")
     val results: BankGiftActiveQueryResults?
 )

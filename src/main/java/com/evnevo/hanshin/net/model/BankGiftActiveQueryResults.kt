@@ -1,13 +1,13 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the next value and the event info list may be null.
  */
 data class BankGiftActiveQueryResults(
-    @c_2("next")
+    @SerializedName("next")
     val next: Int?,
-    @c_2("purchase_gift_event_info")
+    @SerializedName("purchase_gift_event_info")
     val purchaseGiftEventInfo: List<PurchaseGiftEventInfo>?
 )

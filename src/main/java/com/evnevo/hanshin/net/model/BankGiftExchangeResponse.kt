@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so a response missing any key still

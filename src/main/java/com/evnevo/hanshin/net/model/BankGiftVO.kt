@@ -2,18 +2,18 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is invoiceAmount, activeKind, then a presence flag for giftSection; Creator reads
  * in exactly this order, so both sides must change together.
  */
 data class BankGiftVO(
-    @c_2("invoiceAmount")
+    @SerializedName("invoiceAmount")
     val invoiceAmount: String? = null,
-    @c_2("activeKind")
+    @SerializedName("activeKind")
     val activeKind: String? = null,
-    @c_2("giftSection")
+    @SerializedName("giftSection")
     val giftSection: List<GiftSection>? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

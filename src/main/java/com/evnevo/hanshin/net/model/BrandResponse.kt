@@ -3,18 +3,18 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class BrandResponse(
-    @ApiField("brandTitle") var brandTitle: String? = null,
-    @ApiField("brandImage") var brandImage: String? = null,
-    @ApiField("brandDesc") var brandDesc: String? = null,
-    @ApiField("brandDiscounts") var brandDiscounts: String? = null,
+    @SerializedName("brandTitle") var brandTitle: String? = null,
+    @SerializedName("brandImage") var brandImage: String? = null,
+    @SerializedName("brandDesc") var brandDesc: String? = null,
+    @SerializedName("brandDiscounts") var brandDiscounts: String? = null,
 
-    @ApiField("brandLocation") var brandLocation: String? = null,
-    @ApiField("phone") var phone: String? = null,
-    @ApiField("floorLocationDetail") var floorLocationDetail: String? = null,
-    @ApiField("businessTime") var businessTime: String = "",
+    @SerializedName("brandLocation") var brandLocation: String? = null,
+    @SerializedName("phone") var phone: String? = null,
+    @SerializedName("floorLocationDetail") var floorLocationDetail: String? = null,
+    @SerializedName("businessTime") var businessTime: String = "",
 ) : Parcelable {
     /**
      * Fields are written in constructor order, and createFromParcel reads them back positionally,

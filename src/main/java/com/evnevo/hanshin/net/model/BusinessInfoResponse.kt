@@ -1,19 +1,19 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key leaves null; latitude and longitude stay strings and
  * need parsing before use.
  */
 data class BusinessInfoResponse(
-        @ApiField("address") var address: String? = null,
-        @ApiField("addressMap") var addressMap: String? = null,
-        @ApiField("businessTime") var businessTime: String? = null,
-        @ApiField("customerPhoneno") var customerPhoneno: String? = null,
-        @ApiField("id") var id: String? = null,
-        @ApiField("phoneNo") var phoneNo: String? = null,
-        @ApiField("latitude") var latitude: String? = null,
-        @ApiField("longitude") var longitude: String? = null,
-        @ApiField("storeid") var storeid: Int? = null,
+        @SerializedName("address") var address: String? = null,
+        @SerializedName("addressMap") var addressMap: String? = null,
+        @SerializedName("businessTime") var businessTime: String? = null,
+        @SerializedName("customerPhoneno") var customerPhoneno: String? = null,
+        @SerializedName("id") var id: String? = null,
+        @SerializedName("phoneNo") var phoneNo: String? = null,
+        @SerializedName("latitude") var latitude: String? = null,
+        @SerializedName("longitude") var longitude: String? = null,
+        @SerializedName("storeid") var storeid: Int? = null,
 )

@@ -1,12 +1,12 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list is null when its key is absent, which differs from an empty list.
  */
 data class CalculatorListResponse(
-    @ApiField("storeGiftVOList") val storeGiftVOList: List<ComputerCommonItemResponse>? = null,
-    @ApiField("fullAmountListVOList") val fullAmountListVOList: List<ComputerCommonItemResponse>? = null,
-    @ApiField("bankGiftListVOList") val bankGiftListVOList: List<ComputerCommonItemResponse>? = null,
+    @SerializedName("storeGiftVOList") val storeGiftVOList: List<ComputerCommonItemResponse>? = null,
+    @SerializedName("fullAmountListVOList") val fullAmountListVOList: List<ComputerCommonItemResponse>? = null,
+    @SerializedName("bankGiftListVOList") val bankGiftListVOList: List<ComputerCommonItemResponse>? = null,
 )

@@ -1,70 +1,70 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still maps without
  * failing.
  */
 data class CanteenResponse(
-    @c_2("dishName")
+    @SerializedName("dishName")
     val dishName: String? = null,
 
-    @c_2("floor")
+    @SerializedName("floor")
     val floor: String? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @c_2("pic")
+    @SerializedName("pic")
     val pic: String? = null,
 
-    @c_2("storeType")
+    @SerializedName("storeType")
     val storeType: Int? = null,
 
-    @c_2("brandLink")
+    @SerializedName("brandLink")
     val brandLink: String? = null,
 
-    @c_2("brandId")
+    @SerializedName("brandId")
     val brandId: String? = null,
 
-    @c_2("brandDis")
+    @SerializedName("brandDis")
     val brandDis: String? = null,
 
-    @c_2("businessTimes")
+    @SerializedName("businessTimes")
     val businessTimes: List<String>? = null,
 
-    @c_2("diningLocaLink")
+    @SerializedName("diningLocaLink")
     val diningLocaLink: String? = null,
 
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 
-    @c_2("pics")
+    @SerializedName("pics")
     val pics: List<String>? = null,
 
-    @c_2("shareContent")
+    @SerializedName("shareContent")
     val shareContent: String? = null,
 
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: String? = null,
 
-    @c_2("logo")
+    @SerializedName("logo")
     val logo: String? = null,
 
-    @c_2("uri")
+    @SerializedName("uri")
     val uri: String? = null,
 
-    @c_2("isBook")
+    @SerializedName("isBook")
     val isBook: Boolean? = null,
 
-    @c_2("brandName")
+    @SerializedName("brandName")
     val brandName: String? = null,
 
-    @c_2("brandCategoryName")
+    @SerializedName("brandCategoryName")
     val brandCategoryName: String? = null
 ){
     // Joins the business times with line breaks, none after the last entry

@@ -1,43 +1,43 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so absent keys leave properties null; dates, times and coordinates
  * stay as raw strings, unparsed here.
  */
 data class CarPortInfoResponse(
-    @c_2("accumulatedTime")
+    @SerializedName("accumulatedTime")
     val accumulatedTime: String? = null,
 
-    @c_2("checkInDate")
+    @SerializedName("checkInDate")
     val checkInDate: String? = null,
 
-    @c_2("checkInTime")
+    @SerializedName("checkInTime")
     val checkInTime: String? = null,
 
-    @c_2("floor")
+    @SerializedName("floor")
     val floor: String? = null,
 
-    @c_2("licensePlate")
+    @SerializedName("licensePlate")
     val licensePlate: String? = null,
 
-    @c_2("parkingNumber")
+    @SerializedName("parkingNumber")
     val parkingNumber: String? = null,
 
-    @c_2("parkingNumberCoordinate")
+    @SerializedName("parkingNumberCoordinate")
     val parkingNumberCoordinate: String? = null,
 
-    @c_2("parkingType")
+    @SerializedName("parkingType")
     val parkingType: String? = null,
 
-    @c_2("pictureLink")
+    @SerializedName("pictureLink")
     val pictureLink: String? = null,
 
-    @c_2("parkingCode")
+    @SerializedName("parkingCode")
     val parkingCode: String? = null,
 
-    @c_2("parkingName")
+    @SerializedName("parkingName")
     val parkingName: String? = null,
 
 

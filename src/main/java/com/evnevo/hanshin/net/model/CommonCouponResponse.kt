@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 优惠券信息
@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName as c_2
 
 
 data class CommonCouponResponse(
-    @c_2("redeemBarcode") val  redeemBarcode: String? = null,
-    @c_2("redeemCode") val  redeemCode: String? = null,
-    @c_2("note") val  note: String? = null,
-    @c_2("useExpire") val  useExpire: String? = null,
-    @c_2("name") val  name: String? = null,
-    @c_2("updateTime") val  updateTime: String? = null,
-    @c_2("pic") val  pic: String? = null,
-    @c_2("couponId") val  couponId: String? = null,
-    @c_2("gainAddress") val  gainAddress: String? = null,
-    @c_2("useTime") val  useTime: String? = null,
-    @c_2("startTime") val  startTime: String? = null,
-    @c_2("status") val  status: Int? = null,
+    @SerializedName("redeemBarcode") val  redeemBarcode: String? = null,
+    @SerializedName("redeemCode") val  redeemCode: String? = null,
+    @SerializedName("note") val  note: String? = null,
+    @SerializedName("useExpire") val  useExpire: String? = null,
+    @SerializedName("name") val  name: String? = null,
+    @SerializedName("updateTime") val  updateTime: String? = null,
+    @SerializedName("pic") val  pic: String? = null,
+    @SerializedName("couponId") val  couponId: String? = null,
+    @SerializedName("gainAddress") val  gainAddress: String? = null,
+    @SerializedName("useTime") val  useTime: String? = null,
+    @SerializedName("startTime") val  startTime: String? = null,
+    @SerializedName("status") val  status: Int? = null,
 ) {
     /**
      * Maps status to a fixed display label; null and any value other than 0, 1 or 2 fall through

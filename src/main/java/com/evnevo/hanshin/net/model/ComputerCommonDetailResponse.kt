@@ -4,7 +4,7 @@ import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so any key missing from the response leaves that

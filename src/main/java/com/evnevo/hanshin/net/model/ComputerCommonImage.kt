@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 图片信息（地址及宽高）
@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName as c_2
 
 
 data class ComputerCommonImage(
-    @c_2("height") val  height: Int? = null,
-    @c_2("url") val  url: String? = null,
-    @c_2("width") val  width: Int? = null,
+    @SerializedName("height") val  height: Int? = null,
+    @SerializedName("url") val  url: String? = null,
+    @SerializedName("width") val  width: Int? = null,
 ) :Parcelable{
     // Nullable ints are written as a presence flag (0/1) followed by the value
     override fun writeToParcel(dest: Parcel, flags: Int) {

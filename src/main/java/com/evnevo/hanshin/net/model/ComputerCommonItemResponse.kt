@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON leaves that
@@ -8,44 +8,44 @@ import com.google.gson.annotations.SerializedName as JsonField
  * are typed Any?, so callers must check the runtime type before use.
  */
 data class ComputerCommonItemResponse(
-    @JsonField("activeId")
+    @SerializedName("activeId")
     val activeId: String? = null,
-    @JsonField("activeKind")
+    @SerializedName("activeKind")
     val activeKind: String? = null,
-    @JsonField("activeName")
+    @SerializedName("activeName")
     val activeName: String? = null,
-    @JsonField("content")
+    @SerializedName("content")
     val content: String? = null,
-    @JsonField("featureImage")
+    @SerializedName("featureImage")
     val featureImage: ComputerCommonImage? = null,
-    @JsonField("redeemEndDateTime")
+    @SerializedName("redeemEndDateTime")
     val redeemEndDateTime: String? = null,
-    @JsonField("redeemStartDateTime")
+    @SerializedName("redeemStartDateTime")
     val redeemStartDateTime: String? = null,
-    @JsonField("invoiceAmountSum")
+    @SerializedName("invoiceAmountSum")
     val invoiceAmountSum: Int? = null,
-    @JsonField("invoiceCount")
+    @SerializedName("invoiceCount")
     val invoiceCount: Int? = null,
-    @JsonField("presentId")
+    @SerializedName("presentId")
     val presentId: String? = null,
-    @JsonField("presentName")
+    @SerializedName("presentName")
     val presentName: String? = null,
-    @JsonField("redeemEndDate")
+    @SerializedName("redeemEndDate")
     val redeemEndDate: Any? = null,
-    @JsonField("redeemStartDate")
+    @SerializedName("redeemStartDate")
     val redeemStartDate: String? = null,
-    @JsonField("sectionTitle")
+    @SerializedName("sectionTitle")
     val sectionTitle: Int? = null,
-    @JsonField("siteId")
+    @SerializedName("siteId")
     val siteId: String? = null,
-    @JsonField("siteName")
+    @SerializedName("siteName")
     val siteName: String? = null,
-    @JsonField("activeLittleTitle")
+    @SerializedName("activeLittleTitle")
     val activeLittleTitle: String? = null,
-    @JsonField("consumeNumberPercentage")
+    @SerializedName("consumeNumberPercentage")
     val consumeNumberPercentage: Int? = null,
-    @JsonField("activeKindName")
+    @SerializedName("activeKindName")
     val activeKindName: String? = null,
-    @JsonField("summary")
+    @SerializedName("summary")
     val summary: Any? = null
 )

@@ -2,12 +2,12 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ConsumeStatisticsVo(
-    @JsonField("total_amount")
+    @SerializedName("total_amount")
     val total_amount: String? = null,
-    @JsonField("todayRedeemAmountTotal")
+    @SerializedName("todayRedeemAmountTotal")
     val todayRedeemAmountTotal: String? = null
 ): Parcelable {
 

@@ -5,7 +5,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: three strings, then each list as a presence flag (0 = null, 1 =
@@ -13,15 +13,15 @@ import com.google.gson.annotations.SerializedName as c_2
  * order.
  */
 data class ConsumerBankResponse(
-	@c_2("bankType")
+	@SerializedName("bankType")
 	var bankType: String? = null,
-	@c_2("currentConsumption")
+	@SerializedName("currentConsumption")
 	var currentConsumption: String? = null,
-	@c_2("rewards")
+	@SerializedName("rewards")
 	var rewards: String? = null,
-	@c_2("fullQuotaList")
+	@SerializedName("fullQuotaList")
 	val fullQuotaList: List<StepLineBean?>? = null,
-	@c_2("stagesList")
+	@SerializedName("stagesList")
 	val stagesList: List<StepLineBean?>? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

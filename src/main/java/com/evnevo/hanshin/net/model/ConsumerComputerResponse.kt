@@ -3,16 +3,16 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: list presence flag, size and items, then a presence flag for the statistics
  * object. Reading mirrors this order.
  */
 data class ConsumerComputerResponse(
-	@c_2("allTypeConsumeCalculatorVOList")
+	@SerializedName("allTypeConsumeCalculatorVOList")
 	var allTypeConsumeCalculatorVOList: List<ConsumerComputerTotalItem>? = null,
-	@c_2("consumeStatisticsVo")
+	@SerializedName("consumeStatisticsVo")
 	val consumeStatisticsVo: ConsumeStatisticsVo? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,41 +3,41 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Parcelable model for one gift entry; field values arrive through the c_2 key annotations.
+ * Parcelable model for one gift entry; field values arrive through the SerializedName key annotations.
  * invoiceInfo is the only non-null field, so both directions of parcelling assume it is present.
  */
 data class ConsumerShopGiftResponse(
-    @c_2("activeId") val activeId: String? = null,
-    @c_2("activeKindImage") val activeKindImage: String? = null,
-    @c_2("activeName") val activeName: String? = null,
-    @c_2("activeTimeStr") val activeTimeStr: String? = null,
-    @c_2("activeTitle") val activeTitle: String? = null,
-    @c_2("commodityTicket") val commodityTicket: Int? = null,
-    @c_2("consumeNumberPercentage") val consumeNumberPercentage: Int? = null,
-    @c_2("content") val content: String? = null,
-    @c_2("featureImage") val featureImage: String? = null,
-    @c_2("includeStore") val includeStore: String? = null,
-    @c_2("note") val note: String? = null,
-    @c_2("payload") val payload: String? = null,
-    @c_2("pickDateTime") val pickDateTime: String? = null,
-    @c_2("presentId") val presentId: String? = null,
-    @c_2("presentName") val presentName: String? = null,
-    @c_2("presentPrice") val presentPrice: Int? = null,
-    @c_2("presentRule") val presentRule: String? = null,
-    @c_2("shareContent") val shareContent: String? = null,
-    @c_2("siteId") val siteId: String? = null,
-    @c_2("siteName") val siteName: String? = null,
-    @c_2("storeInfo") val storeInfo: String? = null,
-    @c_2("storeLimitWay") val storeLimitWay: String? = null,
-    @c_2("summary") val summary: String? = null,
-    @c_2("storeLimitDesc") val storeLimitDesc: String? = null,
-    @c_2("invoiceInfo") var invoiceInfo: InvoiceRequestBody,
-    @c_2("title") val title: String? = null,
-    @c_2("minTitle") val minTitle: String? = null,
-    @c_2("redeemButtonEnable") val redeemButtonEnable: Boolean? = null
+    @SerializedName("activeId") val activeId: String? = null,
+    @SerializedName("activeKindImage") val activeKindImage: String? = null,
+    @SerializedName("activeName") val activeName: String? = null,
+    @SerializedName("activeTimeStr") val activeTimeStr: String? = null,
+    @SerializedName("activeTitle") val activeTitle: String? = null,
+    @SerializedName("commodityTicket") val commodityTicket: Int? = null,
+    @SerializedName("consumeNumberPercentage") val consumeNumberPercentage: Int? = null,
+    @SerializedName("content") val content: String? = null,
+    @SerializedName("featureImage") val featureImage: String? = null,
+    @SerializedName("includeStore") val includeStore: String? = null,
+    @SerializedName("note") val note: String? = null,
+    @SerializedName("payload") val payload: String? = null,
+    @SerializedName("pickDateTime") val pickDateTime: String? = null,
+    @SerializedName("presentId") val presentId: String? = null,
+    @SerializedName("presentName") val presentName: String? = null,
+    @SerializedName("presentPrice") val presentPrice: Int? = null,
+    @SerializedName("presentRule") val presentRule: String? = null,
+    @SerializedName("shareContent") val shareContent: String? = null,
+    @SerializedName("siteId") val siteId: String? = null,
+    @SerializedName("siteName") val siteName: String? = null,
+    @SerializedName("storeInfo") val storeInfo: String? = null,
+    @SerializedName("storeLimitWay") val storeLimitWay: String? = null,
+    @SerializedName("summary") val summary: String? = null,
+    @SerializedName("storeLimitDesc") val storeLimitDesc: String? = null,
+    @SerializedName("invoiceInfo") var invoiceInfo: InvoiceRequestBody,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("minTitle") val minTitle: String? = null,
+    @SerializedName("redeemButtonEnable") val redeemButtonEnable: Boolean? = null
 ) : Parcelable {
     // Write order must match the argument order in createFromParcel exactly; moving, adding or
     // removing a field on one side only shifts every later read onto the wrong value.

@@ -3,27 +3,27 @@ package com.evnevo.hanshin.net.model
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 import com.evnevo.hanshin.utils.StringUtil
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreatePaymentResponse(
-    @c_2("hanshinPointMoney")
+    @SerializedName("hanshinPointMoney")
     var hanshinPointMoney: String? = null,
-    @c_2("payLoad")
+    @SerializedName("payLoad")
     val payLoad: String? = null,
-    @c_2("paymentAmount")
+    @SerializedName("paymentAmount")
     val paymentAmount: String? = null,
-    @c_2("point")
+    @SerializedName("point")
     val point: String? = null,
-    @c_2("paymentTool")
+    @SerializedName("paymentTool")
     val paymentTool: String? = null,
-    @c_2("transationId")
+    @SerializedName("transationId")
     val transationId: String? = null,
-    @c_2("parkingLogId")
+    @SerializedName("parkingLogId")
     val parkingLogId: String? = null,
-    @c_2("paymentDateTime")
+    @SerializedName("paymentDateTime")
     val paymentDateTime: String? = null,
     var isChooseReduce: Boolean = false,
-    @c_2("invoiceInfo")
+    @SerializedName("invoiceInfo")
     var invoiceInfo: InvoiceRequestBody? = null,
 ) {
 

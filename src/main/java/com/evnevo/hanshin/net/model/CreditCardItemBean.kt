@@ -4,24 +4,24 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreditCardItemBean(
-    @c_2("bank_number")
+    @SerializedName("bank_number")
     val bankNumber: String? = null,
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String? = null,
-    @c_2("display")
+    @SerializedName("display")
     val display: String? = null,
-    @c_2("expire_date")
+    @SerializedName("expire_date")
     val expireDate: String? = null,
-    @c_2("issuer")
+    @SerializedName("issuer")
     val issuer: String? = null,
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("defaultCard")
+    @SerializedName("defaultCard")
     var isDefault: Boolean? = false,
 ) {
     var select: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -2,18 +2,18 @@ package com.evnevo.hanshin.net.model
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreditCardResponse(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("cardNum")
+    @SerializedName("cardNum")
     var cardNum: String? = null,
-    @c_2("cardType")
+    @SerializedName("cardType")
     var cardType: String? = null,
-    @c_2("isDefault")
+    @SerializedName("isDefault")
     var isDefault: Boolean? = false,
 ) {
     /**

@@ -2,38 +2,38 @@ package com.evnevo.hanshin.net.model
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so a response that omits a key still parses;
  * collectionStatus alone defaults to 1 when absent.
  */
 data class DiscountActivityResponse(
-    @c_2("actendTime")
+    @SerializedName("actendTime")
     var actendTime: String? = null,
-    @c_2("actimg")
+    @SerializedName("actimg")
     var actimg: String? = null,
-    @c_2("actstartTime")
+    @SerializedName("actstartTime")
     var actstartTime: String? = null,
-    @c_2("displayTimeStr")
+    @SerializedName("displayTimeStr")
     var displayTimeStr: String? = null,
-    @c_2("categoryid")
+    @SerializedName("categoryid")
     var categoryid: Long? = null,
-    @c_2("collectionStatus")
+    @SerializedName("collectionStatus")
     val collectionStatus: Int? = 1,
-    @c_2("id")
+    @SerializedName("id")
     var id: Long? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("address")
+    @SerializedName("address")
     val address: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("attention")
+    @SerializedName("attention")
     val attention: String? = null,
-    @c_2("shareDesc")
+    @SerializedName("shareDesc")
     val shareDesc: String? = null,
-    @c_2("addressMap")
+    @SerializedName("addressMap")
     val addressMap: String? = null
 ) {
     /**

@@ -1,23 +1,23 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so callers must handle any key missing from the payload.
  */
 data class DmOnlineListItem(
-    @c_2("activityType")
+    @SerializedName("activityType")
     val activityType: Int? = null,
-    @c_2("endTime")
+    @SerializedName("endTime")
     val endTime: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("pic")
+    @SerializedName("pic")
     val pic: String? = null,
-    @c_2("startTime")
+    @SerializedName("startTime")
     val startTime: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 )

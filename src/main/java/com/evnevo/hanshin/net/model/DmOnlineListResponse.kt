@@ -1,14 +1,14 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null when its key is absent, distinct from an empty list.
  */
 data class DmOnlineListResponse(
-    @c_2("historyActivity")
+    @SerializedName("historyActivity")
     val historyActivity: List<DmOnlineListItem>? = null,
-    @c_2("newActivity")
+    @SerializedName("newActivity")
     val newActivity: List<DmOnlineListItem>? = null
 
 )

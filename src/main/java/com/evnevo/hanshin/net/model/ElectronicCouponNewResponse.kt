@@ -3,16 +3,16 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ElectronicCouponNewResponse(
-    @c_2("brCode")
+    @SerializedName("brCode")
     val brCode: String? = "",
-    @c_2("qrCode")
+    @SerializedName("qrCode")
     val qrCode: String? = null,
-    @c_2("ticketWalletDatas")
+    @SerializedName("ticketWalletDatas")
     val ticketWalletDatas: List<ElectronicTicketWalletData>? = null,
-    @c_2("validityTicketAmount")
+    @SerializedName("validityTicketAmount")
     val validityTicketAmount: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ElectronicCouponNewResponse> {

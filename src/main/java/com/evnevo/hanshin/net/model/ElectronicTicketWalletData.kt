@@ -5,32 +5,32 @@ import android.os.Parcelable
 
 import com.evnevo.hanshin.utils.StringUtil
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ElectronicTicketWalletData(
-    @c_2("aboutExpireAmount")
+    @SerializedName("aboutExpireAmount")
     val aboutExpireAmount: Int? = null,
-    @c_2("aboutValidityTime")
+    @SerializedName("aboutValidityTime")
     val aboutValidityTime: String? = null,
-    @c_2("allNoValidityTicketAmount")
+    @SerializedName("allNoValidityTicketAmount")
     val allNoValidityTicketAmount: Int? = null,
-    @c_2("expireTime")
+    @SerializedName("expireTime")
     val expireTime: String? = null,
-    @c_2("faqValue")
+    @SerializedName("faqValue")
     val faqValue: String? = null,
-    @c_2("noValidityTicketAmount")
+    @SerializedName("noValidityTicketAmount")
     val noValidityTicketAmount: Int? = null,
-    @c_2("storeType")
+    @SerializedName("storeType")
     val storeType: String? = null,
-    @c_2("tickerTypeName")
+    @SerializedName("tickerTypeName")
     val tickerTypeName: String? = null,
-    @c_2("validityTicketAmount")
+    @SerializedName("validityTicketAmount")
     val validityTicketAmount: String? = null,
-    @c_2("transfer")
+    @SerializedName("transfer")
     var transfer: Boolean? = null,
-    @c_2("presentKind")
+    @SerializedName("presentKind")
     val presentKind: String? = null,
-    @c_2("isShow")
+    @SerializedName("isShow")
     var isShow: Boolean? = true
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 刷臉登入 API Response
  */
 data class FaceIdLoginResponse(
-        @JsonField("accessToken")
+        @SerializedName("accessToken")
         val accessToken :String ?= null,
 
-        @JsonField("hsAccessToken")
+        @SerializedName("hsAccessToken")
         val hsAccessToken: String ?= null,
 
-        @JsonField("hsRefreshToken")
+        @SerializedName("hsRefreshToken")
         val hsRefreshToken: String ?= null
 )

@@ -3,14 +3,14 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class FeatureImage(
-    @JsonField("height")
+    @SerializedName("height")
     val height: Int? = null,
-    @JsonField("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonField("width")
+    @SerializedName("width")
     val width: Int? = null
 ) : Parcelable {
 

@@ -3,10 +3,10 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GameMokeResponse(
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null
 ) : Parcelable {
     /**

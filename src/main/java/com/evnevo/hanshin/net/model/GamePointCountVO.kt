@@ -1,15 +1,15 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both point counts arrive as strings, not numbers.
  */
 data class GamePointCountVO(
-    @JsonField("gamePointCount")
+    @SerializedName("gamePointCount")
     val gamePointCount: String? = null,
-    @JsonField("todayGamePoint")
+    @SerializedName("todayGamePoint")
     val todayGamePoint: String? = null,
-    @JsonField("yearValidList")
+    @SerializedName("yearValidList")
     val yearValidList: List<YearValid>? = null
 )

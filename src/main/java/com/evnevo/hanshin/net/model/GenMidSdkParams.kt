@@ -1,18 +1,18 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values default to null, so an empty response builds an instance with nothing set.
  */
 data class GenMidSdkParams(
 
-	@JsonName("midProfile")
+	@SerializedName("midProfile")
 	val midProfile: String? = null,
 
-	@JsonName("reqSeq")
+	@SerializedName("reqSeq")
 	val reqSeq: String? = null,
 
-	@JsonName("sessionKey")
+	@SerializedName("sessionKey")
 	val sessionKey: String? = null
 )

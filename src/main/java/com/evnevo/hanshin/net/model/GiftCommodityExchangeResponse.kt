@@ -1,19 +1,19 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class GiftCommodityExchangeResponse(
 
-    @JsonName("starExchange")
+    @SerializedName("starExchange")
     var starExchange: String? = null,
 
-    @JsonName("time")
+    @SerializedName("time")
     var time: String? = null,
 
-    @JsonName("address")
+    @SerializedName("address")
     var address: String? = null,
 
-    @JsonName("couponId")
+    @SerializedName("couponId")
     var couponId: String? = null,
 
     var orderNo: String? = null

@@ -1,29 +1,29 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GiftCouponResponse(
-    @c_2("redeemBarcode")
+    @SerializedName("redeemBarcode")
     val redeemBarcode: String? = null,
-    @c_2("redeemCode")
+    @SerializedName("redeemCode")
     val redeemCode: String? = null,
-    @c_2("note")
+    @SerializedName("note")
     val note: String? = null,
-    @c_2("useExpire")
+    @SerializedName("useExpire")
     val useExpire: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     val updateTime: String? = null,
-    @c_2("pic")
+    @SerializedName("pic")
     val pic: String? = null,
-    @c_2("gainAddress")
+    @SerializedName("gainAddress")
     val gainAddress: String? = null,
-    @c_2("couponId")
+    @SerializedName("couponId")
     val couponId: String? = null,
-    @c_2("useTime")
+    @SerializedName("useTime")
     val useTime: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int? = null
 ) {
 

@@ -2,7 +2,7 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable lets a gift be passed inside an Intent or Bundle. Every field defaults to null, so an
@@ -10,20 +10,20 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Parcelize
 data class GiftInfoVo(
-    @c_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @c_2("featureImage")
+    @SerializedName("featureImage")
     val featureImage: String? = null,
-    @c_2("note")
+    @SerializedName("note")
     val note: String? = null,
-    @c_2("presentId")
+    @SerializedName("presentId")
     val presentId: String? = null,
-    @c_2("presentName")
+    @SerializedName("presentName")
     val presentName: String? = null,
-    @c_2("sectionTitle")
+    @SerializedName("sectionTitle")
     val sectionTitle: String? = null,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: String? = null
 ) : Parcelable

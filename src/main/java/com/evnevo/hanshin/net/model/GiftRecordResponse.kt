@@ -3,46 +3,46 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.evnevo.hanshin.utils.StringUtil
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GiftRecordResponse(
-    @c_2("exchangeType")
+    @SerializedName("exchangeType")
     val exchangeType: Int,
-    @c_2("amountTotal")
+    @SerializedName("amountTotal")
     val amountTotal: Int,
-    @c_2("giftDesc")
+    @SerializedName("giftDesc")
     val giftDesc: String,
-    @c_2("giftDetailDesc")
+    @SerializedName("giftDetailDesc")
     val giftDetailDesc: String,
-    @c_2("giftPointType")
+    @SerializedName("giftPointType")
     val giftPointType: String,
-    @c_2("invoiceVoList")
+    @SerializedName("invoiceVoList")
     val invoiceVoList: List<InvoiceVoResponse>,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("subject")
+    @SerializedName("subject")
     val subject: String,
-    @c_2("detailName")
+    @SerializedName("detailName")
     val detailName: String,
-    @c_2("orderNum")
+    @SerializedName("orderNum")
     val orderNum: String? = null,
-    @c_2("storeType")
+    @SerializedName("storeType")
     val storeType: Int? = null,
-    @c_2("tranTime")
+    @SerializedName("tranTime")
     val tranTime: String,
-    @c_2("sourceDesc")
+    @SerializedName("sourceDesc")
     val sourceDesc: String,
-    @c_2("targetDesc")
+    @SerializedName("targetDesc")
     val targetDesc: String,
-    @c_2("useExpired")
+    @SerializedName("useExpired")
     val useExpired: String
 ) : Parcelable {
     data class InvoiceVoResponse(
-        @c_2("address")
+        @SerializedName("address")
         val address: String,
-        @c_2("amount")
+        @SerializedName("amount")
         val amount: Int,
-        @c_2("invoiceNumber")
+        @SerializedName("invoiceNumber")
         val invoiceNumber: String
     ) : Parcelable {
         fun getAmountStr(): String {

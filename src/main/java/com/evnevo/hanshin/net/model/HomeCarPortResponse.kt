@@ -4,108 +4,108 @@ import android.text.TextUtils
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 import com.evnevo.hanshin.utils.StringUtil
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class HomeCarPortResponse(
     // 總金額
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Double? = null,
     //停車編號
-    @c_2("carportCode")
+    @SerializedName("carportCode")
     var carportCode: String? = null,
-    @c_2("columns")
+    @SerializedName("columns")
     val columns: List<Int>? = null,
     //免費停留時間
-    @c_2("freeSeconds")
+    @SerializedName("freeSeconds")
     var freeSeconds: Int? = null,
     //停車stay紀錄 Id
-    @c_2("recordId")
+    @SerializedName("recordId")
     var recordId: String? = null,
-    @c_2("note")
+    @SerializedName("note")
     var note: String? = null,
     //折扣時數
-    @c_2("discountHour")
+    @SerializedName("discountHour")
     var discountHour: String? = null,
-    @c_2("elapsedHour")
+    @SerializedName("elapsedHour")
     var elapsedHour: String? = null,
-    @c_2("currentAmount")
+    @SerializedName("currentAmount")
     var currentAmount: Double? = null,
     // 停車場最大免費時數贈送小時
-    @c_2("maxGiftHourNum")
+    @SerializedName("maxGiftHourNum")
     var maxGiftHourNum: Int? = null,
-    @c_2("percent")
+    @SerializedName("percent")
     var percent: Double? = null,
     //停車狀態
-    @c_2("parkStatus")
+    @SerializedName("parkStatus")
     var parkStatus: Int? = null,
     //離場時間
-    @c_2("exitDateTimeStr")
+    @SerializedName("exitDateTimeStr")
     val exitDateTimeStr: String? = null,
-    @c_2("notice")
+    @SerializedName("notice")
     var notice: String? = null,
     //車牌
-    @c_2("plateNo")
+    @SerializedName("plateNo")
     var plateNo: String? = null,
     //入場時間
-    @c_2("startTime")
+    @SerializedName("startTime")
     var startTime: String? = null,
     // 實繳金額
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     var totalAmount: String? = null,
     //應繳金額
-    @c_2("consumeAmount")
+    @SerializedName("consumeAmount")
     var consumeAmount: Double? = null,
     //折扣金額
-    @c_2("discountAmount")
+    @SerializedName("discountAmount")
     var discountAmount: Double? = null,
-    @c_2("endTime")
+    @SerializedName("endTime")
     var endTime: String? = null,
     //停車費
-    @c_2("parkAmount")
+    @SerializedName("parkAmount")
     var parkAmount: Double? = null,
     // 停車總共的時間
-    @c_2("parkHour")
+    @SerializedName("parkHour")
     var parkHour: String? = null,
     // 點數
-    @c_2("point")
+    @SerializedName("point")
     var point: Int? = null,
     //原始停車費
-    @c_2("realityParkAmount")
+    @SerializedName("realityParkAmount")
     var realityParkAmount: Double? = null,
     //發票歸戶金額
-    @c_2("invoiceAmount")
+    @SerializedName("invoiceAmount")
     var invoiceAmount: Double? = null,
-    @c_2("storeType")
+    @SerializedName("storeType")
     var storeType: String? = null,
     //交易流水號
-    @c_2("tradeNo")
+    @SerializedName("tradeNo")
     var tradeNo: String? = null,
     //交易時間
-    @c_2("tradeTime")
+    @SerializedName("tradeTime")
     var tradeTime: String? = null,
-    @c_2("markName")
+    @SerializedName("markName")
     var markName: String? = null,
-    @c_2("payload")
+    @SerializedName("payload")
     var payload: String? = null,
     //是否有設定停車場
-    @c_2("hasCarport")
+    @SerializedName("hasCarport")
     var hasCarport: Boolean? = null,
-    @c_2("parkingName")
+    @SerializedName("parkingName")
     var parkingName: String? = null,
-    @c_2("parkingDisStr")
+    @SerializedName("parkingDisStr")
     var parkingDisStr: String? = null,   //免費停車百貨消費金額
-    @c_2("parkingDesc")
+    @SerializedName("parkingDesc")
     var parkingDesc: String? = null,
-    @c_2("parkingLogId")
+    @SerializedName("parkingLogId")
     var parkingLogId: String? = null,
     //說明
-    @c_2("plantInfo")
+    @SerializedName("plantInfo")
     var plantInfo: String? = null,
     // 手機條碼
-    @c_2("invoiceInfo")
+    @SerializedName("invoiceInfo")
     var invoiceInfo: InvoiceRequestBody? = null,
     // 時間
-    @c_2("modifyDate")
+    @SerializedName("modifyDate")
     var modifyDate: String? = null
 ) : Serializable {
     //首頁停車場編號顯示

@@ -1,17 +1,17 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 //推薦好康活動
 data class HomeDiscountActivityResponse(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     var url: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("time")
+    @SerializedName("time")
     var time: String? = null,
-    @c_2("isLike")
+    @SerializedName("isLike")
     var isLike: Boolean? = false
 )

@@ -2,17 +2,17 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 //首頁好康過濾器
 data class HomeDiscountsFilterResponse(
-    @c_2("propKey")
+    @SerializedName("propKey")
     var propKey: String? = null,
-    @c_2("propertyValue")
+    @SerializedName("propertyValue")
     var propertyValue: String? = null,
-    @c_2("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean? = false,
-    @c_2("hasBankGift")
+    @SerializedName("hasBankGift")
     var hasBankGift: Boolean? = false
 ) : Parcelable {
     /**

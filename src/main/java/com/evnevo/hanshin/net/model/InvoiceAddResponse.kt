@@ -1,11 +1,11 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 //電子發票 新增電子發票結果
 data class InvoiceAddResponse(
-    @c_2("msg")
+    @SerializedName("msg")
     val msg: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -2,15 +2,15 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 //電子發票 - 發票JSON
 data class InvoiceResponse(
-    @c_2("invoiceNumber") val invoiceNumber: String? = null,
-    @c_2("invoiceAmount") val invoiceAmount: String? = null,
-    @c_2("randomNumber") val randomNumber: String? = null,
-    @c_2("transactionNumber") val transactionNumber: String? = null,
-    @c_2("yearMonth") val yearMonth: String? = null
+    @SerializedName("invoiceNumber") val invoiceNumber: String? = null,
+    @SerializedName("invoiceAmount") val invoiceAmount: String? = null,
+    @SerializedName("randomNumber") val randomNumber: String? = null,
+    @SerializedName("transactionNumber") val transactionNumber: String? = null,
+    @SerializedName("yearMonth") val yearMonth: String? = null
 ) : Parcelable {
     /**
      * Five strings are read back in the exact order writeToParcel writes them. Reordering either

@@ -5,27 +5,27 @@ import android.os.Parcelable
 import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.utils.StringUtil
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class LotteryCouponResponse(
-    @c_2("getRewardLocation") val getRewardLocation: String? = null,
-    @c_2("getRewardTime") val getRewardTime: String? = null,
-    @c_2("invoiceAmount") val invoiceAmount: String? = null,
-    @c_2("isOpen") val isOpen: Boolean? = null,
-    @c_2("isReward") val isReward: Boolean? = null,
-    @c_2("lotteryId") val lotteryId: String? = null,
-    @c_2("lotteryName") val lotteryName: String? = null,
-    @c_2("lotteryTicketCount") val lotteryTicketCount: String? = null,
-    @c_2("lotteryTicketCreateTime") val lotteryTicketCreateTime: String? = null,
-    @c_2("lotteryTicketNumber") val lotteryTicketNumber: String? = null,
-    @c_2("lotteryTime") val lotteryTime: String? = null,
-    @c_2("lotteryTypeId") val lotteryTypeId: String? = null,
-    @c_2("lotteryTypeName") val lotteryTypeName: String? = null,
-    @c_2("pointRequired") val pointRequired: String? = null,
-    @c_2("salesAmountLimit") val salesAmountLimit: String? = null,
-    @c_2("getType") val getType: String? = null,
-    @c_2("note") val note: String? = null,
-    @c_2("invoiceNo") val invoiceNo: List<String>? = null
+    @SerializedName("getRewardLocation") val getRewardLocation: String? = null,
+    @SerializedName("getRewardTime") val getRewardTime: String? = null,
+    @SerializedName("invoiceAmount") val invoiceAmount: String? = null,
+    @SerializedName("isOpen") val isOpen: Boolean? = null,
+    @SerializedName("isReward") val isReward: Boolean? = null,
+    @SerializedName("lotteryId") val lotteryId: String? = null,
+    @SerializedName("lotteryName") val lotteryName: String? = null,
+    @SerializedName("lotteryTicketCount") val lotteryTicketCount: String? = null,
+    @SerializedName("lotteryTicketCreateTime") val lotteryTicketCreateTime: String? = null,
+    @SerializedName("lotteryTicketNumber") val lotteryTicketNumber: String? = null,
+    @SerializedName("lotteryTime") val lotteryTime: String? = null,
+    @SerializedName("lotteryTypeId") val lotteryTypeId: String? = null,
+    @SerializedName("lotteryTypeName") val lotteryTypeName: String? = null,
+    @SerializedName("pointRequired") val pointRequired: String? = null,
+    @SerializedName("salesAmountLimit") val salesAmountLimit: String? = null,
+    @SerializedName("getType") val getType: String? = null,
+    @SerializedName("note") val note: String? = null,
+    @SerializedName("invoiceNo") val invoiceNo: List<String>? = null
 ) : Parcelable {
 
     // 1 = drawn and rewarded, 0 = drawn without reward, 2 = not drawn yet

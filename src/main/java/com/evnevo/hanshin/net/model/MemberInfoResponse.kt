@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field defaults apply only when the object is built in code or a key is missing. Parcel restoring
@@ -11,46 +11,46 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class MemberInfoResponse(
 
-    @c_2("discountCouponNum")
+    @SerializedName("discountCouponNum")
     var discountCouponNum: Int? = 0,
 
-    @c_2("exchangeCouponNum")
+    @SerializedName("exchangeCouponNum")
     var exchangeCouponNum: Int? = 0,
 
-    @c_2("giftCouponNum")
+    @SerializedName("giftCouponNum")
     var giftCouponNum: Int? = 0,
 
-    @c_2("memberLevel")
+    @SerializedName("memberLevel")
     var memberLevel: Int? = 1,
 
-    @c_2("pointNum")
+    @SerializedName("pointNum")
     var pointNum: String? = "0.00",
 
-    @c_2("userId")
+    @SerializedName("userId")
     var userId: String? = null,
 
-    @c_2("storeType") val storeType: Int? = null,
-    @c_2("firstName") var firstName: String? = null,
-    @c_2("lastName") var lastName: String? = null,
-    @c_2("username") var username: String? = null,
-    @c_2("mobileNumber") var mobileNumber: String? = null,
-    @c_2("photo") var photo: String? = null,
-    @c_2("email") var email: String? = null,
-    @c_2("birthday") var birthday: String? = null,
-    @c_2("gender") var gender: String? = null,
-    @c_2("isPush") var isPush: Boolean? = false,
-    @c_2("region") var region: MemberRegionInfo? = null,
-    @c_2("expirePointNum") var expirePointNum: String? = null,
-    @c_2("expirePointTime") var expirePointTime: String? = null,
-    @c_2("hasTranPwd") var hasTranPwd: Boolean? = false,
-    @c_2("isDm") var isDm: Boolean? = false,
-    @c_2("vipCardNo") var vipCardNo: String? = null,
-    @c_2("vipCardName") var vipCardName: String? = null,
-    @c_2("memberSchemes") var memberSchemes: List<MemberSchemes>? = null,
-    @c_2("crmId") var crmId: String? = null,
-    @c_2("memberLevelName") var memberLevelName: String? = null,
-    @c_2("balanceCouponNum") var balanceCouponNum: Int? = null,
-    @c_2("memberLevelColors") var memberLevelColors: List<String>? = null,
+    @SerializedName("storeType") val storeType: Int? = null,
+    @SerializedName("firstName") var firstName: String? = null,
+    @SerializedName("lastName") var lastName: String? = null,
+    @SerializedName("username") var username: String? = null,
+    @SerializedName("mobileNumber") var mobileNumber: String? = null,
+    @SerializedName("photo") var photo: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("birthday") var birthday: String? = null,
+    @SerializedName("gender") var gender: String? = null,
+    @SerializedName("isPush") var isPush: Boolean? = false,
+    @SerializedName("region") var region: MemberRegionInfo? = null,
+    @SerializedName("expirePointNum") var expirePointNum: String? = null,
+    @SerializedName("expirePointTime") var expirePointTime: String? = null,
+    @SerializedName("hasTranPwd") var hasTranPwd: Boolean? = false,
+    @SerializedName("isDm") var isDm: Boolean? = false,
+    @SerializedName("vipCardNo") var vipCardNo: String? = null,
+    @SerializedName("vipCardName") var vipCardName: String? = null,
+    @SerializedName("memberSchemes") var memberSchemes: List<MemberSchemes>? = null,
+    @SerializedName("crmId") var crmId: String? = null,
+    @SerializedName("memberLevelName") var memberLevelName: String? = null,
+    @SerializedName("balanceCouponNum") var balanceCouponNum: Int? = null,
+    @SerializedName("memberLevelColors") var memberLevelColors: List<String>? = null,
 ) : Parcelable {
 
     // Reads fields in exactly the order writeToParcel writes them. Each nullable Int, Boolean or

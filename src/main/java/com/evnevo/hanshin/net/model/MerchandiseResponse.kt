@@ -3,14 +3,14 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MerchandiseResponse(
-    @field:JsonKey(value = "imageUrl") var imageUrl: String? = null,
-    @field:JsonKey(value = "name") var name: String? = null,
-    @field:JsonKey(value = "location") var location: String? = null,
-    @field:JsonKey(value = "price") var price: String? = null,
-    @field:JsonKey(value = "isLike") var isLike: Boolean? = false
+    @field:SerializedName(value = "imageUrl") var imageUrl: String? = null,
+    @field:SerializedName(value = "name") var name: String? = null,
+    @field:SerializedName(value = "location") var location: String? = null,
+    @field:SerializedName(value = "price") var price: String? = null,
+    @field:SerializedName(value = "isLike") var isLike: Boolean? = false
 
 ) : Parcelable {
 

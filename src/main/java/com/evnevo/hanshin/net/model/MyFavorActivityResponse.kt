@@ -2,17 +2,17 @@ package com.evnevo.hanshin.net.model
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MyFavorActivityResponse(
-    @field:JsonKey("actendTime") val actendTime: String,
-    @field:JsonKey("actimg") val actimg: String,
-    @field:JsonKey("actstartTime") val actstartTime: String,
-    @field:JsonKey("categoryid") val categoryid: String,
-    @field:JsonKey("collectionStatus") val collectionStatus: Int,
-    @field:JsonKey("displayTimeStr") val displayTimeStr: String,
-    @field:JsonKey("id") val id: String,
-    @field:JsonKey("name") val name: String
+    @field:SerializedName("actendTime") val actendTime: String,
+    @field:SerializedName("actimg") val actimg: String,
+    @field:SerializedName("actstartTime") val actstartTime: String,
+    @field:SerializedName("categoryid") val categoryid: String,
+    @field:SerializedName("collectionStatus") val collectionStatus: Int,
+    @field:SerializedName("displayTimeStr") val displayTimeStr: String,
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("name") val name: String
 ){
     /**
      * Not a constructor property, so it is excluded from equals, hashCode and copy, and starts

@@ -1,56 +1,56 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every constructor field is non-null, including both lists.
  */
 data class MyFavorCommodityResponse(
-    @c_2("cardlinkKey")
+    @SerializedName("cardlinkKey")
     val cardlinkKey: String,
-    @c_2("commodityUuid")
+    @SerializedName("commodityUuid")
     val commodityUuid: String,
-    @c_2("activityId")
+    @SerializedName("activityId")
     val activityId: String,
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("cost")
+    @SerializedName("cost")
     val cost: Int,
-    @c_2("desc")//敘述
+    @SerializedName("desc")//敘述
     val desc: String,
-    @c_2("gainAddress")//領取地址
+    @SerializedName("gainAddress")//領取地址
     val gainAddress: String,
-    @c_2("gainEndTime")//領取結束時間
+    @SerializedName("gainEndTime")//領取結束時間
     val gainEndTime: String,
-    @c_2("gainStartTime")//領取開始時間
+    @SerializedName("gainStartTime")//領取開始時間
     val gainStartTime: String,
-    @c_2("isFavor")//喜好
+    @SerializedName("isFavor")//喜好
     val isFavor: Boolean,
-    @c_2("isVip")
+    @SerializedName("isVip")
     val isVip: Boolean,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("paymemtTypeEnum")
+    @SerializedName("paymemtTypeEnum")
     val paymemtTypeEnum: String,
-    @c_2("pic")
+    @SerializedName("pic")
     val pic: String,
-    @c_2("pics")
+    @SerializedName("pics")
     val pics: List<String>,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
-    @c_2("recommends")
+    @SerializedName("recommends")
     val recommends: List<RecommendResponse>,
-    @c_2("redeem_end_datetime")
+    @SerializedName("redeem_end_datetime")
     val redeemEndDatetime: String,
-    @c_2("redeem_start_datetime")
+    @SerializedName("redeem_start_datetime")
     val redeemStartDatetime: String,
-    @c_2("shareContent")
+    @SerializedName("shareContent")
     val shareContent: String,
-    @c_2("shareconten")
+    @SerializedName("shareconten")
     val shareconten: String,
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: String,
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String
 ) {
     /**
@@ -70,18 +70,18 @@ data class MyFavorCommodityResponse(
      */
     data class RecommendResponse(
         //所有產品 商品UUid
-        @c_2("commodityUuid")
+        @SerializedName("commodityUuid")
         val commodityUuid: String,
-        @c_2("gainAddress")//領取地址
+        @SerializedName("gainAddress")//領取地址
         val gainAddress: String,
         //是否為喜好
-        @c_2("isFavor")
+        @SerializedName("isFavor")
         val isFavor: Boolean,
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("pic")
+        @SerializedName("pic")
         val pic: String,
-        @c_2("price")
+        @SerializedName("price")
         val price: Int
     )
 }

@@ -2,28 +2,28 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 names are the wire keys for each field and may differ from the Kotlin property names if
+ * The SerializedName names are the wire keys for each field and may differ from the Kotlin property names if
  * renamed.
  */
 data class Notification
 (
-    @field:c_2(value = "category") val category: String? = null,
-    @field:c_2(value = "content") val content: String? = null,
-    @field:c_2(value = "id") val id: String? = null,
-    @field:c_2(value = "msgId") val msgId: String? = null,
-    @field:c_2(value = "image") val image: String? = null,
-    @field:c_2(value = "isRead") var isRead: Boolean? = false,
-    @field:c_2(value = "moduleId") var moduleId: String? = null,
-    @field:c_2(value = "sendTime") val sendTime: String? = null,
-    @field:c_2(value = "subject") val subject: String? = null,
-    @field:c_2(value = "moduleType") var moduleType: Int? = null,
-    @field:c_2(value = "type") var type: Int? = null,
-    @field:c_2(value = "title") val title: String? = null,
-    @field:c_2(value = "msg") val msg: String? = null,
-    @field:c_2(value = "storeType") var storeType: String? = null
+    @field:SerializedName(value = "category") val category: String? = null,
+    @field:SerializedName(value = "content") val content: String? = null,
+    @field:SerializedName(value = "id") val id: String? = null,
+    @field:SerializedName(value = "msgId") val msgId: String? = null,
+    @field:SerializedName(value = "image") val image: String? = null,
+    @field:SerializedName(value = "isRead") var isRead: Boolean? = false,
+    @field:SerializedName(value = "moduleId") var moduleId: String? = null,
+    @field:SerializedName(value = "sendTime") val sendTime: String? = null,
+    @field:SerializedName(value = "subject") val subject: String? = null,
+    @field:SerializedName(value = "moduleType") var moduleType: Int? = null,
+    @field:SerializedName(value = "type") var type: Int? = null,
+    @field:SerializedName(value = "title") val title: String? = null,
+    @field:SerializedName(value = "msg") val msg: String? = null,
+    @field:SerializedName(value = "storeType") var storeType: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,34 +3,34 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field keys in the annotations are the wire names; several Kotlin names differ from them, such as
  * locationTip for "location" and invoiceMoney for "receiptAmount".
  */
 data class OrderItemResponse(
-    @c_2("status") var status: String? = null,
-    @c_2("statusTip") var statusTip: String? = null,
-    @c_2("location") var locationTip: String? = null,
-    @c_2("orderNo") var orderNum: String? = null,
-    @c_2("receiptAmount") var invoiceMoney: String? = null,
-    @c_2("barcode") val barcode: String? = null,
-    @c_2("id") val id: String? = null,
-    @c_2("image") val image: String? = null,
-    @c_2("info") val info: String? = null,
-    @c_2("orderTime") val orderTime: String? = null,
-    @c_2("orderWay") val orderWay: String? = null,
-    @c_2("paymentMethod") val paymentMethod: String? = null,
-    @c_2("pickedDate") val pickedDate: String? = null,
-    @c_2("pkEndDate") val pkEndDate: String? = null,
-    @c_2("pkStartDate") val pkStartDate: String? = null,
-    @c_2("product") val product: Product? = null,
-    @c_2("qrcode") val qrcode: String? = null,
-    @c_2("receiptType") val receiptType: String? = null,
-    @c_2("serialNo") val serialNo: String? = null,
-    @c_2("shopName") val shopName: String? = null,
-    @c_2("storeType") val storeType: String? = null
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("statusTip") var statusTip: String? = null,
+    @SerializedName("location") var locationTip: String? = null,
+    @SerializedName("orderNo") var orderNum: String? = null,
+    @SerializedName("receiptAmount") var invoiceMoney: String? = null,
+    @SerializedName("barcode") val barcode: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("info") val info: String? = null,
+    @SerializedName("orderTime") val orderTime: String? = null,
+    @SerializedName("orderWay") val orderWay: String? = null,
+    @SerializedName("paymentMethod") val paymentMethod: String? = null,
+    @SerializedName("pickedDate") val pickedDate: String? = null,
+    @SerializedName("pkEndDate") val pkEndDate: String? = null,
+    @SerializedName("pkStartDate") val pkStartDate: String? = null,
+    @SerializedName("product") val product: Product? = null,
+    @SerializedName("qrcode") val qrcode: String? = null,
+    @SerializedName("receiptType") val receiptType: String? = null,
+    @SerializedName("serialNo") val serialNo: String? = null,
+    @SerializedName("shopName") val shopName: String? = null,
+    @SerializedName("storeType") val storeType: String? = null
 ) : Parcelable {
     private var transactionStatus: String? = null
     private var progress: Int? = 0

@@ -1,7 +1,7 @@
 package com.evnevo.hanshin.net.model
 
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so keys absent from the JSON arrive as null rather than failing.

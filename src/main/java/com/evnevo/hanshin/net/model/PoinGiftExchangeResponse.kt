@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so each key is expected in the JSON.

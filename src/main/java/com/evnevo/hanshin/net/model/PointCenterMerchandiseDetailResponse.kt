@@ -1,25 +1,25 @@
 package com.evnevo.hanshin.net.model
 
 import com.evnevo.hanshin.utils.StringUtil
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PointCenterMerchandiseDetailResponse(
-    @field:c_2("summary") val summary: String? = null,
-    @field:c_2("redeemPoint") val redeemPoint: String? = null,
-    @field:c_2("note") val note: String? = null,
-    @field:c_2("overCount") val overCount: Int? = null,
-    @field:c_2("cost") val cost: Int? = null,
-    @field:c_2("redeemButtonEnable") val redeemButtonEnable: Boolean? = null,
-    @field:c_2("activeId") val activeId: String? = null,
-    @field:c_2("title") val title: String? = null,
-    @field:c_2("content") val content: String? = null,
-    @field:c_2("unmatchDiscription") val unmatchDiscription: String? = null,
-    @field:c_2("excStartDate") val excStartDate: String? = null,
-    @field:c_2("price") val price: Int? = null,
-    @field:c_2("redeemPlace") val redeemPlace: String? = null,
-    @field:c_2("presentId") val presentId: String? = null,
-    @field:c_2("pics") val pics: List<String>? = null,
-    @field:c_2("excEndDate") val excEndDate: String? = null
+    @field:SerializedName("summary") val summary: String? = null,
+    @field:SerializedName("redeemPoint") val redeemPoint: String? = null,
+    @field:SerializedName("note") val note: String? = null,
+    @field:SerializedName("overCount") val overCount: Int? = null,
+    @field:SerializedName("cost") val cost: Int? = null,
+    @field:SerializedName("redeemButtonEnable") val redeemButtonEnable: Boolean? = null,
+    @field:SerializedName("activeId") val activeId: String? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("content") val content: String? = null,
+    @field:SerializedName("unmatchDiscription") val unmatchDiscription: String? = null,
+    @field:SerializedName("excStartDate") val excStartDate: String? = null,
+    @field:SerializedName("price") val price: Int? = null,
+    @field:SerializedName("redeemPlace") val redeemPlace: String? = null,
+    @field:SerializedName("presentId") val presentId: String? = null,
+    @field:SerializedName("pics") val pics: List<String>? = null,
+    @field:SerializedName("excEndDate") val excEndDate: String? = null
 ) {
     /**
      * A missing redeemPoint displays as 0 points. The value is a String and is shown as received,

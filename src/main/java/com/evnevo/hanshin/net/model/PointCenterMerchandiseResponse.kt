@@ -3,7 +3,7 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout must match field order here; writeToParcel and createFromParcel read and write the

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** 點數紀錄源始資料**/
 data class PointRecordResponse(

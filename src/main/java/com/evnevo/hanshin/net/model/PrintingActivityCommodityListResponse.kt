@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.evnevo.hanshin.net.request.InvoiceRequestBody
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PrintingActivityCommodityListResponse(
     @SerializedName("content")

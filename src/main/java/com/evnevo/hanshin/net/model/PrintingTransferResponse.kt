@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null, unlike the commodity response, so parsed data is expected to include

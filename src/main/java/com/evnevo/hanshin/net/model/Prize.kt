@@ -1,24 +1,24 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so Prize() can be built with no arguments and
  * callers must null-check each field.
  */
 data class Prize(
-    @c_2("activeId")
+    @SerializedName("activeId")
     val activeId: String? = null,
-    @c_2("createTime")
+    @SerializedName("createTime")
     val createTime: String? = null,
-    @c_2("deleted")
+    @SerializedName("deleted")
     val deleted: Int? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("modifyTime")
+    @SerializedName("modifyTime")
     val modifyTime: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int? = null
 )

@@ -3,16 +3,16 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Product(
-    @c_2("presentId")
+    @SerializedName("presentId")
     val presentId: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("price")
+    @SerializedName("price")
     val price: String? = null,
-    @c_2("image")
+    @SerializedName("image")
     val image: String? = null
 ) : Parcelable {
     /**

@@ -1,15 +1,15 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-nullable, unlike vchSubInfo inside results.
  */
 data class QueryBalanceResponse(
-    @c_2("rcrm")
+    @SerializedName("rcrm")
     val rcrm: RcrmObj,
-    @c_2("results")
+    @SerializedName("results")
     val results: QueryBalanceResults,
-    @c_2("msg")
+    @SerializedName("msg")
     val msg: String
 )

@@ -3,46 +3,46 @@ package com.evnevo.hanshin.net.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance built with no arguments parcels and restores as
  * all-null.
  */
 data class ShopGiftVO(
-    @c_2("activeId")
+    @SerializedName("activeId")
     val activeId: String? = null,
-    @c_2("activeKind")
+    @SerializedName("activeKind")
     val activeKind: String? = null,
-    @c_2("consumeNumberPercentage")
+    @SerializedName("consumeNumberPercentage")
     val consumeNumberPercentage: Int? = null,
-    @c_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @c_2("exange")
+    @SerializedName("exange")
     val exange: Boolean? = null,
-    @c_2("pic")
+    @SerializedName("pic")
     val pic: String? = null,
-    @c_2("presentId")
+    @SerializedName("presentId")
     val presentId: String? = null,
-    @c_2("presentName")
+    @SerializedName("presentName")
     val presentName: String? = null,
-    @c_2("redeemEndDateTime")
+    @SerializedName("redeemEndDateTime")
     val redeemEndDateTime: String? = null,
-    @c_2("redeemStartDateTime")
+    @SerializedName("redeemStartDateTime")
     val redeemStartDateTime: String? = null,
-    @c_2("siteId")
+    @SerializedName("siteId")
     val siteId: String? = null,
-    @c_2("siteName")
+    @SerializedName("siteName")
     val siteName: String? = null,
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: String? = null,
-    @c_2("activeKindImage")
+    @SerializedName("activeKindImage")
     val activeKindImage: String? = null,
-    @c_2("featureImage")
+    @SerializedName("featureImage")
     val featureImage: String? = null,
-    @c_2("minTitle")
+    @SerializedName("minTitle")
     val minTitle: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

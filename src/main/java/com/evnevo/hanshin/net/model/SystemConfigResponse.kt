@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isNeedConstraint has no serialized-name annotation and defaults to false, so it is set locally
@@ -8,22 +8,22 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class SystemConfigResponse(
 
-	@c_2("aos_api_uri")
+	@SerializedName("aos_api_uri")
 	val aosApiUri: Any? = null,
 
-	@c_2("aosv")
+	@SerializedName("aosv")
 	val aosv: Aosv? = null,
 
-	@c_2("ios_api_uri")
+	@SerializedName("ios_api_uri")
 	val iosApiUri: Any? = null,
 
-	@c_2("iosv")
+	@SerializedName("iosv")
 	val iosv: Iosv? = null,
 
-	@c_2("maintance")
+	@SerializedName("maintance")
 	val maintance: Int? = null,
 
-	@c_2("maintanceDesc")
+	@SerializedName("maintanceDesc")
 	val maintanceDesc: String? = null,
 
 	//是否需強制更新

@@ -1,23 +1,23 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list has a matching total field; the totals arrive separately and are not computed from the
  * lists here.
  */
 data class TaichungIntercontinentalObject(
-	@c_2("carArea")
+	@SerializedName("carArea")
 	var carArea: List<RemainingSpaceResponse>? = null,
 	// 立體停車
-	@c_2("threeDimensional")
+	@SerializedName("threeDimensional")
 	var threeDimensional: List<RemainingSpaceResponse>? = null,
-	@c_2("indoor")
+	@SerializedName("indoor")
 	var indoor: List<RemainingSpaceResponse>? = null,
-	@c_2("carAreaTotal")
+	@SerializedName("carAreaTotal")
 	var carAreaTotal: Int? = null,
-	@c_2("threeDimensionalTotal")
+	@SerializedName("threeDimensionalTotal")
 	var threeDimensionalTotal: Int? = null,
-	@c_2("indoorTotal")
+	@SerializedName("indoorTotal")
 	var indoorTotal: Int? = null,
 )

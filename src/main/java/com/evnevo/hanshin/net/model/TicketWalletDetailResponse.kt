@@ -2,34 +2,34 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TicketWalletDetailResponse(
-	@c_2("aboutExpireAmount")
+	@SerializedName("aboutExpireAmount")
 	val aboutExpireAmount: String? = null,
 
-	@c_2("aboutExpireStr")
+	@SerializedName("aboutExpireStr")
 	val aboutExpireStr: String? = null,
 
-	@c_2("activeId")
+	@SerializedName("activeId")
 	val activeId: String? = null,
 
-	@c_2("amount")
+	@SerializedName("amount")
 	val amount: String? = null,
 
-	@c_2("note")
+	@SerializedName("note")
 	val note: String? = null,
 
-	@c_2("redeem_barcode")
+	@SerializedName("redeem_barcode")
 	val redeemBarcode: String? = null,
 
-	@c_2("redeem_code")
+	@SerializedName("redeem_code")
 	val redeemCode: String? = null,
 
-	@c_2("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@c_2("usePlace")
+	@SerializedName("usePlace")
 	val usePlace: String? = null
 ):Parcelable{
 	override fun describeContents(): Int {

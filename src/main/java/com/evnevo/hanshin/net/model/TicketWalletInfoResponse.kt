@@ -1,22 +1,22 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is an optional String, numbers included, so a missing key leaves null rather than
  * failing the parse.
  */
 data class TicketWalletInfoResponse(
-    @c_2("aboutExpireAmount")
+    @SerializedName("aboutExpireAmount")
     val aboutExpireAmount: String? = null,
-    @c_2("aboutValidityAmount")
+    @SerializedName("aboutValidityAmount")
     val aboutValidityAmount: String? = null,
-    @c_2("aboutValidityTime")
+    @SerializedName("aboutValidityTime")
     val aboutValidityTime: String? = null,
-    @c_2("expireTime")
+    @SerializedName("expireTime")
     val expireTime: String? = null,
-    @c_2("noValidityTicketAmount")
+    @SerializedName("noValidityTicketAmount")
     val noValidityTicketAmount: String? = null,
-    @c_2("validityTicketAmount")
+    @SerializedName("validityTicketAmount")
     val validityTicketAmount: String? = null
 )

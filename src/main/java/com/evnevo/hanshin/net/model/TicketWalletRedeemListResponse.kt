@@ -2,26 +2,26 @@ package com.evnevo.hanshin.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TicketWalletRedeemListResponse(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int? = null,
-    @c_2("couponTotal")
+    @SerializedName("couponTotal")
     val couponTotal: String? = null,
-    @c_2("exchangeTotal")
+    @SerializedName("exchangeTotal")
     val exchangeTotal: String? = null,
-    @c_2("expireTime")
+    @SerializedName("expireTime")
     val expireTime: String? = null,
-    @c_2("invoices")
+    @SerializedName("invoices")
     val invoices: List<InvoicesItem>? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int? = null,
-    @c_2("tranTime")
+    @SerializedName("tranTime")
     val tranTime: String? = null
 ) : Parcelable {
 

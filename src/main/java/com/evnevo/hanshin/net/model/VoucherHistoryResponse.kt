@@ -1,15 +1,15 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three members are non-null and have no defaults, unlike the nullable lists inside results.
  */
 data class VoucherHistoryResponse(
-    @field:c_2("rcrm")
+    @field:SerializedName("rcrm")
     val rcrm: RcrmObj,
-    @field:c_2("results")
+    @field:SerializedName("results")
     val results: VoucherHistoryResults,
-    @field:c_2("msg")
+    @field:SerializedName("msg")
     val msg: String
 )

@@ -1,15 +1,15 @@
 package com.evnevo.hanshin.net.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and next are nullable, so callers must handle null separately from an empty list.
  */
 data class VoucherHistoryResults(
-    @field:c_2("vch_sub_history")
+    @field:SerializedName("vch_sub_history")
     val vchSubHistory: List<VoucherHistory>?,
-    @field:c_2("vch_sub_rec_history")
+    @field:SerializedName("vch_sub_rec_history")
     val vchSubRecHistory: List<VoucherHistory>?,
-    @field:c_2("next")
+    @field:SerializedName("next")
     val next: Int?
 )

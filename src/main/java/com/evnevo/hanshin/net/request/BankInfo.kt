@@ -1,11 +1,11 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body holding one bank id, serialized under the key "bank_id".
  */
 data class BankInfo(
-        @JsonName("bank_id")
+        @SerializedName("bank_id")
         val bankId: String? = null
 )

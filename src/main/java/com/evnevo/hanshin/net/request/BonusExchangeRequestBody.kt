@@ -1,21 +1,21 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a bare BonusExchangeRequestBody() builds with all four values
  * unset.
  */
 data class BonusExchangeRequestBody(
-        @JsonName("activeId")
+        @SerializedName("activeId")
         val activeId: String? = null,
 
-        @JsonName("presentId")
+        @SerializedName("presentId")
         val presentId: String? = null,
 
-        @JsonName("storyType")
+        @SerializedName("storyType")
         val storyType: Int? = null,
 
-        @JsonName("count")
+        @SerializedName("count")
         val count: Int? = null
 )

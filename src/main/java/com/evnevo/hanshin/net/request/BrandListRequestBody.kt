@@ -1,23 +1,23 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every caller must pass all five values explicitly, even when null.
  */
 data class BrandListRequestBody(
-    @JsonName("categoryid")
+    @SerializedName("categoryid")
     val categoryid: String?,
 
-    @JsonName("pageNum")
+    @SerializedName("pageNum")
     val pageNum: Int?,
 
-    @JsonName("pageSize")
+    @SerializedName("pageSize")
     val pageSize: Int?,
 
-    @JsonName("storeid")
+    @SerializedName("storeid")
     val storeid: String?,
 
-    @JsonName("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only hasInvoice defaults to false; every other field starts null, including hasDiscountPoint.
@@ -8,42 +8,42 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 data class CarPortPaymentRequestBody(
         // cardlinkKey 停車繳費Key
-        @JsonName("cardlinkKey")
+        @SerializedName("cardlinkKey")
         var cardlinkKey: String? = null,
 
         // discountPoint 紅利扣除數量
-        @JsonName("discountPoint")
+        @SerializedName("discountPoint")
         var discountPoint: Int? = null,
 
         // hasDiscountPoint 是否有使用紅利功能
-        @JsonName("hasDiscountPoint")
+        @SerializedName("hasDiscountPoint")
         var hasDiscountPoint: Boolean? = null,
 
         // hasInvoice 是否開立發票
-        @JsonName("hasInvoice")
+        @SerializedName("hasInvoice")
         var hasInvoice: Boolean? = false,
 
         // hs_token 用戶token
-        @JsonName("hs_token")
+        @SerializedName("hs_token")
         var hs_token: String? = null,
 
         // parkingLogId 停車紀錄編號
-        @JsonName("parkingLogId")
+        @SerializedName("parkingLogId")
         var parkingLogId: String? = null,
 
         //plateNo 車牌號碼
-        @JsonName("plateNo")
+        @SerializedName("plateNo")
         var plateNo: String? = null,
 
         //price 此次停車繳費金額
-        @JsonName("price")
+        @SerializedName("price")
         var price: String? = null,
 
         //        storeType 所在分公司
-        @JsonName("storeType")
+        @SerializedName("storeType")
         var storeType: String? = null,
 
         //        transactionId 停車繳費訂單編號
-        @JsonName("transactionId")
+        @SerializedName("transactionId")
         var transactionId: String? = null
 )

@@ -1,13 +1,13 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * bankList defaults to null rather than an empty list, and is mutable after construction.
  */
 data class OwnCreditCardRequestBody(
 
-    @FieldKey("bankList")
+    @SerializedName("bankList")
     var bankList: ArrayList<String>? = null
 
 )

@@ -1,11 +1,11 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload is a single opaque string, null unless the caller sets it.
  */
 data class PhoneCarrierRequestBody(
-    @FieldKey("payload")
+    @SerializedName("payload")
     var payload: String? = null
 )

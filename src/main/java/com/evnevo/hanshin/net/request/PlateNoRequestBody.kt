@@ -1,12 +1,12 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional and mutable, so one body can carry either value.
  */
 data class PlateNoRequestBody(
-    @FieldKey("plateNo")
+    @SerializedName("plateNo")
     var plateNo: String? = null,
-    @FieldKey("parkingLogId") var parkingLogId: String? = null
+    @SerializedName("parkingLogId") var parkingLogId: String? = null
 )

@@ -1,13 +1,13 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * point is sent as a string, not a number, and both fields default to null.
  */
 data class PointDonateRequestBody(
-    @FieldKey("mobileNumber")
+    @SerializedName("mobileNumber")
     val mobileNumber: String? = null,
-    @FieldKey("point")
+    @SerializedName("point")
     val point: String? = null
 )

@@ -1,20 +1,20 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only transferNum is non-null with no default, so every field must be passed explicitly.
  */
 data class PrintingTransferRequest(
     /* 會員序號 */
-    @FieldKey("activeId")
+    @SerializedName("activeId")
     val activeId: String?,
-    @FieldKey("storeType")
+    @SerializedName("storeType")
     val storeType: String?,
     /* 電話號碼 */
-    @FieldKey("mobilePhone")
+    @SerializedName("mobilePhone")
     val mobilePhone: String?,
     /* 寄送數量 */
-    @FieldKey("transferNum")
+    @SerializedName("transferNum")
     val transferNum: Int
 )

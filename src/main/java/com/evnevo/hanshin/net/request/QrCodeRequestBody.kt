@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty strings, false and zero rather than null, so an unset field still holds a
@@ -8,20 +8,20 @@ import com.google.gson.annotations.SerializedName as FieldKey
  */
 data class QrCodeRequestBody(
     /* payload code*/
-    @FieldKey("pay_load_code")
+    @SerializedName("pay_load_code")
     val payLoadCode: String? = "",
     /*使用者選擇的票券*/
-    @FieldKey("ticket_number")
+    @SerializedName("ticket_number")
     val ticketNumber: String? = "",
     /* 是否使用點數*/
-    @FieldKey("use_points")
+    @SerializedName("use_points")
     val usePoints: Boolean? = false,
     /* 是否使用票券*/
-    @FieldKey("use_product_ticket")
+    @SerializedName("use_product_ticket")
     val useProductTicket: Boolean? = false,
-    @FieldKey("uuid")
+    @SerializedName("uuid")
     val uuid: String? = "",
     /* total points*/
-    @FieldKey("use_points_total")
+    @SerializedName("use_points_total")
     val usePointsTotal: Int? = 0
 )

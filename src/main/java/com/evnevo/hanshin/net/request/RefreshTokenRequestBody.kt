@@ -1,13 +1,13 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two separate refresh tokens travel together, and either may stay null.
  */
 data class RefreshTokenRequestBody(
-    @FieldKey("refreshToken")
+    @SerializedName("refreshToken")
     var refreshToken: String? = null,
-    @FieldKey("hsRefreshToken")
+    @SerializedName("hsRefreshToken")
     var hsRefreshToken: String? = null
 )

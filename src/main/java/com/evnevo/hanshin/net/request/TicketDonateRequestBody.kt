@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a body can be built with any subset; the amount travels as a

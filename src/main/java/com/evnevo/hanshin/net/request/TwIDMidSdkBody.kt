@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and nullable; keys come from the annotations, not the property names.

@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.request
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable with null defaults, so callers may fill them after construction.

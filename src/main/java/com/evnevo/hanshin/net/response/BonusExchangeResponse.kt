@@ -1,6 +1,6 @@
 package com.evnevo.hanshin.net.response
 
-import com.google.gson.annotations.SerializedName as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so missing keys in a response leave nulls rather than

@@ -1,24 +1,24 @@
 package com.evnevo.hanshin.net.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description: 交易记录response
  */
 
 data class TradeRecordListResponse(
-    @c_2("awardPoints") val awardPoints: Int? = 0,
-    @c_2("batchId") val batchId: String? = "",
-    @c_2("consumptionType") val consumptionType: String? = "",
-    @c_2("giftPointUse") val giftPointUse: Int? = 0,
-    @c_2("redeemPoints") val redeemPoints: Int? = 0,
-    @c_2("siteId") val siteId: String? = "",
-    @c_2("siteName") val siteName: String? = "",
-    @c_2("storeId") val storeId: String? = "",
-    @c_2("storeName") val storeName: String? = "",
-    @c_2("totalAmount") val totalAmount: String? = "",
-    @c_2("listName") val listName: String? = "",
-    @c_2("storeType") val storeType: String? = "",
-    @c_2("pointCountDescribe") val pointCountDescribe: String? = "",
-    @c_2("transactionTime") val transactionTime: String? = "",
+    @SerializedName("awardPoints") val awardPoints: Int? = 0,
+    @SerializedName("batchId") val batchId: String? = "",
+    @SerializedName("consumptionType") val consumptionType: String? = "",
+    @SerializedName("giftPointUse") val giftPointUse: Int? = 0,
+    @SerializedName("redeemPoints") val redeemPoints: Int? = 0,
+    @SerializedName("siteId") val siteId: String? = "",
+    @SerializedName("siteName") val siteName: String? = "",
+    @SerializedName("storeId") val storeId: String? = "",
+    @SerializedName("storeName") val storeName: String? = "",
+    @SerializedName("totalAmount") val totalAmount: String? = "",
+    @SerializedName("listName") val listName: String? = "",
+    @SerializedName("storeType") val storeType: String? = "",
+    @SerializedName("pointCountDescribe") val pointCountDescribe: String? = "",
+    @SerializedName("transactionTime") val transactionTime: String? = "",
     )

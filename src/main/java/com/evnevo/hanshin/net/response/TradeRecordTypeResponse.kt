@@ -1,11 +1,11 @@
 package com.evnevo.hanshin.net.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so each must be supplied.
  */
 data class TradeRecordTypeResponse(
-    @c_2("propKey") val propKey: String,
-    @c_2("propertyValue") val propertyValue: String,
+    @SerializedName("propKey") val propKey: String,
+    @SerializedName("propertyValue") val propertyValue: String,
 )
