@@ -2,11 +2,11 @@ package app.tls.certs
 
 import java.security.cert.X509Certificate
 
-import okhttp3.internal.tls.TrustRootIndex as TrustAnchorFinder
+import okhttp3.internal.tls.TrustRootIndex
 
 import javax.security.auth.x500.X500Principal
 
-class TrustAnchorMap(vararg caCerts: X509Certificate) : TrustAnchorFinder {
+class TrustAnchorMap(vararg caCerts: X509Certificate) : TrustRootIndex {
 
     private val subjectToCerts: Map<X500Principal, Set<X509Certificate>>
 

@@ -18,7 +18,7 @@ import com.minevel.sdk.aideal.Attributes
 import com.minevel.sdk.aideal.PageType
 import org.json.JSONArray
 import org.json.JSONObject
-import io.socket.client.Ack as AckCallback
+import io.socket.client.Ack
 
 internal class AiDealTracker : WebViewBridge.WebViewListener {
 
@@ -39,7 +39,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
     private var cartPrice: Float? = null
     private var initData: InitData? = null
 
-    private var ack: AckCallback? = null
+    private var ack: Ack? = null
     private var resetReceiver: SessionResetReceiver? = null
 
     private val stateHolder = StateHolder()
@@ -150,7 +150,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
 
     // region WebViewBridge.WebViewListener implementations
 
-    override fun onEmit(webView: WebView?, event: String, arg: Any?, ack: AckCallback?) {
+    override fun onEmit(webView: WebView?, event: String, arg: Any?, ack: Ack?) {
         // Only events from the webview of the current target are forwarded; calls from any other
         // webview, or when no target is set, are dropped.
         if (target?.webView != webView) return
@@ -176,7 +176,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
         }
     }
 
-    override fun onPage(webView: WebView?, initDataString: String, ack: AckCallback?) {
+    override fun onPage(webView: WebView?, initDataString: String, ack: Ack?) {
         // Page init may arrive off the main thread; all state changes for it run on the main
         // thread.
         MinevelUtil.runOnMainThread { onPageOnMainThread(webView, initDataString, ack) }
@@ -184,7 +184,7 @@ internal class AiDealTracker : WebViewBridge.WebViewListener {
 
     // endregion
 
-    private fun onPageOnMainThread(webView: WebView?, initDataString: String, ack: AckCallback?) {
+    private fun onPageOnMainThread(webView: WebView?, initDataString: String, ack: Ack?) {
         if (target?.webView != webView) return
 
         if (!dataCollectionEnabled) {

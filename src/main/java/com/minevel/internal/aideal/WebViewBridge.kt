@@ -8,7 +8,7 @@ import com.minevel.internal.aideal.model.Event
 import com.minevel.internal.common.EventParameters
 import org.json.JSONException
 import org.json.JSONObject
-import io.socket.client.Ack as AckCallback
+import io.socket.client.Ack
 
 /**
  * Provides communication between web view and native code.
@@ -144,7 +144,7 @@ internal class WebViewBridge(private val listener: WebViewListener): EventParame
         /**
          * @hide
          */
-        fun onEmit(webView: WebView?, event: String, arg: Any?, ack: AckCallback?)
+        fun onEmit(webView: WebView?, event: String, arg: Any?, ack: Ack?)
 
         /**
          * @hide
@@ -155,6 +155,6 @@ internal class WebViewBridge(private val listener: WebViewListener): EventParame
         /**
          * @hide
          */
-        fun onPage(webView: WebView?, initDataString: String, ack: AckCallback?)
+        fun onPage(webView: WebView?, initDataString: String, ack: Ack?)
     }
 }
