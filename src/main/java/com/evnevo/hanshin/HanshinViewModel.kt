@@ -160,15 +160,15 @@ class HanshinViewModel(application: Application) : AndroidViewModel(application)
                 }
 
                 // The order matters. The store is saved, coupons are refreshed, and then member
-                // info is reloaded. ok runs only after that reload succeeds.
+                // info is reloaded. ok runs once that reload finishes, whether it succeeds or fails.
                 override fun onSuccess(data: Any?, page: Page?) {
                     defaultStore.value = storeType.toString()
                     UserSession.instance.saveDefaultStore(storeType.toString())
                     // 趕緊重刷優惠券
                     EventBus.getDefault().post(RefreshCouponEvent())
-                    // A null manager means a failed reload shows no dialog and calls no error
-                    // callback. The loading dialog then stays up and ok never runs.
-                    getMemberInfo(null, false, { hideLoadingThen(ok) })
+                    // A null manager means a failed reload shows no dialog; the loading dialog is
+                    // still hidden and ok still runs.
+                    getMemberInfo(null, false, { hideLoadingThen(ok) }, { hideLoadingThen(ok) })
                 }
 
             }

@@ -38,10 +38,10 @@ class MemberInfoObserver(data: MutableLiveData<Boolean>,
 
     override fun onFailure(code: Int, msg: String?) {
         super.onFailure(code, msg)
-        // error and the failure dialog run only when a FragmentManager was given; otherwise a
-        // failure is silent to the caller.
+        // error runs on every failure; the failure dialog shows only when a FragmentManager was
+        // given.
+        error?.invoke(msg?:"")
         manager?.let {
-            error?.invoke(msg?:"")
             DialogUtils.showFailedDialog(
                 HanshinApplication.application,
                 msg,

@@ -5,10 +5,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.event.RefreshCouponEvent
 import com.evnevo.hanshin.module.member.MemberHost
 import com.evnevo.hanshin.net.SystemConfigServiceModel
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 import com.hanshin.hanshinapp.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +83,28 @@ class AppShellTest {
         host.idle()
         assertEquals(1, host.server.members["0912345678"]?.storeType)
         assertEquals("1", HanshinApplication.viewmodel.defaultStore.value)
+    }
+
+    @Test
+    fun aStoreChangeWhoseMemberReloadFailsStillHidesTheLoadingAndCallsBack() {
+        host.signIn("0912345678")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.idle()
+        // The store takes the change; then the server goes away before the member info reload.
+        val serverGone = object {
+            @Subscribe
+            fun onRefresh(event: RefreshCouponEvent) {
+                host.server.shutdown()
+            }
+        }
+        EventBus.getDefault().register(serverGone)
+        var called = false
+        HanshinApplication.viewmodel.clickStoreType(4, activity) { called = true }
+        host.idle()
+        EventBus.getDefault().unregister(serverGone)
+        assertEquals(4, host.server.members["0912345678"]?.storeType)
+        assertTrue(called)
+        assertFalse(HanshinApplication.viewmodel.hanshinDialog!!.isShowing)
     }
 
     private fun openWithNotice(): Pair<MainActivity, SimpleDialogFragment> {
