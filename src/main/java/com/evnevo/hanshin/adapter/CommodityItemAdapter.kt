@@ -45,7 +45,7 @@ class CommodityItemAdapter(private val mContext: Context) :
         }
         val fromIndex = items.size
         items.addAll(data)
-        notifyItemRangeChanged(fromIndex - 1, items.size)
+        notifyItemRangeInserted(fromIndex, data.size)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -2,6 +2,7 @@ package com.evnevo.hanshin.module.main.memberDiscount
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.evnevo.hanshin.module.merchandise.list.MerchandiseChildFragment
@@ -71,5 +72,26 @@ class MemberDiscountScreenTest {
         val viewModel = ViewModelProvider(page)[MerchandiseChildViewModel::class.java]
         host.settleUntil { viewModel.commodities.value != null }
         assertEquals(listOf("保溫杯"), viewModel.commodities.value!!.map { it.name })
+    }
+
+    @Test
+    fun theNextPageOfCommoditiesIsInsertedAfterTheFirst() {
+        repeat(12) { host.server.addCommodity("保溫杯 $it", 500) }
+        val page = MerchandiseChildFragment.newInstance("2", isSearch = true, searchContent = "保溫")
+        host.openPage(page)
+        val viewModel = ViewModelProvider(page)[MerchandiseChildViewModel::class.java]
+        host.settleUntil { viewModel.commodities.value != null }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        val list = page.binding.merchandiseItemRy.adapter!!
+        list.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted.add(positionStart to itemCount)
+            }
+        })
+        // What the list's scroll to the bottom does.
+        viewModel.page.value = 2
+        viewModel.loadCommodities()
+        host.settleUntil { list.itemCount == 12 }
+        assertEquals(listOf(10 to 2), inserted)
     }
 }
