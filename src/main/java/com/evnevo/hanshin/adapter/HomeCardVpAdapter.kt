@@ -7,9 +7,11 @@ import androidx.viewpager.widget.PagerAdapter
 import com.evnevo.hanshin.base.BaseFragment
 
 @SuppressLint("WrongConstant")
-class HomeCardVpAdapter protected constructor(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
-    private lateinit var fragments: List<BaseFragment>
-    private lateinit var titles: ArrayList<String>
+class HomeCardVpAdapter(
+    fm: FragmentManager,
+    private val fragments: List<BaseFragment>,
+    private val titles: ArrayList<String>
+) : FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): BaseFragment {
         return fragments[position]
