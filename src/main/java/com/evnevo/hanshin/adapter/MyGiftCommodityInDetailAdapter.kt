@@ -36,6 +36,21 @@ class MyGiftCommodityInDetailAdapter(private val context: Context) : RecyclerVie
         return this.itemWidth
     }
 
+    /**
+     * A null list clears the adapter; the contents are copied into items.
+     */
+    fun setItems(list: List<PrintingActivityCommodityListResponse>?) {
+        items.clear()
+        if (null != list) {
+            items.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    fun setListener(listener: OnDetailItemListener) {
+        this.listener = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(DataBindingUtil.bind(LayoutInflater.from(context)
                 .inflate(R.layout.view_holder_activity_commodity_in_detail_item_layout, parent, false))!!)
