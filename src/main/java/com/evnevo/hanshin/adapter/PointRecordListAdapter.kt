@@ -2,16 +2,13 @@ package com.evnevo.hanshin.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.hanshin.hanshinapp.R
 import com.evnevo.hanshin.databinding.ViewHolderPointRecordItemBinding
 import com.evnevo.hanshin.module.record.PointRecordViewModel
 import com.evnevo.hanshin.net.model.PointRecordResponse
 
-/**
- * The layout id 0 is a placeholder, so whoever subclasses or creates this adapter must supply the
- * item layout.
- */
-class PointRecordListAdapter protected constructor() :
-    BaseQuickAdapter<PointRecordResponse, BaseDataBindingHolder<ViewHolderPointRecordItemBinding>>(0) {
+class PointRecordListAdapter :
+    BaseQuickAdapter<PointRecordResponse, BaseDataBindingHolder<ViewHolderPointRecordItemBinding>>(R.layout.view_holder_point_record_item) {
 
     /**
      * Never assigned here, so the binding receives null unless it is set elsewhere.
