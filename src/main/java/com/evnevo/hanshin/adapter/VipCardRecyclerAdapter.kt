@@ -16,6 +16,11 @@ class VipCardRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<VipCard> = listOf()
 
+    fun setData(list: List<VipCard>?) {
+        items = list ?: listOf()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int {
@@ -30,7 +35,7 @@ class VipCardRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Defaults to a no-op so clicks do nothing until a handler is set.
      */
-    private var onItemClick: (Int) -> Unit = {}
+    var onItemClick: (Int) -> Unit = {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
