@@ -146,13 +146,14 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
 
     /**
      * Saving happens on every stop, so leaving the screen or backgrounding the app both push the
-     * current ticks; only items with a businessCode are sent, and an empty list is still sent.
+     * current ticks of the full loaded list, banks hidden by a search included; only items with a
+     * businessCode are sent, and an empty list is still sent.
      */
     override fun onStop() {
         super.onStop()
         if(::adapter.isInitialized){
             val list = arrayListOf<String>()
-            adapter.getData().forEach {
+            (viewModel.banks.value ?: adapter.getData()).forEach {
                 if(it.isCheck == true){
                     it.businessCode?.let {data->
                         list.add(data)

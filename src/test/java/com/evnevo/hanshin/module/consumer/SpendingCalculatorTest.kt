@@ -21,6 +21,7 @@ import com.hanshin.hanshinapp.R
 import com.hanshin.stub.addBankGift
 import com.hanshin.stub.addCalculatorGift
 import com.hanshin.stub.addSpending
+import com.hanshin.stub.shopState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -166,6 +167,19 @@ class SpendingCalculatorTest {
         host.settleUntil { host.texts().none { it.contains("示例銀行") } }
         page.binding.creditCardRy.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
         assertEquals(setOf("812"), UserSession.getSelectedBankCodes())
+    }
+
+    @Test
+    fun leavingTheOwnBanksAfterASearchKeepsTheHiddenBanksTick() {
+        host.open(R.id.creditCardFragment, Bundle())
+        host.settleUntil { host.texts().any { it.contains("範例商業銀行") } }
+        val page = navHost().childFragmentManager.fragments.filterIsInstance<CreditCardFragment>().single()
+        page.binding.creditCardRy.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
+        page.binding.searchEt.setText("示例")
+        page.binding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        navHost().navController.navigate(R.id.settingFragment)
+        host.settleUntil { host.server.shopState.ownBanks[mobile] != null }
+        assertEquals(listOf("822"), host.server.shopState.ownBanks[mobile])
     }
 
     @Test
