@@ -62,8 +62,8 @@ class TradeHistoryChildViewModel : BaseItemClickViewModel() {
             .observerWithSchedulerTranformer(object :
                 LoadingObserver<List<TradeRecordListResponse>>(loading) {
                 override fun onSuccess(data: List<TradeRecordListResponse>?, page: Page?) {
-                    // A null list from a successful response is stored as-is.
-                    tradeRecords.value = data
+                    // A successful response without a list shows as no records.
+                    tradeRecords.value = data ?: emptyList()
                 }
 
                 override fun onFailure(code: Int, message: String?) {
