@@ -17,6 +17,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.widget.TextView;
 
 
@@ -160,6 +161,25 @@ public class IndoorMapTest {
 
         assertNotNull(activity.findViewById(R.id.btn_record_location));
         assertNull(saved.getString("MOTO_高雄漢神巨蛋停車場", null));
+    }
+
+    @Test
+    public void sharedMapLeavesTheAppAsAContentUri() throws Exception {
+        STOVariableTransaction transaction = new STOVariableTransaction(host);
+        transaction.carInfo.buildingCode = "hanshin_arena_parking";
+        transaction.displayInfo.buildingName = "漢神巨蛋停車場";
+        HanshinActivity4 activity = open(transaction, false);
+
+        ((IndoorMapView) activity.findViewById(R.id.stomapview)).shareMapToOtherApp();
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            chooser = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("share chooser started", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        // A file: URI would throw as it leaves the app (the app targets Android 7 or later).
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.graphics.Paint;
 import android.graphics.Picture;
 import android.graphics.PointF;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -19,6 +18,8 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.jaldavo.hanshin.stomaps.Animations.CentralizedLocationAnimation;
 import com.jaldavo.hanshin.stomaps.Animations.NorthRotationAnimation;
@@ -601,13 +602,11 @@ public class IndoorMapView extends SurfaceView implements SurfaceHolder.Callback
                     map_image.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                     fOut.flush();
                     fOut.close();
-                    // Makes the cache file world-readable so the receiving app can open the file
-                    // URI.
-                    file.setReadable(true, false);
                     final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-                    // Needed because the context passed in may not be an Activity.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                    // NEW_TASK because the context passed in may not be an Activity; the receiving
+                    // app reads the file through the app's FileProvider, with the read grant.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
                     intent.setType("image/png");
                     context.startActivity(Intent.createChooser(intent, "分享地圖至"));
                 } catch (FileNotFoundException e) {
