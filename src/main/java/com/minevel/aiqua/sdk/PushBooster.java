@@ -28,13 +28,13 @@ public class PushBooster {
 	private static int campaignLimit = 1;
 
 	static void applyRemoteConfig(final Context context, final RemoteConfig remoteConfig) {
-		// The job is scheduled before the new config is read, so it uses the previous enabled flag
-		// and interval.
-		scheduleJob(context);
-
 		enabled = remoteConfig.getEnablePushBooster();
 		intervalMinutes = remoteConfig.getPbFetchInterval();
 		campaignLimit = remoteConfig.getPbMaxCampaigns();
+
+		// The job is scheduled after the new config is read, so it uses the new enabled flag and
+		// interval.
+		scheduleJob(context);
 	}
 
 	private static boolean isInBlackout(final JSONObject campaign) {

@@ -1,16 +1,20 @@
 package com.minevel.aiqua.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.minevel.aiqua.sdk.remoteconfig.RemoteConfig;
 import com.minevel.sdk.SdkTestSupport;
 import com.minevel.stub.SdkServer;
 import com.syleza.sdk.QG;
@@ -74,6 +78,17 @@ public class SdkPushTest {
 
     private List<Notification> posted() {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    // A sandbox of its own: the SDK is a process-wide singleton of the first Application.
+    @Config(instrumentedPackages = "com.minevel.sandbox.booster")
+    public void pushBoosterJobFollowsEachRemoteConfig() throws Exception {
+        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        PushBooster.applyRemoteConfig(app, RemoteConfig.RemoteConfigParser.parse("{\"enablePushBooster\":true,\"pbFetchInterval\":60}"));
+        assertNotNull("booster job scheduled", jobs.getPendingJob(73635609));
+        PushBooster.applyRemoteConfig(app, RemoteConfig.RemoteConfigParser.parse("{\"enablePushBooster\":false}"));
+        assertNull("booster job cancelled", jobs.getPendingJob(73635609));
     }
 
     @Test
