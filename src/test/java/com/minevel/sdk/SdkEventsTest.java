@@ -82,6 +82,23 @@ public class SdkEventsTest {
 
     @Test
     // A sandbox of its own: the event store is a process-wide singleton of the first Application.
+    @Config(instrumentedPackages = "com.minevel.sandbox.renew")
+    public void eventPendingWhenTheIdIsRenewedIsSent() throws Exception {
+        server.registerApp(APP_ID, 3600L);
+        QG.initializeSdk(app, APP_ID);
+        assertTrue("remote config fetched", SdkTestSupport.await(() ->
+                server.configFetchesOf(APP_ID) > 0
+                        && Minevel.Companion.getInitializationState().getValue() == Minevel.InitializationState.Ready));
+
+        QG.getInstance(app).logEvent("coupon_view", new JSONObject().put("coupon_id", "C2"));
+        QG.getInstance(app).renewMinevelId();
+
+        assertTrue("pending event sent", SdkTestSupport.await(() -> server.eventsOf(APP_ID).stream()
+                .anyMatch(e -> "coupon_view".equals(e.optString("eventName")))));
+    }
+
+    @Test
+    // A sandbox of its own: the event store is a process-wide singleton of the first Application.
     @Config(instrumentedPackages = "com.minevel.sandbox.batches")
     public void profileOfAFailedBatchIsSentWithTheNextOne() throws Exception {
         new PreferenceStore(app).setDbackEndpoint("https://dback.example/dback");

@@ -52,6 +52,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -242,9 +243,13 @@ public class SdkCoordinator {
 
         MinevelLogger.d("start renewing Minevel Id");
 
-        // Pending events are flushed first so data from the old id is sent before the stores
-        // holding it are cleared.
-        flush();
+        // Pending events are flushed first, and the flush has taken them, so data from the old id
+        // is sent before the stores holding it are cleared.
+        try {
+            dataCollector.scheduleFlush().get();
+        } catch (InterruptedException | ExecutionException e) {
+            MinevelLogger.d(e, "flush before renewing failed");
+        }
         // Settings that have to survive the reset are saved first and restored afterwards
         Map<String, Object> config = MinevelCore.getInstance().getRemoteConfig().exportLocalSettings(context);
 

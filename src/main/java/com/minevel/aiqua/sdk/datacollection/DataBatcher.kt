@@ -21,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.UUID
+import java.util.concurrent.Future
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -170,8 +171,8 @@ class DataBatcher(
         return JSONObject()
     }
 
-    fun scheduleFlush() {
-        executor.execute(flushTask)
+    fun scheduleFlush(): Future<*> {
+        return executor.submit(flushTask)
     }
 
     // Puts unsent profile and user details back into the cache, keeping values set since.
