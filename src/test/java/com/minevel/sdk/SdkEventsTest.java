@@ -11,6 +11,7 @@ import com.minevel.aiqua.sdk.db.event_string.EventStringStore;
 import com.minevel.aiqua.sdk.db.logged_event.LoggedEventStore;
 import com.minevel.aiqua.sdk.model.LoggedEvent;
 import com.minevel.aiqua.sdk.repo.PreferenceStore;
+import com.minevel.common.rest.RequestQueue;
 import com.minevel.common.rest.RestClient;
 import com.minevel.stub.SdkServer;
 import com.syleza.sdk.QG;
@@ -25,11 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,6 +82,20 @@ public class SdkEventsTest {
         JSONObject sent = server.eventsOf(APP_ID).stream()
                 .filter(e -> "coupon_view".equals(e.optString("eventName"))).findFirst().get();
         assertEquals("C1", sent.getJSONObject("parameters").getString("coupon_id"));
+    }
+
+    @Test
+    public void aServerThatStopsAnsweringFailsAtTheReadTimeout() throws Exception {
+        // The server takes the connection and never answers: the 1 s read timeout ends the request.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            AtomicReference<Throwable> failure = new AtomicReference<>();
+            new RequestQueue(null).get("http://127.0.0.1:" + silent.getLocalPort() + "/config", null,
+                    (json, headers) -> Unit.INSTANCE, e -> {
+                        failure.set(e);
+                        return Unit.INSTANCE;
+                    }, 30, 1);
+            assertTrue("the request failed", SdkTestSupport.await(() -> failure.get() != null));
+        }
     }
 
     @Test

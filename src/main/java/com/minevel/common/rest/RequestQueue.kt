@@ -112,10 +112,10 @@ class RequestQueue(private val callbackExecutor: Executor? = null): RestClient {
                 HttpRequest.post(url, request).addHeader("Content-Type", "application/json")
             }
             connectTimeoutSec?.let {
-                req.setReadTimeout(it)
+                req.setConnectTimeout(it)
             }
             readTimeoutSec?.let {
-                req.setConnectTimeout(it)
+                req.setReadTimeout(it)
             }
             headers?.keys?.forEach {
                 req.addHeader(it, headers[it])
