@@ -40,7 +40,7 @@ internal class ImageLoader {
         // final name and rebuild skips it.
         tmp = File.createTempFile("download_", ".tmp", getInstance().getCacheDir(context))
         MinevelLogger.Loggers.d("start download file: %s -> %s", url, tmp)
-        URL(url).openStream().use { input ->
+        URL(url).openConnection().apply { readTimeout = 10000 }.getInputStream().use { input ->
           FileOutputStream(tmp).use { output ->
             input.copyTo(output)
           }

@@ -3,6 +3,7 @@ package com.minevel.aiqua.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 /**
@@ -115,5 +118,26 @@ public class SdkPushTest {
         assertTrue(server.eventsOf(APP_ID).stream().anyMatch(e ->
                 "aiq_notification_blocked".equals(e.optString("eventName"))
                         && e.optJSONObject("parameters").optLong("notificationId") == 502L));
+    }
+
+    @Test
+    public void pushIsDrawnWhenItsImageServerStopsSending() throws Exception {
+        // The image server takes the connection and never answers: the push is drawn without its picture.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            JSONObject payload = push(504L, "Image sale")
+                    .put("imageUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/sale.png");
+            Thread work = new Thread(() -> {
+                try {
+                    deliver(payload);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            work.setDaemon(true);
+            work.start();
+            work.join(30_000);
+            assertFalse("the push's work ended", work.isAlive());
+        }
+        assertEquals("Image sale", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
