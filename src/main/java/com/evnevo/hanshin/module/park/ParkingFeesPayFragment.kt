@@ -174,7 +174,7 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
             if(viewModel.paymentResponse.value!=null){
                 if (viewModel.paymentResponse.value?.paymentAmount?.isEmpty()==false){
                     val totalAmount = viewModel.paymentResponse.value?.paymentAmount?.toInt()!!
-                    updatePayButton(totalAmount)
+                    updatePayButton(totalAmount - (if (viewModel.autoPayEnabled.value == true) viewModel.appliedPoints.value ?: 0 else 0))
                 }
             }
         }
@@ -209,9 +209,9 @@ class ParkingFeesPayFragment : BaseBindingFragment<FragmentParkingFeesPayLayoutB
                 updateBottomAmount(0)
             }
             // Throws if paymentAmount is null or not an integer; the button state is recomputed
-            // from the full amount after the bottom amount has been set.
+            // from the amount left after the applied points, as the bottom amount is.
             val totalAmount = response?.paymentAmount!!.toInt()
-            updatePayButton(totalAmount)
+            updatePayButton(totalAmount - (if (viewModel.autoPayEnabled.value == true) viewModel.appliedPoints.value ?: 0 else 0))
         }
         viewModel.pointsLabel.observe(viewLifecycleOwner){
             binding.pointOffsetTv.text = it

@@ -3,6 +3,7 @@ package com.evnevo.hanshin.module.park
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ProgressBar
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
@@ -49,6 +50,30 @@ class ParkingScreenTest {
         host.settleUntil { host.texts().contains("立即付款") && host.activity.findViewById<View>(R.id.pay_tv)?.isEnabled == true }
         assertTrue(host.texts().toString(), host.texts().contains("$120"))
         assertTrue(host.activity.findViewById<View>(R.id.pay_tv)!!.isEnabled)
+    }
+
+    @Test
+    fun pointsCoveringTheFeeLeaveWithNoCardAfterAReturn() {
+        host.server.members[mobile]!!.cards.clear()
+        host.server.addPoints(mobile, "消費回饋", 500)
+        host.open(R.id.parkingSpaceFragment, Bundle())
+        host.settleUntil { host.texts().contains("我要繳費") }
+        host.activity.findViewById<View>(R.id.exchange_tv)!!.performClick()
+        host.settleUntil { host.texts().contains("$120") }
+        host.activity.findViewById<View>(R.id.point_discount_layout)!!.performClick()
+        val popup = shadowOf(host.activity.application).latestPopupWindow.contentView
+        popup.findViewById<TextView>(R.id.pointEt)!!.setText("120")
+        popup.findViewById<View>(R.id.confirm_tv)!!.performClick()
+        host.settleUntil { false }
+        // No card yet: the bind flow opens (the identity check) and the member comes back.
+        host.activity.findViewById<View>(R.id.cardLayout)!!.performClick()
+        host.settleUntil { host.activity.findViewById<View>(R.id.cancel_btn) != null }
+        host.activity.findViewById<View>(R.id.cancel_btn)!!.performClick()
+        host.settleUntil { host.server.requests.count { it.endsWith("car/carport/createpayment") } == 2 }
+        host.settleUntil { false }
+        val pay = host.activity.findViewById<TextView>(R.id.pay_tv)!!
+        assertEquals("立即離場", pay.text.toString())
+        assertTrue(pay.isEnabled)
     }
 
     @Test
