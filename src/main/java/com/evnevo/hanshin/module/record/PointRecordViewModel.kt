@@ -78,6 +78,8 @@ class PointRecordViewModel : BaseViewModel() {
 
             override fun onFailure(errorCode: Int, message: String?) {
                 loadingLive.value = false
+                // A later page was counted up before its request, so the next scroll asks for it again.
+                if (pageNumber > initialPage) pageNumber--
             }
         })
     }

@@ -3,7 +3,10 @@ package com.evnevo.hanshin.module.record
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evnevo.hanshin.HanshinApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +40,24 @@ class PointRecordScreenTest {
         assertTrue(texts.toString(), texts.any { it.contains("消費贈點") })
         assertTrue(texts.toString(), texts.any { it.contains("停車折抵") })
         assertTrue(host.server.requests.any { it.contains("hanshin-api/account/member/point/hsAndHsvHistory") })
+    }
+
+    @Test
+    fun aFailedNextPageIsAskedForAgain() {
+        repeat(25) { host.server.addPoints("0911000012", "消費贈點", 1) }
+        host.open(R.id.pointRecordFragment, PointRecordFragmentArgs(1).toBundle())
+        val list = host.activity.findViewById<RecyclerView>(R.id.record_point_ry)!!
+        host.settleUntil { list.adapter?.itemCount == 20 }
+        // The server is out while the member scrolls to the bottom, then back.
+        host.server.shutdown()
+        list.smoothScrollToPosition(19)
+        host.settleUntil { false }
+        HanshinApplication.viewmodel.domainUrl.value = host.server.start()
+        list.smoothScrollToPosition(0)
+        host.settleUntil { false }
+        list.smoothScrollToPosition(19)
+        host.settleUntil { list.adapter?.itemCount == 27 }
+        assertEquals(27, list.adapter?.itemCount)
     }
 
     @Test
