@@ -67,9 +67,11 @@ class NiceDialogBuilder<T : ViewDataBinding>(
             }
         }
 
-        fun remove(tag: String): NiceDialogFragment<*>? {
+        fun remove(tag: String, fragment: NiceDialogFragment<*>): NiceDialogFragment<*>? {
             Log.i("NiceDialog", "remove dialog:$tag")
-            return fragments.remove(tag)
+            // Only while the tag still maps to this fragment: a dialog shown again under the tag
+            // has replaced its entry.
+            return if (fragments[tag] === fragment) fragments.remove(tag) else null
         }
     }
 }

@@ -57,7 +57,7 @@ class NiceDialogFragment<T : ViewDataBinding> : DialogFragment() {
         // Drops this fragment's entry from the shared tag registry so the map stops holding it
         // once its view is gone.
         tag?.run {
-            NiceDialogBuilder.remove(tag!!)
+            NiceDialogBuilder.remove(tag!!, this@NiceDialogFragment)
         }
     }
 

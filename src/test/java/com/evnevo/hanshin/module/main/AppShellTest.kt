@@ -10,6 +10,7 @@ import com.evnevo.hanshin.module.member.MemberHost
 import com.evnevo.hanshin.net.SystemConfigServiceModel
 import com.evnevo.hanshin.widget.SimpleDialogFragment
 import com.hanshin.hanshinapp.R
+import dog.abcd.nicedialog.NiceDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -83,6 +84,19 @@ class AppShellTest {
         host.idle()
         assertEquals(1, host.server.members["0912345678"]?.storeType)
         assertEquals("1", HanshinApplication.viewmodel.defaultStore.value)
+    }
+
+    @Test
+    fun theStoreTilesShownAgainLeaveOneDialog() {
+        host.signIn("0912345678")
+        val home = host.open(R.id.homeFragment)
+        val tile = home.requireView().findViewById<View>(R.id.change_hanshin_type_layout)!!
+        // Each show under the tag "change" closes the one before it, so one dialog stays.
+        repeat(3) {
+            tile.performClick()
+            host.idle()
+        }
+        assertEquals(1, home.childFragmentManager.fragments.filterIsInstance<NiceDialogFragment<*>>().size)
     }
 
     @Test
