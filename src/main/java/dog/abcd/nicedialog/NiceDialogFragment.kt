@@ -43,6 +43,12 @@ class NiceDialogFragment<T : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A fragment the system recreated (configuration change, process restore) never got
+        // showDialog's fields, so it closes itself.
+        if (!this::binding.isInitialized) {
+            dismissAllowingStateLoss()
+            return null
+        }
         // The same binding can be shown again by a later fragment. Its root must be detached from
         // any old parent first, because adding a view that already has a parent throws.
         val viewParent = binding.root.parent

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.event.RefreshCouponEvent
 import com.evnevo.hanshin.module.member.MemberHost
@@ -97,6 +98,23 @@ class AppShellTest {
             host.idle()
         }
         assertEquals(1, home.childFragmentManager.fragments.filterIsInstance<NiceDialogFragment<*>>().size)
+    }
+
+    @Test
+    fun theStoreTilesDialogClosesWhenTheMainScreenIsRecreated() {
+        host.signIn("0912345678")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.idle()
+        fun home() = (controller.get().supportFragmentManager.findFragmentByTag("fragment_tag") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        home().requireView().findViewById<View>(R.id.change_hanshin_type_layout)!!.performClick()
+        host.idle()
+        assertTrue(home().childFragmentManager.findFragmentByTag("change") is NiceDialogFragment<*>)
+        // A configuration change recreates the screen and restores its fragments.
+        controller.recreate()
+        host.idle()
+        assertEquals(null, home().childFragmentManager.findFragmentByTag("change"))
+        assertEquals(R.id.homeFragment, home().findNavController().currentDestination?.id)
     }
 
     @Test
