@@ -3,6 +3,7 @@ package com.evnevo.hanshin.net
 import android.util.Log
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.evnevo.hanshin.HanshinApplication
 import com.evnevo.hanshin.net.model.RefreshTokenResponse
 import com.evnevo.hanshin.net.request.RefreshTokenRequestBody
@@ -35,8 +36,12 @@ class TokenInterceptor: Interceptor {
             charset = mediaType.charset(charset)
         }
         val bodyString = buffer.clone().readString(charset!!)
-        // Any non-JSON body makes this throw, failing the request.
-        val jsonObject = Gson().fromJson(bodyString, DataWrapper::class.java) as DataWrapper<*>
+        // A body that is not a JSON wrapper (empty, a picture, an HTML page) passes through unchanged.
+        val jsonObject = try {
+            Gson().fromJson(bodyString, DataWrapper::class.java) as DataWrapper<*>?
+        } catch (e: JsonSyntaxException) {
+            null
+        } ?: return response
         // Serializes refreshes so that concurrent 401s trigger only one token refresh.
         synchronized(this) {
             when (jsonObject.component1()) {

@@ -24,6 +24,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -192,5 +195,23 @@ public class SessionNetTest {
         assertNull(recorder.data);
         assertEquals(Integer.valueOf(HttpConstants.CODE_UNDEFINE), recorder.failureCode);
         assertEquals(1, netErrors.size());
+    }
+
+    @Test
+    public void aForbiddenAnswerWithoutABodyEndsTheSession() throws Exception {
+        // The store's gateway refuses the token with the bare HTTP status 403, no JSON body.
+        MockWebServer gateway = new MockWebServer();
+        gateway.enqueue(new MockResponse().setResponseCode(403));
+        gateway.start();
+        HanshinApplication.Companion.getViewmodel().getDomainUrl().setValue(gateway.url("/").toString());
+        WebServiceModel.INSTANCE.setToken("at-no-longer-valid");
+
+        Recorder<MemberInfoResponse> recorder = new Recorder<>();
+        WebServiceModel.INSTANCE.getService().getMemberInfo().blockingSubscribe(recorder);
+        gateway.shutdown();
+
+        assertEquals(1, expired.size());
+        assertNull(recorder.failureCode);
+        assertTrue(netErrors.isEmpty());
     }
 }
