@@ -112,10 +112,10 @@ public class PermissionActivity extends AppCompatActivity {
                 ActivityCompat.requestPermissions(this, ALL_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
             } else {
                 toast = Toast.makeText(this, "無法取得相關權限，請至應用程式的權限管理設定", Toast.LENGTH_SHORT);
+                finish();
             }
 
             toast.show();
-            finish();
         } else {
             startMap();
         }

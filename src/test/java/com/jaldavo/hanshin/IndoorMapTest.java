@@ -1,7 +1,9 @@
 package com.jaldavo.hanshin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +19,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -190,5 +193,40 @@ public class IndoorMapTest {
 
         assertEquals("載入地圖失敗", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The system's answer to the activity's latest permission request, as the permission controller hands it back. */
+    private static void answer(Activity activity, int... results) {
+        String[] names = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        Intent data = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:",
+                shadowOf(activity).getLastRequestedPermission().requestCode, Activity.RESULT_OK, data);
+    }
+
+    @Test
+    public void locationDeniedOnceIsAskedAgainAndTheMapOpensOnAllow() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        STOVariableTransaction transaction = new STOVariableTransaction(host);
+        transaction.carInfo.buildingCode = "hanshin_arena_parking";
+        transaction.displayInfo.buildingName = "漢神巨蛋停車場";
+        transaction.startCarActivity();
+        Intent toPermission = shadowOf(host).getNextStartedActivity();
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, toPermission).setup().get();
+        Object firstRequest = shadowOf(permission).getLastRequestedPermission();
+
+        // The member denies the location once; the system now offers a rationale.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        answer(permission, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
+        assertFalse(permission.isFinishing());
+        assertNotSame(firstRequest, shadowOf(permission).getLastRequestedPermission());
+
+        // Asked again, the member allows.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        answer(permission, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
+        Intent toMap = shadowOf(permission).getNextStartedActivity();
+        assertEquals(HanshinActivity4.class.getName(), toMap.getComponent().getClassName());
     }
 }
