@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
@@ -180,11 +182,23 @@ fun ImageView.ownCreditCardSelected(select: Boolean) {
     }
 }
 
+/**
+ * Observes data for this view in place of the LiveData an earlier binding of the view (a rebind,
+ * a recycled list row) observed, so only the current LiveData drives the view.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun View.observeForView(data: LiveData<Boolean>?, observer: Observer<Boolean?>) {
+    val previous = getTag(R.id.tag_live_data_observer) as? Pair<LiveData<Boolean>, Observer<Boolean?>>
+    previous?.let { it.first.removeObserver(it.second) }
+    setTag(R.id.tag_live_data_observer, data?.let { it to observer })
+    data?.observeForever(observer)
+}
+
 @BindingAdapter("like_grey")
 @SuppressLint("CheckResult")
 fun ImageView.likeGrey(data: MutableLiveData<Boolean>?) {
     // Null and false both show the unselected icon; only true shows the liked one.
-    data?.observeForever {
+    observeForView(data) {
         when (it) {
             null -> this.setImageResource(R.drawable.un_like)
             else -> this.setImageResource(if (it == true) R.drawable.click_like else R.drawable.un_like)

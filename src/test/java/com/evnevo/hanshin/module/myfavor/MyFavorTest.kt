@@ -1,9 +1,13 @@
 package com.evnevo.hanshin.module.myfavor
 
 import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.Fragment
 import com.evnevo.hanshin.HanshinApplication
+import com.evnevo.hanshin.adapter.MyFavorActivityListAdapter
 import com.evnevo.hanshin.module.ShoppingScreenHost
+import com.evnevo.hanshin.net.model.MyFavorActivityResponse
 import com.hanshin.stub.addActivity
 import com.hanshin.stub.addCategory
 import com.hanshin.stub.addCommodity
@@ -11,6 +15,7 @@ import com.hanshin.stub.offersState
 import com.hanshin.stub.shopState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +71,23 @@ class MyFavorTest {
         host.settleUntil { vm.commoditiesLiveData.value!!.isEmpty() }
         assertTrue(vm.commoditiesLiveData.value!!.isEmpty())
         assertTrue(host.server.shopState.favourites[mobile]!!.isEmpty())
+    }
+
+    @Test
+    fun aReusedActivityRowIsNoLongerDrivenByItsEarlierActivity() {
+        val adapter = MyFavorActivityListAdapter(host.activity, favourites())
+        val earlier = MyFavorActivityResponse("", "", "", "1", 1, "", "a-1", "滿額贈").apply { like = MutableLiveData(true) }
+        val later = MyFavorActivityResponse("", "", "", "1", 1, "", "a-2", "美食街八五折").apply { like = MutableLiveData(true) }
+        adapter.setItems(listOf(earlier, later))
+        val row = adapter.onCreateViewHolder(FrameLayout(host.activity), 0)
+        adapter.onBindViewHolder(row, 0)
+        row.binding.executePendingBindings()
+
+        // The list recycles the row for the other activity.
+        adapter.onBindViewHolder(row, 1)
+        row.binding.executePendingBindings()
+        assertFalse(earlier.like!!.hasObservers())
+        assertTrue(later.like!!.hasObservers())
     }
 
     @Test
