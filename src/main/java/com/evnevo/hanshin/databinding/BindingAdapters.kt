@@ -210,7 +210,7 @@ fun ImageView.likeGrey(data: MutableLiveData<Boolean>?) {
 @SuppressLint("CheckResult")
 fun ImageView.likeBlack(data: MutableLiveData<Boolean>?) {
     // Null and false both show the unselected black icon; only true shows the orange one.
-    data?.observeForever {
+    observeForView(data) {
         when (it) {
             null -> this.setImageResource(R.drawable.un_like_black)
             else -> this.setImageResource(if (it == true) R.drawable.like_orange else R.drawable.un_like_black)
