@@ -163,9 +163,9 @@ fun ImageView.loadLocalImage(res: Int) {
 @BindingAdapter("credit_card_selected")
 @SuppressLint("CheckResult")
 fun ImageView.creditCardSelected(select: MutableLiveData<Boolean>) {
-    // The observer is added each time this binding runs and is never removed here. A null or false
-    // value hides the check mark.
-    select.observeForever {
+    // The observer replaces the one of this view's earlier binding. A null or false value hides the
+    // check mark.
+    observeForView(select) {
         this.visibility = when (it) {
             true -> View.VISIBLE
             else -> View.GONE
