@@ -113,7 +113,8 @@ fun Uri.parseQueryParams(): Map<String, String> {
 
     for (param in query.split('&')) {
         val pair = param.split('=')
-        result[pair[0]] = pair[1]
+        // A parameter without '=' takes an empty value.
+        result[pair[0]] = pair.getOrElse(1) { "" }
     }
     return result
 }

@@ -88,6 +88,14 @@ class AppLinkTest {
     }
 
     @Test
+    fun aLinkWithAParameterWithoutAValueOpensTheScreenItNames() {
+        val (controller, nav) = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        controller.newIntent(link("https://app-web.example/web/index.html?view=memberPointHistory&utm"))
+        host.idle()
+        assertEquals(R.id.pointRecordFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun aSharedLinkOpenedOnThePhoneReachesTheApp() {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(genShareDeepLink("commodity", "&storeType=1")))
             .addCategory(Intent.CATEGORY_BROWSABLE)
