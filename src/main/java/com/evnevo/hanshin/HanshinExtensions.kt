@@ -34,7 +34,7 @@ private fun checkScrolledToBottom(
 
 
 fun WebView.loadHtml(html: String) =
-    loadData("<!DOCTYPE html><html lang=\"en\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style>img{width: 100%;} video{width: 100%;}</style></head><body>$html</body></html>", "text/html", "utf-8")
+    loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=\"en\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style>img{width: 100%;} video{width: 100%;}</style></head><body>$html</body></html>", "text/html", "utf-8", null)
 
 fun View.setPopBackOnClick() = setOnClickListener { it.findNavController().popBackStack() }
 

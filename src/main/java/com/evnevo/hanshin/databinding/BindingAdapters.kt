@@ -406,9 +406,9 @@ fun ImageView.setCircleSelect(isSelected: Boolean?) {
 @BindingAdapter("load_html")
 fun WebView.loadHtml(data: String?) {
     if (data != null) {
-        // loadData builds a data URL from the string, so characters such as '#' or '%' in the HTML
-        // may need encoding to render. A null value leaves the current page loaded.
-        this.loadData(data, "text/html", "utf-8");
+        // The HTML is loaded as it is, not as a data URL, so characters such as '#' or '%' in it
+        // render as written. A null value leaves the current page loaded.
+        this.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }
 
