@@ -54,11 +54,12 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
         binding.searchEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideInputMethod()
+                // As with clear-all, a search before the first bank list arrives does nothing.
+                if(!this::adapter.isInitialized) return@setOnEditorActionListener true
                 val keyWord: String = binding.searchEt.getText().toString().trim() //得到輸入框的內容
                 if (!TextUtils.isEmpty(keyWord)) {
-                    // Assumes banks have already loaded; searching before the first load would
-                    // throw here.
-                    val banks = viewModel.banks.value!!.let { banks ->
+                    // A null bank list (a null response) leaves the list empty.
+                    val banks = viewModel.banks.value?.let { banks ->
                         val result = mutableListOf<H5ContentResponse>()
                         banks.forEach { bank ->
                             bank.dictName?.let { keyName->
