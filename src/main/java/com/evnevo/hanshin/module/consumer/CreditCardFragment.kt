@@ -90,9 +90,11 @@ class CreditCardFragment : BaseBindingFragment<MyOwnCreditCardLayoutBinding>() ,
 
             override fun afterTextChanged(s: Editable?) {
                 val keyword = s.toString()
-                // Clearing the box restores the full list straight away, without pressing search.
+                // Clearing the box restores the full list straight away, without pressing search
+                // (before the first bank list arrives there is no list to restore).
                 if(keyword.isEmpty()){
-                    adapter.setData(viewModel.banks.value)
+                    if(::adapter.isInitialized)
+                        adapter.setData(viewModel.banks.value)
                     hideInputMethod()
                 }
 

@@ -196,6 +196,18 @@ class SpendingCalculatorTest {
     }
 
     @Test
+    fun clearingTheOwnBanksSearchBeforeTheListArrivesWaitsForIt() {
+        synchronized(host.server.lock) {
+            host.open(R.id.creditCardFragment, Bundle())
+            val page = navHost().childFragmentManager.fragments.filterIsInstance<CreditCardFragment>().single()
+            page.binding.searchEt.setText("示例")
+            page.binding.searchEt.setText("")
+        }
+        host.settleUntil { host.texts().any { it.contains("範例商業銀行") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("示例銀行") } && host.texts().any { it.contains("範例商業銀行") })
+    }
+
+    @Test
     fun aBankCardWithoutGiftsShowsNoRowsOfTheCardBoundBefore() {
         val adapter = ConsumerComputerMultiItemQuickAdapter(host.activity)
         adapter.setList(listOf(
