@@ -65,13 +65,12 @@ class GameDetailFragment : BaseBindingFragment<FragmentGameDetailLayoutBinding>(
         viewModel.gameId.value = navArgs.getGameId()
         viewModel.gameResponse.observe(viewLifecycleOwner, Observer {
             binding.item = it
+            // Clears rows from an earlier emission so repeated responses do not stack duplicate
+            // rows, and a response without yearly counts shows none.
+            binding.expireLayout.removeAllViews()
 
             if (it.gamePointCountVO != null) {
                 if (!it.gamePointCountVO?.yearValidList.isNullOrEmpty()) {
-                    // Clears rows from an earlier emission so repeated responses do not stack
-                    // duplicate rows.
-                    binding.expireLayout.removeAllViews()
-
                     for (i in 0 until (it.gamePointCountVO?.yearValidList!!.size)) {
                         val inflater = LayoutInflater.from(context);
                         val view = inflater.inflate(

@@ -1,6 +1,7 @@
 package com.evnevo.hanshin.module.game
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.evnevo.hanshin.module.ShoppingScreenHost
 import com.hanshin.hanshinapp.R
@@ -48,6 +49,22 @@ class GameScreenTest {
         assertEquals(R.id.gameWebFragment, navController().currentDestination?.id)
         val url = navController().currentBackStackEntry?.arguments?.getString("url")
         assertTrue(url, url!!.startsWith("https://game.example/roulette?id=1&access_token=at-"))
+    }
+
+    @Test
+    fun aGameWithoutPlaysShowsNoRowsOfTheGameOpenedBefore() {
+        val first = host.server.addGame("天天轉盤", "https://game.example/roulette?id=1")
+        host.server.grantPlays(mobile, first, "2026", 4)
+        val second = host.server.addGame("幸運刮刮樂", "https://game.example/scratch?id=2")
+
+        host.open(R.id.gameDetailFragment, GameDetailFragmentArgs(first.id).toBundle())
+        val rows = { host.activity.findViewById<ViewGroup>(R.id.expire_layout)!! }
+        host.settleUntil { rows().childCount > 0 }
+        assertEquals(1, rows().childCount)
+        navController().navigate(R.id.gameDetailFragment, GameDetailFragmentArgs(second.id).toBundle())
+        host.settleUntil { host.texts().any { it.contains("幸運刮刮樂") } }
+        host.settleUntil { false }
+        assertEquals(host.texts().toString(), 0, rows().childCount)
     }
 
     @Test
