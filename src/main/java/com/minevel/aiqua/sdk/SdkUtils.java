@@ -824,10 +824,10 @@ public class SdkUtils {
         HttpURLConnection connection = null;
         try {
             URL url = new URL(urlString);
-            connection = (HttpURLConnection) url.openConnection();
             int backOffCount = 0;
             while (shouldRetry) {
                 try {
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.connect();
                     if (connection.getResponseCode() == 200) {
                         in = connection.getInputStream();
@@ -866,8 +866,8 @@ public class SdkUtils {
                         break;
                     }
                 } finally {
-                    // The connection is disconnected after every attempt, so each retry calls
-                    // connect() again on that same object.
+                    // The connection is disconnected after every attempt, so each retry opens a
+                    // new one.
                     if (connection != null) {
                         connection.disconnect();
                     }

@@ -1,5 +1,6 @@
 package com.minevel.aiqua.sdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.minevel.aiqua.sdk.remoteconfig.RemoteConfig;
 import com.minevel.sdk.SdkTestSupport;
 import com.minevel.stub.SdkServer;
+import com.sun.net.httpserver.HttpServer;
 import com.syleza.sdk.QG;
 
 import org.json.JSONArray;
@@ -32,8 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Job 32c: a push is drawn as a notification unless its blackout window or expiry blocks it, is
@@ -139,5 +143,29 @@ public class SdkPushTest {
             assertFalse("the push's work ended", work.isAlive());
         }
         assertEquals("Image sale", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void downloadAsksAgainAfterAServerError() throws Exception {
+        // The picture's server answers its first request with 500 and the next one with the picture.
+        byte[] picture = {1, 2, 3, 4};
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/sale.png", exchange -> {
+            boolean first = requests.incrementAndGet() == 1;
+            exchange.sendResponseHeaders(first ? 500 : 200, first ? -1 : picture.length);
+            if (!first) {
+                exchange.getResponseBody().write(picture);
+            }
+            exchange.close();
+        });
+        images.start();
+        try {
+            byte[] body = SdkUtils.downloadUrl("http://127.0.0.1:" + images.getAddress().getPort() + "/sale.png");
+            assertEquals("requests made", 2, requests.get());
+            assertArrayEquals(picture, body);
+        } finally {
+            images.stop(0);
+        }
     }
 }
