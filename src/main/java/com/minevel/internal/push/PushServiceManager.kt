@@ -102,7 +102,16 @@ internal class PushServiceManager : BroadcastReceiver() {
                         handleRemoteMessage(intent)
                     }
                     "com.minevel.common.push.PushHandler_DEVICE_TOKEN_UPDATED" -> {
-                        handleTokenUpdated(ctx, intent)
+                        // The token fetches wait for callbacks on the main thread, so they run on a
+                        // thread of their own and the broadcast finishes after them.
+                        val pendingResult = goAsync()
+                        Thread {
+                            try {
+                                handleTokenUpdated(ctx, intent)
+                            } finally {
+                                pendingResult.finish()
+                            }
+                        }.start()
                     }
                 }
             }
@@ -166,7 +175,7 @@ internal class PushServiceManager : BroadcastReceiver() {
                 deviceTokens[pushService] = token
             }
             // Re-fetches tokens for every registered handler, not just the one that changed; this
-            // blocks the receiver thread until all fetches finish.
+            // blocks the calling thread until all fetches finish.
             logDeviceTokens(context)
         }
     }

@@ -14,10 +14,16 @@ import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.minevel.aiqua.sdk.remoteconfig.RemoteConfig;
+import com.minevel.sdk.Minevel;
 import com.minevel.sdk.SdkTestSupport;
+import com.minevel.sdk.push.fcm.FcmPushReceiver;
 import com.minevel.stub.SdkServer;
 import com.sun.net.httpserver.HttpServer;
 import com.syleza.sdk.QG;
@@ -32,11 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -167,5 +177,49 @@ public class SdkPushTest {
         } finally {
             images.stop(0);
         }
+    }
+
+    private static boolean tokenLogged(String token) {
+        return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("logged device token") && l.msg.endsWith(token));
+    }
+
+    @Test
+    // A sandbox of its own: the default Firebase app stays with the process.
+    @Config(instrumentedPackages = "com.minevel.sandbox.token")
+    public void newTokenIsHandledWithTheMainThreadFree() throws Exception {
+        // Firebase's own provider makes the default app on a phone.
+        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setGcmSenderId("1").setApiKey("key").setProjectId("hanshin").build());
+        // The app's own sender ID: the SDK takes its tokens from the default app.
+        QG.initializeSdk(app, APP_ID, "1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the SDK is ready again", SdkTestSupport.await(() ->
+                Minevel.Companion.getInitializationState().getValue() == Minevel.InitializationState.Ready));
+        SdkUtils.registerPushCallbacks(app);
+        String first = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue("the start's token logged", SdkTestSupport.await(() -> tokenLogged(first)));
+
+        // FCM renews the token and hands it to the SDK's messaging service.
+        FirebaseMessaging.getInstance().deleteToken();
+        String renewed = FirebaseMessaging.getInstance().getToken().getResult();
+        Robolectric.buildService(FcmPushReceiver.class).create().get().onNewToken(renewed);
+        AtomicBoolean held = new AtomicBoolean();
+        Thread main = Thread.currentThread();
+        Timer watchdog = new Timer(true);
+        watchdog.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                held.set(true);
+                main.interrupt();
+            }
+        }, 5_000);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            watchdog.cancel();
+            Thread.interrupted();
+        }
+        assertFalse("the main thread held by the broadcast", held.get());
+        assertTrue("the renewed token logged", SdkTestSupport.await(() -> tokenLogged(renewed)));
     }
 }
